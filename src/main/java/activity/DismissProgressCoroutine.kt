@@ -1,0 +1,5 @@
+package activity
+
+internal fun LoginCounterActivity.dismissProgress() {
+    dismissProgressDialog()
+}

@@ -1,0 +1,3 @@
+package activity
+
+fun SimulateFirmBargainActivity.hideLoadingCoroutine() = binding.refreshLayout.n(false)

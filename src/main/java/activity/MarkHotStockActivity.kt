@@ -1,0 +1,40 @@
+package activity
+
+import adapter.HotStockPagerAdapter
+import android.os.Bundle
+import base.BaseActivity
+import com.galdalix.R
+import com.galdalix.databinding.MarkHotStockBinding
+import utils.getStringRes
+
+/**
+ * 热门股票
+ */
+class MarkHotStockActivity : BaseActivity<MarkHotStockBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.a_markhotstock)
+        initView()
+    }
+
+    private fun initView() {
+        bindingView.baseHead.back.setOnClickListener { finish() }
+        bindingView.baseHead.title.text = getStringRes(R.string.s_rmgp)
+        val titles = arrayOf(
+            getStringRes(R.string.s_hk),
+            getStringRes(R.string.s_us),
+        )
+        // The index selects the starting tab. It should be 0 (HK) or 1 (US), since only two titles
+        // exist.
+        val type = intentExtras.getInt("type")
+        val slidingTabLayout = bindingView.tab
+        val viewPager = bindingView.viewpager
+        viewPager.adapter = HotStockPagerAdapter(supportFragmentManager, titles)
+        slidingTabLayout.setViewPager(bindingView.viewpager, titles)
+        viewPager.currentItem = type
+        slidingTabLayout.setCurrentTab(type)
+        // A limit of 2 covers both pages, so neither fragment is destroyed when switching tabs.
+        viewPager.offscreenPageLimit = 2
+    }
+}

@@ -1,0 +1,15 @@
+package activity
+
+import popWindow.WithdrawalPopWindow
+
+class PopWindowConfirmListener(
+    private val activity: WithdrawalActivity
+) : WithdrawalPopWindow.ConfirmListener {
+    
+    /**
+     * Confirming the pop window submits the withdrawal for the bound activity.
+     */
+    override fun onConfirm() {
+        WithdrawalActivity.submitWithdrawal(activity)
+    }
+}

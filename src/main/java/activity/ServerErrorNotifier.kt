@@ -1,0 +1,11 @@
+package activity
+
+import utils.AppUtils
+
+class ServerErrorNotifier {
+    
+    suspend operator fun invoke() {
+        // The toast is shown on the caller's thread; call this from main.
+        AppUtils.showToastMessage("server error")
+    }
+}

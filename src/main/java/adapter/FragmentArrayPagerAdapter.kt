@@ -1,0 +1,20 @@
+package adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.o_2
+
+class FragmentArrayPagerAdapter @JvmOverloads constructor(fm: FragmentManager, private val fragments: Array<Fragment>,private val titles: Array<String> = arrayOf()) :
+    o_2(fm, 1) {
+
+    /**
+     * Returns the caller's fragments as they are; positions past the array end throw.
+     */
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+}

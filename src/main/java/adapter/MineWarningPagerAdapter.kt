@@ -1,0 +1,34 @@
+package adapter
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.o_2
+
+import base.FragmentFactory
+
+import fragment.MineWarningListFragment
+
+class MineWarningPagerAdapter(fm: FragmentManager, private val titles: Array<String>) :
+    o_2(fm, 1) {
+
+    /**
+     * Each call builds a new MineWarningListFragment.
+     */
+    override fun getItem(position: Int): Fragment {
+        val args = Bundle()
+        // Type is one-based here: position 0 sends type 1, position 2 sends type 3.
+        args.putInt("type", position + 1)
+        val fragment: Fragment =
+            FragmentFactory.newClassInstance(MineWarningListFragment::class.java)
+        fragment.arguments = args
+        return fragment
+    }
+
+    override fun getCount(): Int {
+        return titles.size
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package adapter
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.o_2
+
+import base.FragmentFactory
+
+import fragment.MarketTabFragment
+import fragment.OptionFragment
+
+class OptionMarketPagerAdapter(fm: FragmentManager) :
+    o_2(fm, 1) {
+
+    override fun getItem(position: Int): Fragment {
+        val frag: Fragment
+        val args = Bundle()
+        // Position 0 is OptionFragment with empty arguments; any other position is
+        // MarketTabFragment with type 0.
+        if (position == 0) {
+            frag = FragmentFactory.newClassInstance(OptionFragment::class.java) as OptionFragment
+            frag.arguments = args
+        } else {
+            args.putInt("type", 0)
+            frag = FragmentFactory.newClassInstance(MarketTabFragment::class.java) as MarketTabFragment
+            frag.arguments = args
+        }
+        return frag
+    }
+
+    override fun getCount(): Int {
+        // Fixed at two pages to match the two branches in getItem.
+        return 2
+    }
+
+}

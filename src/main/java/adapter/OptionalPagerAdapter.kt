@@ -1,0 +1,40 @@
+package adapter
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.o_2
+
+import base.FragmentFactory
+
+import fragment.OptionalListFragment
+
+class OptionalPagerAdapter(
+    fm: FragmentManager,
+    private val titles: Array<String> = arrayOf()
+) : o_2(fm, 1) {
+
+    override fun getItem(position: Int): Fragment {
+        val frag: Fragment
+        val args = Bundle()
+        // Type is zero-based here and equals the page position.
+        args.putInt("type", position)
+        frag = FragmentFactory.newClassInstance(OptionalListFragment::class.java) as OptionalListFragment
+        frag.arguments = args
+        return frag
+    }
+
+    /**
+     * Count and titles use one array, so getPageTitle stays in range for every position counted.
+     */
+    override fun getCount(): Int {
+        return titles.size
+    }
+
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return titles[position]
+
+    }
+}

@@ -1,0 +1,27 @@
+package adapter
+
+import android.text.TextUtils
+
+import bean.Bank
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mukesh.R
+
+import utils.AppUtils
+
+class SelectBankAdapter(data: List<Bank>?) : BaseQuickAdapter<Bank, BaseViewHolder>(com.galdalix.R.layout.item_seletebank, data){
+
+    override fun convert(helper: BaseViewHolder, item: Bank) {
+        // R here is com.mukesh.R, so time and image ids come from that package. name, fps and edda
+        // come from com.galdalix.R.
+        helper.setText(com.galdalix.R.ViewIds.name,item.bankName).setText(R.Id.time,item.paymentDesc)
+        // Payment tags are hidden when their code is null or empty.
+        helper.setGone(com.galdalix.R.ViewIds.fps,TextUtils.isEmpty(item.paymentFpsCode))
+              .setGone(com.galdalix.R.ViewIds.edda,TextUtils.isEmpty(item.paymentEddaCode))
+        AppUtils.loadCircleImageUrl(helper.getView(R.Id.image),item.bankIcon)
+
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app
+
+import com.orhanobut.hawk.Hawk
+
+/**
+ * 涨跌偏好存储
+ */
+object UpDownPrefs {
+
+    private val upDownIntKey = "UP_DOWN_INT"
+
+    /**
+     * Defaults to 0 when unset or cleared. Callers treat 0 as one mode and any other value as the
+     * other.
+     */
+    @JvmStatic
+    var upDown: Int
+        get() = Hawk.get(upDownIntKey, 0)
+        set(value) {
+            Hawk.put(upDownIntKey, value)
+        }
+
+    @JvmStatic
+    fun clearUpDown() {
+        Hawk.delete(upDownIntKey)
+    }
+}

@@ -1,0 +1,83 @@
+package base;
+
+import annotations.NonNull;
+
+import callback.EventConsumer;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.b_2;
+import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.i_2;
+
+import java.util.HashMap;
+
+public class RxBus {
+    private i_2<Object> mSubject;
+    private HashMap<String, b_2> mSubscriptionMap;
+    private static RxBus mInstance;
+
+    private RxBus() {
+        mSubject = e_2.o8().m8();
+    }
+
+
+    /**
+     * Lazy singleton; every caller shares one subject and subscription map.
+     */
+    public static synchronized RxBus getInstance() {
+        if (mInstance == null) {
+            synchronized (RxBus.class) {
+                if (mInstance == null) {
+                    mInstance = new RxBus();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+
+    /**
+     * BUFFER keeps every pending event rather than dropping any when the consumer falls behind.
+     */
+    public <T> Disposable doSubscribe(Class<T> action, EventConsumer<T> transformer) {
+        return tObservable(action)
+                .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+                .o6(io.reactivex.schedulers.Schedulers.d())
+                .o4(AndroidSchedulers.mainThread())
+                .i6(transformer);
+
+    }
+
+    /**
+     * Keyed by the runtime class name, so all instances of one class share one entry; does nothing
+     * when none is stored.
+     */
+    public void unSubscribe(Object o) {
+        if (mSubscriptionMap == null) {
+            return;
+        }
+        String key = o.getClass().getName();
+        if (!mSubscriptionMap.containsKey(key)) {
+            return;
+        }
+        if (mSubscriptionMap.get(key) != null) {
+            mSubscriptionMap.get(key).j();
+        }
+
+        mSubscriptionMap.remove(key);
+    }
+
+    /**
+     * Every subscriber whose type matches receives the object.
+     */
+    public void post(@NonNull Object o) {
+        mSubject.onNext(o);
+    }
+
+    public <T> Observable<T> tObservable(Class<T> action) {
+        return mSubject.e4(action);
+    }
+
+}

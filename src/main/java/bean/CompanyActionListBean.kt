@@ -1,0 +1,8 @@
+package bean
+
+/**
+ * list has no default, so callers must always supply it.
+ */
+class CompanyActionListBean(
+    val list: List<DisActionBean>
+)

@@ -1,0 +1,9 @@
+package bean
+
+/**
+ * Both values are required and non-null; neither has a default.
+ */
+class ConfigResp(
+    val lang: String,
+    val bg: Int
+)

@@ -1,0 +1,6 @@
+package bean
+
+/**
+ * The list is non-null with no default, so every caller must supply one.
+ */
+data class DepositInfoListBean(val list: List<DepositInfoBean>)

@@ -1,0 +1,6 @@
+package bean
+
+/**
+ * The list defaults to null, so an absent list differs from an empty one.
+ */
+data class DepositListBean(val list: List<DepositBean>? = null)

@@ -1,0 +1,8 @@
+package bean
+
+/**
+ * list defaults to null, so callers must handle null apart from empty.
+ */
+data class LsSearchListBean(
+    val list: List<LsSearchBean>? = null
+)

@@ -1,0 +1,8 @@
+package bean
+
+/**
+ * Unlike the other list beans, not a data class, so equality is by identity.
+ */
+class MarkTopListBean(
+    val list: List<MarkTopBean>? = null
+)

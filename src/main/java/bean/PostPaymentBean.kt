@@ -1,0 +1,6 @@
+package bean
+
+/**
+ * Without data class, two instances are equal only when identical.
+ */
+class PostPaymentBean(val id: String = "")

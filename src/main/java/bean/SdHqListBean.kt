@@ -1,0 +1,8 @@
+package bean
+
+/**
+ * Holds SdHqBean entries; list is null when none is supplied.
+ */
+data class SdHqListBean(
+    val list: List<SdHqBean>? = null
+)

@@ -1,0 +1,9 @@
+package bean
+
+/**
+ * list has no default, so every instance must be given one.
+ */
+data class SimulateHistoryListBean(
+
+        val list: List<RanKing>
+)

@@ -1,0 +1,9 @@
+package bean
+
+/**
+ * The list may be null, which callers must handle apart from an empty list.
+ */
+data class WarrantsListBean(val list: List<WarrantsBean>?) {
+
+
+}

@@ -1,0 +1,119 @@
+package com.galdalix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+
+import com.galdalix.R;
+
+/**
+ * Binding for a LinearLayout root whose only bound child is the base_head include.
+ */
+public class BaseHeadWrapperBinding extends PayDetailsBinding {
+  @Nullable2
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+
+  @Nullable2
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // No plain view ids are mapped, so the include at index 1 is the only slot besides the root.
+    sIncludes.a(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
+    sViewsWithIds = null;
+  }
+
+  // bit 0: included header changed, bit 1: full rebind requested
+  private long mDirtyFlags = -1L;
+
+  // views
+  @NonNull
+  private final LinearLayout mRoot;
+
+  public BaseHeadWrapperBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    // 2 covers the root at 0 and the header at 1.
+    this(bindingComponent, root, k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private BaseHeadWrapperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 1 matches the single local field id, 0, handled in m0.
+    super(bindingComponent, root, 1
+        , (BaseHeadBinding) bindings[1]
+        );
+    J0(titleBar);
+    this.mRoot = (LinearLayout) bindings[0];
+    this.mRoot.setTag(null);
+    L0(root);
+    h0();
+  }
+
+  private boolean onChangeBaseHead(BaseHeadBinding TitleBar, int fieldId) {
+    // Any field id other than 0 returns false and leaves the flags alone.
+    if (fieldId == 0) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+
+  // LifecycleOwner
+
+  @Override
+  public void K0(@Nullable2 LifecycleOwner lifecycleOwner) {
+    super.K0(lifecycleOwner);
+    this.titleBar.K0(lifecycleOwner);
+  }
+  @Override
+  public boolean f0() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending changes in the header count as pending here.
+    if (titleBar.f0()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean e1(int variableId, @Nullable2 Object variable) {
+      // No variables are declared; every id is accepted and ignored.
+      return true;
+  }
+
+  @Override
+  public void h0() {
+    synchronized (this) {
+      // Assignment drops bit 0, since a full rebind covers the header.
+      mDirtyFlags = 0x2L;
+    }
+    this.titleBar.h0();
+    z0();
+  }
+
+  @Override
+  protected boolean m0(int localFieldId, Object _variableBinding, int _i) {
+      switch (localFieldId) {
+          case 0 :
+              return onChangeBaseHead((BaseHeadBinding) _variableBinding, _i);
+      }
+      return false;
+  }
+
+  @Override
+  protected void z() {
+      // Cleared under the lock before the header is handled; later changes set bits again.
+      synchronized (this) {
+          mDirtyFlags = 0;
+      }
+      ViewDataBinding.B(this.titleBar);
+  }
+}

@@ -1,0 +1,92 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalix.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import annotations.Nullable2;
+
+/**
+ * Abstract holder for the views of R.layout.a_depositcapital. Every field is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class DepositCapitalBinding extends ViewDataBinding {
+  @annotations.NonNull
+  public final BaseHeadBinding includedLayout;
+
+  @annotations.NonNull
+  public final RecyclerView topList;
+
+  @annotations.NonNull
+  public final RecyclerView bottomList;
+
+  @annotations.NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @annotations.NonNull
+  public final TextView titleView;
+
+  /**
+   * Arguments are positional. Two RecyclerViews sit side by side, so swapping them still compiles
+   * but binds the wrong lists.
+   */
+  protected DepositCapitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseHeadBinding includedLayout, RecyclerView topList, RecyclerView bottomList,
+      SmartRefreshLayout refreshLayout, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedLayout = includedLayout;
+    this.topList = topList;
+    this.bottomList = bottomList;
+    this.refreshLayout = refreshLayout;
+    this.titleView = titleView;
+  }
+
+  @annotations.NonNull
+  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    // Non-deprecated overloads pass m_2.i() in place of an explicit component.
+    return inflate(inflater, m_2.i());
+  }
+
+  @annotations.NonNull
+  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, m_2.i());
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.g0(inflater, R.layout.a_depositcapital, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // A null root with attachToRoot false leaves adding the returned view to a parent up to the
+    // caller.
+    return ViewDataBinding.g0(inflater, R.layout.a_depositcapital, null, false, component);
+  }
+
+  /**
+   * The view is expected to come from a_depositcapital, the layout id handed to r.
+   */
+  public static DepositCapitalBinding bind(@annotations.NonNull View view) {
+    return bind(view, m_2.i());
+  }
+
+  @Deprecated
+  public static DepositCapitalBinding bind(@annotations.NonNull View view,
+      @Nullable2 Object component) {
+    return ViewDataBinding.r(component, view, R.layout.a_depositcapital);
+  }
+}

@@ -1,0 +1,147 @@
+package com.galdalix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalix.R;
+
+/**
+ * Layout-only binding for 31 views found by id plus the root, with no variables.
+ */
+public class FundDetailBinding extends JnzMoreDataEnBinding {
+
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // The ids come in label/value pairs. Each *_name id takes the slot just before its value,
+        // e.g. yxgg_name 2 and yxgg 3. The three *_layout ids take 1, 8 and 15.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.three_layout, 1);
+        sViewsWithIds.put(R.ViewIds.yxgg_name, 2);
+        sViewsWithIds.put(R.ViewIds.yxgg, 3);
+        sViewsWithIds.put(R.ViewIds.yj_name, 4);
+        sViewsWithIds.put(R.ViewIds.yj, 5);
+        sViewsWithIds.put(R.ViewIds.jhb_name, 6);
+        sViewsWithIds.put(R.ViewIds.jhb, 7);
+        sViewsWithIds.put(R.ViewIds.four_layout, 8);
+        sViewsWithIds.put(R.ViewIds.ggbl_name, 9);
+        sViewsWithIds.put(R.ViewIds.ggbl, 10);
+        sViewsWithIds.put(R.ViewIds.ms_name, 11);
+        sViewsWithIds.put(R.ViewIds.ms, 12);
+        sViewsWithIds.put(R.ViewIds.jhl_name, 13);
+        sViewsWithIds.put(R.ViewIds.jhl, 14);
+        sViewsWithIds.put(R.ViewIds.five_layout, 15);
+        sViewsWithIds.put(R.ViewIds.sxj_name, 16);
+        sViewsWithIds.put(R.ViewIds.sxj, 17);
+        sViewsWithIds.put(R.ViewIds.hgbl_name, 18);
+        sViewsWithIds.put(R.ViewIds.hgbl, 19);
+        sViewsWithIds.put(R.ViewIds.ysbf_name, 20);
+        sViewsWithIds.put(R.ViewIds.ysbf, 21);
+        sViewsWithIds.put(R.ViewIds.xxj_name, 22);
+        sViewsWithIds.put(R.ViewIds.xxj, 23);
+        sViewsWithIds.put(R.ViewIds.dcz_name, 24);
+        sViewsWithIds.put(R.ViewIds.dcz, 25);
+        sViewsWithIds.put(R.ViewIds.jnjw_name, 26);
+        sViewsWithIds.put(R.ViewIds.jnjw, 27);
+        sViewsWithIds.put(R.ViewIds.zhjy_name, 28);
+        sViewsWithIds.put(R.ViewIds.zhjy, 29);
+        sViewsWithIds.put(R.ViewIds.dqr_name, 30);
+        sViewsWithIds.put(R.ViewIds.dqr, 31);
+    }
+
+    public FundDetailBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 32 = highest slot 31 (dqr) + 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+
+    private FundDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass constructor's order, which puts each value before its
+        // label (25 dcz, then 24 dcz_name). The root at slot 0 is the seventeenth argument. A
+        // wrong TextView index runs but swaps the shown texts. A TextView slot cast to
+        // LinearLayout throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[25]
+                , (TextView) bindings[24]
+                , (TextView) bindings[31]
+                , (TextView) bindings[30]
+                , (LinearLayout) bindings[15]
+                , (LinearLayout) bindings[8]
+                , (TextView) bindings[10]
+                , (TextView) bindings[9]
+                , (TextView) bindings[19]
+                , (TextView) bindings[18]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                , (TextView) bindings[14]
+                , (TextView) bindings[13]
+                , (TextView) bindings[27]
+                , (TextView) bindings[26]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[12]
+                , (TextView) bindings[11]
+                , (TextView) bindings[17]
+                , (TextView) bindings[16]
+                , (LinearLayout) bindings[1]
+                , (TextView) bindings[23]
+                , (TextView) bindings[22]
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]
+                , (TextView) bindings[21]
+                , (TextView) bindings[20]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[29]
+                , (TextView) bindings[28]
+        );
+        // Clears the tag that mapBindings matched on this view.
+        this.linearLayout3.setTag(null);
+        setRootTag(root);
+        // Queues the first rebind, which only resets mDirtyFlags.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalix.R;
+
+import views.CustomVideoView;
+
+/**
+ * Holds the view references for layout a_loginregis. Subclasses pass the views in through the
+ * constructor.
+ */
+public abstract class LoginRegisterBinding extends ViewDataBinding {@annotations.NonNull
+ public final ImageView leftIcon;
+ @annotations.NonNull
+ public final ImageView rightIcon;
+ @annotations.NonNull
+ public final TextView loginTab;
+ @annotations.NonNull
+ public final TextView registerTab;
+ @annotations.NonNull
+ public final FrameLayout videoContainer;
+ @annotations.NonNull
+ public final CustomVideoView backgroundVideo;
+/**
+ * The two icons and the two tabs share types in pairs, so swapping either pair still compiles and
+ * binds the wrong view.
+ */
+protected LoginRegisterBinding(Object component, View view, int localFieldCount, ImageView leftIcon,   ImageView rightIcon,   TextView loginTab,   TextView registerTab,   FrameLayout videoContainer,  
+    CustomVideoView backgroundVideo) {
+super(component, view, localFieldCount);
+this.leftIcon = leftIcon;
+this.rightIcon = rightIcon;
+this.loginTab = loginTab;
+this.registerTab = registerTab;
+this.videoContainer = videoContainer;
+this.backgroundVideo = backgroundVideo;
+}public static LoginRegisterBinding bind(@annotations.NonNull View view) {
+return bind(view, DataBindingUtil.getDefaultComponent());
+}
+
+@Deprecated
+public static LoginRegisterBinding bind(@annotations.NonNull View view, @annotations.Nullable Object component) {
+// The cast assumes the view was inflated from a_loginregis.
+return (LoginRegisterBinding)ViewDataBinding.bind(component, view, R.layout.a_loginregis);
+}
+
+@annotations.NonNull
+public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+return inflate(inflater, DataBindingUtil.getDefaultComponent());
+}
+
+@annotations.NonNull
+public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
+
+@Deprecated
+@annotations.NonNull
+public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
+    boolean attachToRoot, @annotations.Nullable Object component) {
+// root may be null. attachToRoot decides whether the new view is added to root.
+return (LoginRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_loginregis,
+root, attachToRoot, component);
+}
+
+@Deprecated
+@annotations.NonNull
+public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable Object component) {
+// Inflates with no parent and without attaching.
+return (LoginRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_loginregis,
+null, false, component);
+}
+}

@@ -1,0 +1,155 @@
+package com.galdalix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalix.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import views.FakeBoldTextView;
+
+/**
+ * Binding with no variables; the thirty views listed below are passed to MeBinding's constructor.
+ */
+public class MineBinding extends MeBinding {
+
+  @annotations.Nullable2
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @annotations.Nullable2
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Each id maps to its slot in the bindings array. Slot 0 is kept for the root, so the ids use
+    // slots 1 to 30.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.title, 1);
+    sViewsWithIds.put(R.ViewIds.message, 2);
+    sViewsWithIds.put(R.ViewIds.v_unread, 3);
+    sViewsWithIds.put(R.ViewIds.swipe, 4);
+    sViewsWithIds.put(R.ViewIds.header, 5);
+    sViewsWithIds.put(R.ViewIds.top_layout, 6);
+    sViewsWithIds.put(R.ViewIds.headicon, 7);
+    sViewsWithIds.put(R.ViewIds.name, 8);
+    sViewsWithIds.put(R.ViewIds.trade_account, 9);
+    sViewsWithIds.put(R.ViewIds.ll_jf, 10);
+    sViewsWithIds.put(R.ViewIds.jf_icon, 11);
+    sViewsWithIds.put(R.ViewIds.qd, 12);
+    sViewsWithIds.put(R.ViewIds.wdhd, 13);
+    sViewsWithIds.put(R.ViewIds.jf_layout, 14);
+    sViewsWithIds.put(R.ViewIds.jfzx, 15);
+    sViewsWithIds.put(R.ViewIds.yq_layout, 16);
+    sViewsWithIds.put(R.ViewIds.yqhy, 17);
+    sViewsWithIds.put(R.ViewIds.qtfw, 18);
+    sViewsWithIds.put(R.ViewIds.sdhq_layout, 19);
+    sViewsWithIds.put(R.ViewIds.sdhq, 20);
+    sViewsWithIds.put(R.ViewIds.yjtx_layout, 21);
+    sViewsWithIds.put(R.ViewIds.yjtx, 22);
+    sViewsWithIds.put(R.ViewIds.help_layout, 23);
+    sViewsWithIds.put(R.ViewIds.help, 24);
+    sViewsWithIds.put(R.ViewIds.yjfk_layout, 25);
+    sViewsWithIds.put(R.ViewIds.zxzx_layout, 26);
+    sViewsWithIds.put(R.ViewIds.zxkf, 27);
+    sViewsWithIds.put(R.ViewIds.mq_unread, 28);
+    sViewsWithIds.put(R.ViewIds.setting_layout, 29);
+    sViewsWithIds.put(R.ViewIds.setting, 30);
+  }
+  @annotations.NonNull
+  private final LinearLayout rootLayout;
+
+  /**
+   * Starts at -1, a nonzero value, so f0 reports pending bindings until z first clears it.
+   */
+  private long mDirtyFlags = -1L;
+
+  public MineBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    // 31 slots: the root plus the 30 ids above. The count must stay one past the highest slot, or
+    // that slot falls outside the array.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+  }
+  // true while bindings are pending
+  @Override
+  public boolean f0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  // marks all bindings dirty
+  @Override
+  public void h0() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    // The flag is set before z0 runs, so f0 already reports pending during that call.
+    z0();
+  }
+  private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow MeBinding's parameter order, not slot order; for example, the header in
+    // slot 5 comes first. Each cast must match the view type in the layout, or construction throws
+    // ClassCastException.
+    super(bindingComponent, root, 0
+        , (ClassicsHeader) bindings[5]
+        , (ImageView) bindings[7]
+        , (FakeBoldTextView) bindings[24]
+        , (RelativeLayout) bindings[23]
+        , (ImageView) bindings[11]
+        , (LinearLayout) bindings[14]
+        , (FakeBoldTextView) bindings[15]
+        , (LinearLayout) bindings[10]
+        , (ImageButton) bindings[2]
+        , (TextView) bindings[28]
+        , (FakeBoldTextView) bindings[8]
+        , (TextView) bindings[12]
+        , (FakeBoldTextView) bindings[18]
+        , (FakeBoldTextView) bindings[20]
+        , (RelativeLayout) bindings[19]
+        , (FakeBoldTextView) bindings[30]
+        , (RelativeLayout) bindings[29]
+        , (SmartRefreshLayout) bindings[4]
+        , (FakeBoldTextView) bindings[1]
+        , (LinearLayout) bindings[6]
+        , (TextView) bindings[9]
+        , (View) bindings[3]
+        , (FakeBoldTextView) bindings[13]
+        , (RelativeLayout) bindings[25]
+        , (FakeBoldTextView) bindings[22]
+        , (RelativeLayout) bindings[21]
+        , (LinearLayout) bindings[16]
+        , (FakeBoldTextView) bindings[17]
+        , (FakeBoldTextView) bindings[27]
+        , (RelativeLayout) bindings[26]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    L0(root);
+    // Runs last, after every view and the root have been assigned.
+    h0();
+  }
+  @Override
+  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+    return true;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // There are no observed fields, so a field change never asks for a rebind.
+    return false;
+  }
+  // nothing to bind; only clears the dirty flags
+  @Override
+  protected void z() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

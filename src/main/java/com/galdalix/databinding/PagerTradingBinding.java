@@ -1,0 +1,77 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.galdalix.R;
+
+import annotations.Nullable2;
+
+/**
+ * Abstract holder for R.layout.a_pager_trading: a nested head binding, a tab strip and a pager.
+ */
+public abstract class PagerTradingBinding extends ViewDataBinding {
+  @annotations.NonNull
+  public final BaseHeadBinding includedLayout;
+
+  @annotations.NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @annotations.NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Each argument has a distinct type, so a misordered call fails to compile instead of binding
+   * the wrong view.
+   */
+  protected PagerTradingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseHeadBinding includedLayout, SlidingTabLayout tabLayout, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedLayout = includedLayout;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @annotations.NonNull
+  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    return inflate(inflater, m_2.i());
+  }
+
+  @annotations.NonNull
+  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // The three-argument form passes m_2.i() so callers need not supply a component.
+    return inflate(inflater, root, attachToRoot, m_2.i());
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.g0(inflater, R.layout.a_pager_trading, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates without a parent: no layout params from a container, and nothing is attached.
+    return ViewDataBinding.g0(inflater, R.layout.a_pager_trading, null, false, component);
+  }
+
+  public static PagerTradingBinding bind(@annotations.NonNull View view) {
+    return bind(view, m_2.i());
+  }
+
+  @Deprecated
+  public static PagerTradingBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+    // The view passed in should be the root of a_pager_trading, the id given to r.
+    return ViewDataBinding.r(component, view, R.layout.a_pager_trading);
+  }
+}

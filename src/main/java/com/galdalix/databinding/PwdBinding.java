@@ -1,0 +1,95 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for a_pwd; seven views are set once in the constructor.
+ */
+public abstract class PwdBinding extends ViewDataBinding {
+	@annotations.NonNull
+	public final CheckBox agreeCheckBox;
+	@annotations.NonNull
+	public final TextView hintText;
+	@annotations.NonNull
+	public final ImageView logoImage;
+	@annotations.NonNull
+	public final EditText newPasswordEdit;
+	@annotations.NonNull
+	public final EditText oldPasswordEdit;
+	@annotations.NonNull
+	public final CheckBox rememberCheckBox;
+	@annotations.NonNull
+	public final Button submitButton;
+
+	/**
+	 * Subclasses must follow this parameter order. The two CheckBoxes and the two EditTexts share
+	 * types, so swapping either pair compiles unnoticed.
+	 */
+	protected PwdBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, ImageView logoImage
+		, CheckBox agreeCheckBox
+		, CheckBox rememberCheckBox
+		, Button submitButton
+		, EditText oldPasswordEdit
+		, EditText newPasswordEdit
+		, TextView hintText
+	) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.logoImage = logoImage;
+		this.agreeCheckBox = agreeCheckBox;
+		this.rememberCheckBox = rememberCheckBox;
+		this.submitButton = submitButton;
+		this.oldPasswordEdit = oldPasswordEdit;
+		this.newPasswordEdit = newPasswordEdit;
+		this.hintText = hintText;
+	}
+
+	//----------------------------------------------------------------------
+	// Methods for binding
+
+	public static PwdBinding bind(@annotations.NonNull View view) {
+		// Passes the default component, which is null unless the app installed one.
+		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	public static PwdBinding bindWithComponent(@annotations.NonNull View view, @annotations.Nullable2 Object bindingComponent) {
+		// ViewDataBinding.bind picks the concrete binding from the a_pwd layout id.
+		return (PwdBinding)ViewDataBinding.bind(bindingComponent, view, com.galdalix.R.layout.a_pwd);
+	}
+
+	@annotations.NonNull
+	public static PwdBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	@annotations.NonNull
+	public static PwdBinding inflateWithParent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent) {
+		return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+	}
+
+	@annotations.NonNull
+	@Deprecated
+	public static PwdBinding inflateWithParentAndComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent, @annotations.Nullable2 Object bindingComponent) {
+		// With a null parent, attachToParent has no effect and the root's layout params are not
+		// resolved.
+		return (PwdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_pwd, parent, attachToParent, bindingComponent);
+	}
+
+	@annotations.NonNull
+	@Deprecated
+	public static PwdBinding inflateWithComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 Object bindingComponent) {
+		// Equivalent to the call above with a null parent and attachToParent false.
+		return (PwdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_pwd, null, false, bindingComponent);
+	}
+}

@@ -1,0 +1,426 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.galdalix.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import views.FakeBoldTextView;
+import views.KeyValueView;
+import views.MoreIndexView;
+import views.NoScrollViewPager;
+import views.ViewsFlipper;
+
+/**
+ * Binds R.layout.f_quotes. Every factory below inflates or binds that one layout, so its id must
+ * change everywhere at once.
+ */
+public abstract class QuotesBinding extends ViewDataBinding {
+  /**
+   * head holds the binding of a nested layout of type AstockBinding, not a view; its views are
+   * reached through that binding's fields.
+   */
+  @NonNull
+  public final AstockBinding head;
+
+  /**
+   * Typed as plain View, so only View members are available without a cast. The same holds for
+   * quotesLine, upLine, viewpointHender and the four dividers.
+   */
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final LinearLayout middleLayout;
+
+  @NonNull
+  public final LinearLayout moneyLayout;
+
+  @NonNull
+  public final TextView nameStock;
+
+  /**
+   * perStock and infoFlipper share the type ViewsFlipper, so passing them in swapped positions
+   * compiles and mixes them up.
+   */
+  @NonNull
+  public final ViewsFlipper perStock;
+
+  @NonNull
+  public final ImageView perStockIv;
+
+  @NonNull
+  public final GridLayout perStockTitle;
+
+  @NonNull
+  public final ImageView permissionOne;
+
+  @NonNull
+  public final ImageView permissionThree;
+
+  @NonNull
+  public final ImageView permissionTwo;
+
+  @NonNull
+  public final RelativeLayout quotesDown;
+
+  @NonNull
+  public final LinearLayout quotesKline;
+
+  @NonNull
+  public final View quotesLine;
+
+  @NonNull
+  public final LinearLayout quotesTitle;
+
+  @NonNull
+  public final LinearLayout quotesTop;
+
+  @NonNull
+  public final ImageView stateIv;
+
+  @NonNull
+  public final TextView avgPrice;
+
+  /**
+   * The buy and sell text fields and their State counterparts are all TextView; the constructor
+   * relies on position alone to tell them apart.
+   */
+  @NonNull
+  public final TextView buyOne;
+
+  @NonNull
+  public final TextView buyOneState;
+
+  @NonNull
+  public final TextView buyThree;
+
+  @NonNull
+  public final View upLine;
+
+  @NonNull
+  public final TextView buyThreeState;
+
+  @NonNull
+  public final TextView buyTwo;
+
+  @NonNull
+  public final TextView buyTwoState;
+
+  @NonNull
+  public final TextView sellOne;
+
+  @NonNull
+  public final TextView sellOneState;
+
+  @NonNull
+  public final TextView sellThree;
+
+  @NonNull
+  public final RelativeLayout stateLayout;
+
+  @NonNull
+  public final TextView sellThreeState;
+
+  @NonNull
+  public final TextView sellTwo;
+
+  @NonNull
+  public final TextView sellTwoState;
+
+  @NonNull
+  public final LinearLayout buyLayout;
+
+  @NonNull
+  public final LinearLayout quotesBar;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout tabLineOne;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final FrameLayout viewpaperLayout;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ImageView tabIv;
+
+  @NonNull
+  public final ViewsFlipper infoFlipper;
+
+  @NonNull
+  public final TextView stateOne;
+
+  @NonNull
+  public final TextView stateTwo;
+
+  @NonNull
+  public final TextView subAvgPrice;
+
+  @NonNull
+  public final TextView subLaunch;
+
+  @NonNull
+  public final TextView subStopLoss;
+
+  @NonNull
+  public final TextView subUpLimit;
+
+  @NonNull
+  public final TextView takeLaunch;
+
+  @NonNull
+  public final TextView takeprofitpop;
+
+  @NonNull
+  public final TextView thanNotes;
+
+  @NonNull
+  public final FakeBoldTextView bottomBuy;
+
+  @NonNull
+  public final TextView todayProfit;
+
+  @NonNull
+  public final View viewpointHender;
+
+  @NonNull
+  public final View dividerOne;
+
+  @NonNull
+  public final View dividerTwo;
+
+  /**
+   * keyValueOne to keyValueFour share one type, with moreIndex and dividerThree between them in
+   * the parameter list, so a misplaced argument still compiles.
+   */
+  @NonNull
+  public final KeyValueView keyValueOne;
+
+  @NonNull
+  public final MoreIndexView moreIndex;
+
+  @NonNull
+  public final View dividerThree;
+
+  @NonNull
+  public final KeyValueView keyValueTwo;
+
+  @NonNull
+  public final KeyValueView keyValueThree;
+
+  @NonNull
+  public final KeyValueView keyValueFour;
+
+  @NonNull
+  public final NoScrollViewPager viewPager;
+
+  @NonNull
+  public final LinearLayout tabLineTwo;
+
+  @NonNull
+  public final TextView totalMargin;
+
+  @NonNull
+  public final TextView turnover;
+
+  @NonNull
+  public final RelativeLayout bottomLayout;
+
+  @NonNull
+  public final View dividerFour;
+
+  @NonNull
+  public final TextView turnoverRate;
+
+  @NonNull
+  public final TextView turnoverRatep;
+
+  /**
+   * contentLayout and viewpaperLayout are both FrameLayout, so only position keeps them apart.
+   */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout takeprofitStoploss;
+
+  @NonNull
+  public final ImageView bottomIv;
+
+  /**
+   * The views arrive by position, in the field declaration order. Any edit to the list must be
+   * mirrored in every caller, since same-typed swaps are not caught by the compiler.
+   */
+  protected QuotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AstockBinding head, View line, LinearLayout middleLayout, LinearLayout moneyLayout,
+      TextView nameStock, ViewsFlipper perStock, ImageView perStockIv, GridLayout perStockTitle,
+      ImageView permissionOne, ImageView permissionThree, ImageView permissionTwo,
+      RelativeLayout quotesDown, LinearLayout quotesKline, View quotesLine,
+      LinearLayout quotesTitle, LinearLayout quotesTop, ImageView stateIv, TextView avgPrice,
+      TextView buyOne, TextView buyOneState, TextView buyThree, View upLine,
+      TextView buyThreeState, TextView buyTwo, TextView buyTwoState, TextView sellOne,
+      TextView sellOneState, TextView sellThree, RelativeLayout stateLayout,
+      TextView sellThreeState, TextView sellTwo, TextView sellTwoState, LinearLayout buyLayout,
+      LinearLayout quotesBar, NestedScrollView scrollView, LinearLayout tabLineOne,
+      SmartRefreshLayout refreshLayout, FrameLayout viewpaperLayout, SlidingTabLayout tabLayout,
+      ImageView tabIv, ViewsFlipper infoFlipper, TextView stateOne, TextView stateTwo,
+      TextView subAvgPrice, TextView subLaunch, TextView subStopLoss, TextView subUpLimit,
+      TextView takeLaunch, TextView takeprofitpop, TextView thanNotes, FakeBoldTextView bottomBuy,
+      TextView todayProfit, View viewpointHender, View dividerOne, View dividerTwo,
+      KeyValueView keyValueOne, MoreIndexView moreIndex, View dividerThree,
+      KeyValueView keyValueTwo, KeyValueView keyValueThree, KeyValueView keyValueFour,
+      NoScrollViewPager viewPager, LinearLayout tabLineTwo, TextView totalMargin,
+      TextView turnover, RelativeLayout bottomLayout, View dividerFour, TextView turnoverRate,
+      TextView turnoverRatep, FrameLayout contentLayout, LinearLayout takeprofitStoploss,
+      ImageView bottomIv) {
+    // Must run before any field is set; _localFieldCount goes to ViewDataBinding unchanged.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.line = line;
+    this.middleLayout = middleLayout;
+    this.moneyLayout = moneyLayout;
+    this.nameStock = nameStock;
+    this.perStock = perStock;
+    this.perStockIv = perStockIv;
+    this.perStockTitle = perStockTitle;
+    this.permissionOne = permissionOne;
+    this.permissionThree = permissionThree;
+    this.permissionTwo = permissionTwo;
+    this.quotesDown = quotesDown;
+    this.quotesKline = quotesKline;
+    this.quotesLine = quotesLine;
+    this.quotesTitle = quotesTitle;
+    this.quotesTop = quotesTop;
+    this.stateIv = stateIv;
+    this.avgPrice = avgPrice;
+    this.buyOne = buyOne;
+    this.buyOneState = buyOneState;
+    this.buyThree = buyThree;
+    this.upLine = upLine;
+    this.buyThreeState = buyThreeState;
+    this.buyTwo = buyTwo;
+    this.buyTwoState = buyTwoState;
+    this.sellOne = sellOne;
+    this.sellOneState = sellOneState;
+    this.sellThree = sellThree;
+    this.stateLayout = stateLayout;
+    this.sellThreeState = sellThreeState;
+    this.sellTwo = sellTwo;
+    this.sellTwoState = sellTwoState;
+    this.buyLayout = buyLayout;
+    this.quotesBar = quotesBar;
+    this.scrollView = scrollView;
+    this.tabLineOne = tabLineOne;
+    this.refreshLayout = refreshLayout;
+    this.viewpaperLayout = viewpaperLayout;
+    this.tabLayout = tabLayout;
+    this.tabIv = tabIv;
+    this.infoFlipper = infoFlipper;
+    this.stateOne = stateOne;
+    this.stateTwo = stateTwo;
+    this.subAvgPrice = subAvgPrice;
+    this.subLaunch = subLaunch;
+    this.subStopLoss = subStopLoss;
+    this.subUpLimit = subUpLimit;
+    this.takeLaunch = takeLaunch;
+    this.takeprofitpop = takeprofitpop;
+    this.thanNotes = thanNotes;
+    this.bottomBuy = bottomBuy;
+    this.todayProfit = todayProfit;
+    this.viewpointHender = viewpointHender;
+    this.dividerOne = dividerOne;
+    this.dividerTwo = dividerTwo;
+    this.keyValueOne = keyValueOne;
+    this.moreIndex = moreIndex;
+    this.dividerThree = dividerThree;
+    this.keyValueTwo = keyValueTwo;
+    this.keyValueThree = keyValueThree;
+    this.keyValueFour = keyValueFour;
+    this.viewPager = viewPager;
+    this.tabLineTwo = tabLineTwo;
+    this.totalMargin = totalMargin;
+    this.turnover = turnover;
+    this.bottomLayout = bottomLayout;
+    this.dividerFour = dividerFour;
+    this.turnoverRate = turnoverRate;
+    this.turnoverRatep = turnoverRatep;
+    this.contentLayout = contentLayout;
+    this.takeprofitStoploss = takeprofitStoploss;
+    this.bottomIv = bottomIv;
+  }
+
+  /**
+   * No parent is passed, so layout_* attributes on the root of f_quotes are not applied. The
+   * default component is used, which is null unless one was set.
+   */
+  @NonNull
+  public static QuotesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the binding component as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static QuotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<QuotesBinding>inflateInternal(inflater, R.layout.f_quotes, root, attachToRoot, component);
+  }
+
+  /**
+   * When attachToRoot is true, the inflated views are added to root, and the binding covers them
+   * rather than root.
+   */
+  @NonNull
+  public static QuotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the binding component as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static QuotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<QuotesBinding>inflateInternal(inflater, R.layout.f_quotes, null, false, component);
+  }
+
+  public static QuotesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the binding component as type Object.
+   */
+  @Deprecated
+  public static QuotesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of f_quotes; the cast assumes that layout maps to this class.
+    return (QuotesBinding)bind(component, view, R.layout.f_quotes);
+  }
+}

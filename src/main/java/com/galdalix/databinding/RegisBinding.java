@@ -1,0 +1,143 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalix.R;
+
+/**
+ * Typed view holder for R.layout.a_regis. Instances come only from the static inflate and bind
+ * methods, since the constructor is protected.
+ */
+public abstract class RegisBinding extends ViewDataBinding {
+  @annotations.NonNull
+  public final CheckBox checkBoxFirst;
+
+  @annotations.NonNull
+  public final CheckBox checkBoxSecond;
+
+  @annotations.NonNull
+  public final TextView textLabel;
+
+  @annotations.NonNull
+  public final EditText editFirst;
+
+  @annotations.NonNull
+  public final EditText editSecond;
+
+  @annotations.NonNull
+  public final EditText editThird;
+
+  @annotations.NonNull
+  public final EditText editFourth;
+
+  @annotations.NonNull
+  public final EditText editFifth;
+
+  /**
+   * Nested binding of the included header layout. It is a binding object, not a View.
+   */
+  @annotations.NonNull
+  public final BaseHeadBinding includedLayout;
+
+  @annotations.NonNull
+  public final TextView textButton;
+
+  @annotations.NonNull
+  public final ImageView imageFirst;
+
+  @annotations.NonNull
+  public final LinearLayout linearContainer;
+
+  @annotations.NonNull
+  public final TextView textSecond;
+
+  @annotations.NonNull
+  public final ImageView imageSecond;
+
+  @annotations.NonNull
+  public final TextView textThird;
+
+  @annotations.NonNull
+  public final TextView textFourth;
+
+  /**
+   * Parameter order must match the field order passed by the subclass. Five EditTexts, two
+   * CheckBoxes and two ImageViews sit next to each other, so a swap compiles silently and binds
+   * the wrong widget.
+   */
+  protected RegisBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBoxFirst, CheckBox checkBoxSecond, TextView textLabel, EditText editFirst,
+      EditText editSecond, EditText editThird, EditText editFourth, EditText editFifth,
+      BaseHeadBinding includedLayout, TextView textButton, ImageView imageFirst,
+      LinearLayout linearContainer, TextView textSecond, ImageView imageSecond, TextView textThird,
+      TextView textFourth) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBoxFirst = checkBoxFirst;
+    this.checkBoxSecond = checkBoxSecond;
+    this.textLabel = textLabel;
+    this.editFirst = editFirst;
+    this.editSecond = editSecond;
+    this.editThird = editThird;
+    this.editFourth = editFourth;
+    this.editFifth = editFifth;
+    this.includedLayout = includedLayout;
+    this.textButton = textButton;
+    this.imageFirst = imageFirst;
+    this.linearContainer = linearContainer;
+    this.textSecond = textSecond;
+    this.imageSecond = imageSecond;
+    this.textThird = textThird;
+    this.textFourth = textFourth;
+  }
+
+  @annotations.NonNull
+  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @annotations.NonNull
+  @Deprecated
+  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @annotations.Nullable2 Object bindingComponent) {
+    // No parent is supplied, so the root element's layout_ attributes stay unresolved until the
+    // view is added somewhere.
+    return (RegisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_regis, null, false, bindingComponent);
+  }
+
+  @annotations.NonNull
+  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the inflated view is added to root before returning. Pass false when
+    // the container adds its children itself.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @annotations.NonNull
+  @Deprecated
+  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
+      @annotations.Nullable2 Object bindingComponent) {
+    return (RegisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_regis, root, attachToRoot, bindingComponent);
+  }
+
+  public static RegisBinding bind(@annotations.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RegisBinding bind(@annotations.NonNull View view,
+      @annotations.Nullable2 Object bindingComponent) {
+    // Only valid on the root view of an a_regis inflation, because the cast assumes that layout.
+    return (RegisBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_regis);
+  }
+}

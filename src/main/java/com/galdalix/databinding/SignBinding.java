@@ -1,0 +1,105 @@
+package com.galdalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalix.R;
+
+import annotations.Nullable2;
+
+import views.LinePathView;
+
+/**
+ * Abstract holder for the views of R.layout.a_sign. Its fields pair up by type: two FrameLayouts,
+ * two RelativeLayouts and three TextViews, plus one LinePathView.
+ */
+public abstract class SignBinding extends ViewDataBinding {
+  @annotations.NonNull
+  public final FrameLayout frameLayout;
+
+  @annotations.NonNull
+  public final TextView startText;
+
+  @annotations.NonNull
+  public final TextView endText;
+
+  @annotations.NonNull
+  public final FrameLayout clearFrame;
+
+  @annotations.NonNull
+  public final RelativeLayout topLayout;
+
+  @annotations.NonNull
+  public final RelativeLayout bottomLayout;
+
+  @annotations.NonNull
+  public final LinePathView signatureView;
+
+  @annotations.NonNull
+  public final TextView submitText;
+
+  /**
+   * Arguments are positional. Same-typed neighbours such as startText and endText, or topLayout
+   * and bottomLayout, can be swapped without a compile error, and that would silently bind the
+   * wrong views.
+   */
+  protected SignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameLayout, TextView startText, TextView endText, FrameLayout clearFrame,
+      RelativeLayout topLayout, RelativeLayout bottomLayout, LinePathView signatureView,
+      TextView submitText) {
+    // Fields are assigned only after super returns, so the base constructor cannot see them.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.startText = startText;
+    this.endText = endText;
+    this.clearFrame = clearFrame;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.signatureView = signatureView;
+    this.submitText = submitText;
+  }
+
+  @annotations.NonNull
+  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    return inflate(inflater, m_2.i());
+  }
+
+  @annotations.NonNull
+  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses m_2.i() as the component; only the overloads taking a component are deprecated.
+    return inflate(inflater, root, attachToRoot, m_2.i());
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.g0(inflater, R.layout.a_sign, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Parent is null and nothing is attached; the caller places the returned root.
+    return ViewDataBinding.g0(inflater, R.layout.a_sign, null, false, component);
+  }
+
+  public static SignBinding bind(@annotations.NonNull View view) {
+    return bind(view, m_2.i());
+  }
+
+  @Deprecated
+  public static SignBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+    // Expects a view inflated from a_sign, the layout id given to r.
+    return ViewDataBinding.r(component, view, R.layout.a_sign);
+  }
+}

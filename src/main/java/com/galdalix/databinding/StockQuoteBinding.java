@@ -1,0 +1,167 @@
+package com.galdalix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalix.R;
+
+/**
+ * Binding with no variables. The root in slot 0 is passed to StockMoreDataEnBinding together with
+ * the 41 mapped views.
+ */
+public class StockQuoteBinding extends StockMoreDataEnBinding {
+
+  @annotations.Nullable2
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @annotations.Nullable2
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Slots 1, 8 and 15 are layouts. The rest are name/value pairs, each name one slot below its
+    // value, ending with sfyl_name at 40 and sfyl at 41.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.three_layout, 1);
+    sViewsWithIds.put(R.ViewIds.zf_name, 2);
+    sViewsWithIds.put(R.ViewIds.zf, 3);
+    sViewsWithIds.put(R.ViewIds.sz_name, 4);
+    sViewsWithIds.put(R.ViewIds.sz, 5);
+    sViewsWithIds.put(R.ViewIds.gx_name, 6);
+    sViewsWithIds.put(R.ViewIds.gx, 7);
+    sViewsWithIds.put(R.ViewIds.four_layout, 8);
+    sViewsWithIds.put(R.ViewIds.hsl_name, 9);
+    sViewsWithIds.put(R.ViewIds.hsl, 10);
+    sViewsWithIds.put(R.ViewIds.zgb_name, 11);
+    sViewsWithIds.put(R.ViewIds.zgb, 12);
+    sViewsWithIds.put(R.ViewIds.gxl_name, 13);
+    sViewsWithIds.put(R.ViewIds.gxl, 14);
+    sViewsWithIds.put(R.ViewIds.five_layout, 15);
+    sViewsWithIds.put(R.ViewIds.zzg_name, 16);
+    sViewsWithIds.put(R.ViewIds.zzg, 17);
+    sViewsWithIds.put(R.ViewIds.syl_name, 18);
+    sViewsWithIds.put(R.ViewIds.syl, 19);
+    sViewsWithIds.put(R.ViewIds.bz_name, 20);
+    sViewsWithIds.put(R.ViewIds.bz, 21);
+    sViewsWithIds.put(R.ViewIds.zzd_name, 22);
+    sViewsWithIds.put(R.ViewIds.zzd, 23);
+    sViewsWithIds.put(R.ViewIds.sylj_name, 24);
+    sViewsWithIds.put(R.ViewIds.sylj, 25);
+    sViewsWithIds.put(R.ViewIds.ms_name, 26);
+    sViewsWithIds.put(R.ViewIds.ms, 27);
+    sViewsWithIds.put(R.ViewIds.sjl_name, 28);
+    sViewsWithIds.put(R.ViewIds.sjl, 29);
+    sViewsWithIds.put(R.ViewIds.syld_name, 30);
+    sViewsWithIds.put(R.ViewIds.syld, 31);
+    sViewsWithIds.put(R.ViewIds.ltgb_name, 32);
+    sViewsWithIds.put(R.ViewIds.ltgb, 33);
+    sViewsWithIds.put(R.ViewIds.vwap_name, 34);
+    sViewsWithIds.put(R.ViewIds.vwap, 35);
+    sViewsWithIds.put(R.ViewIds.zdj_name, 36);
+    sViewsWithIds.put(R.ViewIds.zdj, 37);
+    sViewsWithIds.put(R.ViewIds.ddj_name, 38);
+    sViewsWithIds.put(R.ViewIds.ddj, 39);
+    sViewsWithIds.put(R.ViewIds.sfyl_name, 40);
+    sViewsWithIds.put(R.ViewIds.sfyl, 41);
+  }
+
+  /**
+   * Starts at -1, so f0 reports pending until z first clears it.
+   */
+  private long mDirtyFlags = -1L;
+
+  public StockQuoteBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    // 42 slots: the root plus 41 ids. The count must stay one past the highest slot, 41.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+  }
+  // true while bindings are pending
+  @Override
+  public boolean f0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  // marks all bindings dirty
+  @Override
+  public void h0() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    z0();
+  }
+  private StockQuoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Each value view precedes its name view, for example slots 21 then 20. The root is the 13th
+    // argument. The order must match the superclass parameters, and each cast must match the
+    // layout or construction throws ClassCastException.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[21]
+        , (TextView) bindings[20]
+        , (TextView) bindings[39]
+        , (TextView) bindings[38]
+        , (LinearLayout) bindings[15]
+        , (LinearLayout) bindings[8]
+        , (TextView) bindings[7]
+        , (TextView) bindings[6]
+        , (TextView) bindings[14]
+        , (TextView) bindings[13]
+        , (TextView) bindings[10]
+        , (TextView) bindings[9]
+        , (LinearLayout) bindings[0]
+        , (TextView) bindings[33]
+        , (TextView) bindings[32]
+        , (TextView) bindings[27]
+        , (TextView) bindings[26]
+        , (TextView) bindings[41]
+        , (TextView) bindings[40]
+        , (TextView) bindings[29]
+        , (TextView) bindings[28]
+        , (TextView) bindings[19]
+        , (TextView) bindings[18]
+        , (TextView) bindings[31]
+        , (TextView) bindings[30]
+        , (TextView) bindings[25]
+        , (TextView) bindings[24]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (LinearLayout) bindings[1]
+        , (TextView) bindings[35]
+        , (TextView) bindings[34]
+        , (TextView) bindings[37]
+        , (TextView) bindings[36]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[12]
+        , (TextView) bindings[11]
+        , (TextView) bindings[23]
+        , (TextView) bindings[22]
+        , (TextView) bindings[17]
+        , (TextView) bindings[16]
+        );
+    this.rootLayout.setTag(null);
+    L0(root);
+    // Called only after all views are set.
+    h0();
+  }
+  @Override
+  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+    return true;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // With no observed fields, nothing here triggers a rebind.
+    return false;
+  }
+  // nothing to bind; only clears the dirty flags
+  @Override
+  protected void z() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package com.galdalix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalix.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding with a swipe-refresh list, an empty-state layout and the included base_head toolbar.
+ * Only the toolbar is bound dynamically.
+ */
+public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
+
+    @annotations.Nullable2
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @annotations.Nullable2
+    private static final SparseIntArray viewsWithIds;
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(0,
+                new String[] {"base_head"},
+                new int[] {1},
+                new int[] {R.layout.base_head});
+        viewsWithIds = new SparseIntArray();
+        // Slots here must agree with the casts in the private constructor.
+        viewsWithIds.put(R.ViewIds.swipe, 2);
+        viewsWithIds.put(R.ViewIds.rv, 3);
+        viewsWithIds.put(R.ViewIds.empty_layout, 4);
+        viewsWithIds.put(R.ViewIds.tv, 5);
+    }
+    // views
+    @annotations.NonNull
+    private final LinearLayout rootLayout;
+
+    /**
+     * All bits set, so the binding stays pending until z first clears it.
+     */
+    private long dirtyFlags = -1L;
+    public SwipeRecyclerBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+    }
+    private SwipeRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Superclass order differs from slot order: empty_layout (slot 4) is passed first and
+        // swipe (slot 2) fourth. A single local field, id 0, is the toolbar.
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[4]
+            , (BaseHeadBinding) bindings[1]
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[2]
+            , (TextView) bindings[5]
+            );
+        // Needs toolbar assigned by super first.
+        setContainedBinding(this.toolbar);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Called last so every field exists before the first pass.
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized (this) {
+            // Bit 2 stays distinct from the 0x1 toolbar-change bit. The toolbar is marked too,
+            // before z0.
+            this.dirtyFlags = 2;
+        }
+        this.toolbar.h0();
+        z0();
+    }
+
+    @Override
+    public boolean f0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar.f0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@annotations.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+    @Override
+    protected void z() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(toolbar);
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onBaseHeadChanged((BaseHeadBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Whole-object changes (id 0) mark bit 0x1 and request a rebind. Any other id returns false.
+     */
+    private boolean onBaseHeadChanged(BaseHeadBinding ToolbarBinding, int fieldId) {
+        // field id 0 stands for a change of all properties
+        if (fieldId == 0) {
+            synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

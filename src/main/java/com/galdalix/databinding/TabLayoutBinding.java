@@ -1,0 +1,108 @@
+package com.galdalix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+
+import com.galdalix.R;
+
+import views.TabView;
+
+/**
+ * Binding for the tab layout: five TabView tabs, a line view, a FrameLayout container and a
+ * LinearLayout row. It has no includes.
+ */
+public class TabLayoutBinding extends MainBinding {
+  @Nullable2
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable2
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Indices run 1 to 8 with 0 as root, so the count passed below is 9.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.tablayout, 1);
+    sViewsWithIds.put(R.ViewIds.tab1, 2);
+    sViewsWithIds.put(R.ViewIds.tab2, 3);
+    sViewsWithIds.put(R.ViewIds.tab3, 4);
+    sViewsWithIds.put(R.ViewIds.tab4, 5);
+    sViewsWithIds.put(R.ViewIds.tab5, 6);
+    sViewsWithIds.put(R.ViewIds.line, 7);
+    sViewsWithIds.put(R.ViewIds.main_container, 8);
+  }
+
+  // bit 0: full rebind requested
+  private long mDirtyFlags = -1L;
+
+  // views
+  @NonNull
+  private final RelativeLayout mRoot;
+
+  public TabLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    // 9 is one more than the highest mapped index, 8.
+    this(bindingComponent, root, k0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private TabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 0 local fields: no nested binding is observed, so m0 never has a field to handle.
+    super(bindingComponent, root, 0
+        , (View) bindings[7]
+        , (FrameLayout) bindings[8]
+        , (TabView) bindings[2]
+        , (TabView) bindings[3]
+        , (TabView) bindings[4]
+        , (TabView) bindings[5]
+        , (TabView) bindings[6]
+        , (LinearLayout) bindings[1]
+        );
+    this.mRoot = (RelativeLayout) bindings[0];
+    this.mRoot.setTag(null);
+    L0(root);
+    h0();
+  }
+
+  @Override
+  public boolean f0() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean e1(int variableId, @Nullable2 Object variable) {
+      return true;
+  }
+
+  @Override
+  public void h0() {
+    synchronized (this) {
+      // Only one dirty bit exists here. There is no included header to refresh first.
+      mDirtyFlags = 0x1L;
+    }
+    z0();
+  }
+
+  @Override
+  protected boolean m0(int localFieldId, Object _variableBinding, int _i) {
+    // Always false, since no local fields are registered.
+    return false;
+  }
+
+  @Override
+  protected void z() {
+    // Only clears the flag; there is no child binding to process.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

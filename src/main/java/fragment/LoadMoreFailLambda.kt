@@ -1,0 +1,16 @@
+package fragment
+
+@Suppress("NOTHING_TO_INLINE")
+inline suspend fun HotFragment.`loadMoreFailLambda`(): Any? {
+    // The page counter is left unchanged here, so a retry requests the same page.
+    return when (page) {
+        1 -> {
+            mBinding.shimmerLayout.hideShimmer()
+            mBinding.refreshLayout.T()
+        }
+        else -> {
+            newsAdapter.loadMoreModule.loadMoreFail()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package fragment
+
+import activity.StockDetailsActivity
+
+import adapter.RankingListAdapter
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import base.BaseFragment
+
+import bean.HttpResult
+import bean.RankingBean
+import bean.RankingListBean
+
+import com.alibaba.fastjson.JSONObject
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.galdalix.R
+import com.galdalix.databinding.RankListBinding
+
+import http.ApiConfig
+import http.BaseSubscriber
+import http.SchedulerTransformers
+
+import utils.AppUtils
+
+import views.AppLoadMoreView
+
+class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickListener, View.OnClickListener {
+    private var rankType = ""
+    private var exchangeCodes = ""
+    private var page = 1
+    private val adapter by lazy { RankingListAdapter(null, rankType) }
+    private var gainSortState = 0
+    private var priceSortState = 0
+    private var order = ""
+    private var sortField = ""
+    private var marketType = 0
+
+    override fun getLayoutRes() = R.layout.f_ranklist
+    override fun initData() {
+        val params = JSONObject()
+        params["rankType"] = rankType
+        params["page"] = page
+        params["order"] = order
+        params["field"] = sortField
+        params["type"] = if (marketType == 0) "HK" else if (marketType == 1) "US" else "CN"
+        http.ApiConfig.initialize(mContext).getRankingList(params).compose(http.SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<RankingListBean>(mContext) {
+                override fun onResult(t: HttpResult<Any>) {
+                    if (page == 1) bindView.smartRefreshLayout.n(false) else adapter.loadMoreModule.loadMoreFail()
+                }
+
+                override fun onData(t: RankingListBean) {
+                    val list = t.list ?: return
+                    if (page == 1) {
+                        bindView.smartRefreshLayout.T()
+                        adapter.setNewInstance(list)
+                        if (list.size > 0) {
+                            if (AppUtils.hasAvailableBalance(exchangeCodes)) {
+                                bindView.textView1.visibility = View.GONE
+                            } else {
+                                bindView.textView1.visibility = View.VISIBLE
+                            }
+                        } else {
+                            bindView.textView1.visibility = View.GONE
+                        }
+                    } else {
+                        if (list.size == 0) adapter.loadMoreModule.loadMoreEnd(
+                            false
+                        ) else {
+                            adapter.addData(list)
+                            adapter.loadMoreModule.loadMoreComplete()
+                        }
+                    }
+                    page++
+                }
+            })
+    }
+
+    override fun initView() {
+        val bundle = argumentBundle
+        rankType = bundle.getString("rankType") ?: ""
+        marketType = bundle.getInt("type")
+        exchangeCodes = when (marketType) {
+            0 -> "HKEX"
+            1 -> "US"
+            else -> "SZSE,SSE"
+        }
+        if (rankType == "3") bindView.textView2.text =
+            AppUtils.getStringRes(mContext, R.string.s_hsl) else bindView.textView2.text =
+            AppUtils.getStringRes(mContext, R.string.s_zdf)
+        bindView.recyclerView.layoutManager = LinearLayoutManager(context)
+        bindView.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(this)
+        if (AppUtils.hasAvailableBalance(exchangeCodes)) {
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
+            adapter.loadMoreModule.setOnLoadMoreListener { initData() }
+        } else {
+            adapter.loadMoreModule.isEnableLoadMore = false
+        }
+
+        if ("HKEX".contains(exchangeCodes)) {
+            bindView.textView1.text = AppUtils.getStringRes(mContext, R.string.s_gjsgd)
+        } else {
+            bindView.textView1.text = AppUtils.getStringRes(mContext, R.string.s_gjsgd2)
+
+        }
+
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.zdf_layout -> {
+                priceSortState = 0
+                bindView.imageView2.setImageResource(R.mipmap.moren)
+                when (gainSortState) {
+                    0 -> {
+                        gainSortState = 1
+                        sortField = "gain"
+                        order = "DESC"
+                        bindView.imageView1.setImageResource(R.mipmap.xia)
+                    }
+                    1 -> {
+                        gainSortState = 2
+                        sortField = "gain"
+                        order = "ASC"
+                        bindView.imageView1.setImageResource(R.mipmap.shang)
+                    }
+                    else -> {
+                        gainSortState = 0
+                        sortField = ""
+                        order = ""
+                        bindView.imageView1.setImageResource(R.mipmap.moren)
+                    }
+                }
+                page = 1
+                initData()
+            }
+            R.id.zxj_layout -> {
+                gainSortState = 0
+                bindView.imageView1.setImageResource(R.mipmap.moren)
+                when (priceSortState) {
+                    0 -> {
+                        priceSortState = 1
+                        sortField = "latestPrice"
+                        order = "DESC"
+                        bindView.imageView2.setImageResource(R.mipmap.xia)
+                    }
+                    1 -> {
+                        priceSortState = 2
+                        sortField = "latestPrice"
+                        order = "ASC"
+                        bindView.imageView2.setImageResource(R.mipmap.shang)
+                    }
+                    else -> {
+                        priceSortState = 0
+                        sortField = ""
+                        order = ""
+                        bindView.imageView2.setImageResource(R.mipmap.moren)
+                    }
+                }
+                page = 1
+                initData()
+            }
+        }
+    }
+
+    override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.data[position].let {
+            it as RankingBean
+            val bundle = Bundle()
+            bundle.putString("symbol", it.symbol)
+            bundle.putString("market", it.market)
+            bundle.putInt("securityType", it.securityType)
+            startActivity(StockDetailsActivity::class.java, bundle)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package fragment
+
+import refresh.RefreshLayout
+
+/**
+ * 关闭进度框并以失败状态结束刷新
+ */
+class StopRefresh(private val fragment: SimulateAccountFragment) {
+    fun stop(): RefreshLayout {
+        fragment.dismissProgressDialog()
+        // Passing false ends the refresh in its failed state.
+        return fragment.binding.refreshLayout.finishRefresh(false)
+    }
+}

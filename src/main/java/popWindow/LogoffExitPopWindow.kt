@@ -1,0 +1,83 @@
+package popWindow
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import androidx.databinding.DataBindingUtil
+import com.galdalix.R
+import com.galdalix.databinding.PopLogoffExitBinding
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * Two-choice popup. Only confirm notifies callBack, which may be null.
+ */
+class LogoffExitPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2, -2), View.OnClickListener {
+    var callBack: LogoffExitCallBack? = null
+
+    private val bindView by lazy {
+        DataBindingUtil.inflate<PopLogoffExitBinding>(
+            LayoutInflater.from(mContext),
+            R.layout.pop_logoff_exit,
+            null, false
+        )
+    }
+
+    /**
+     * Inflates bindView through its first use, then registers both labels for clicks.
+     */
+    init {
+        Q0(bindView.root)
+        w1(true)
+        v1(false)
+        u1(false)
+        D1(17)
+        bindView.label1.setOnClickListener(this)
+        bindView.label2.setOnClickListener(this)
+    }
+
+
+    /**
+     * Shrinks to zero about the centre over 300 ms.
+     */
+    override fun f0(): Animation {
+        val set = ScaleAnimation(
+            1.0f,
+            0.0f,
+            1.0f,
+            0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+        )
+        set.duration = 300
+        return set
+    }
+
+    /**
+     * Grows from zero to full size about the centre over 300 ms.
+     */
+    override fun j0(): Animation {
+        val set = ScaleAnimation(
+            0.0f,
+            1.0f,
+            0.0f,
+            1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+        )
+        set.duration = 300
+        return set
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            // Calls n() first, then notifies. With a null callBack it only calls n().
+            R.id.confirm -> {
+                n()
+                callBack?.onConfirm()
+            }
+            // Calls n() without notifying.
+            R.id.cancel -> n()
+        }
+    }
+    interface LogoffExitCallBack {
+        fun onConfirm()
+    }
+}

@@ -1,0 +1,7 @@
+package skin.support;
+
+public class SkinConstants {
+
+    public static final String SKINS_DIR = "skins";
+
+}

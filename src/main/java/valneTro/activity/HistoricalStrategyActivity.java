@@ -1,0 +1,210 @@
+package valneTro.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.j0_2;
+import b.k0_2;
+
+import base.BaseActivity;
+
+import bean.HttpResult;
+
+import c2.f_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.galdalix.R;
+import com.galdalix.databinding.HistoryStrategyBinding;
+
+import http.ApiClient;
+import http.BaseSubscriber;
+import http.SchedulerTransformers;
+
+import java.util.List;
+
+import popWindow.DefPopWindow;
+
+import valneTro.adapter.HistoricalStraegyAdapter;
+import valneTro.bean.StrgtegyListBean;
+
+import utils.AppUtils;
+
+/**
+ * 智能选股Tab的历史策略界面
+ */
+public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBinding> implements OnItemChildClickListener, OnItemClickListener, View.OnClickListener {
+
+    /**
+     * The adapter's rows are filled only by loadStrategyList; it starts with no data.
+     */
+    private HistoricalStraegyAdapter adapter;
+    private DefPopWindow popWindow;
+    /**
+     * Id of the strategy in the row whose delete or edit child view was last clicked.
+     * deleteStrategy sends this value, so it must be set before the confirm dialog is shown.
+     */
+    private int id;
+
+    @Override
+    protected void onCreate(@k0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a_history_strategy);
+        // initViews must run first because bindListeners registers listeners on the adapter
+        // created there.
+        initViews();
+        bindListeners();
+
+
+
+    }
+
+    /**
+     * 获取历史策略列表
+     */
+    private void loadStrategyList(){
+        showProgressDialog();
+        ApiClient.getDefaultApiService().getStrategyList()
+                .s0(SchedulerTransformers.schedulersTransformer())
+                .s0(bindToLifecycle())
+                .c(new BaseSubscriber<StrgtegyListBean>(this) {
+                    @Override
+                    public void onResult(@j0_2 HttpResult<Object> result) {
+                        dismissProgressDialog();
+                        bindingView.refreshLayout.T();
+                    }
+                    @Override
+                    public void onData(StrgtegyListBean data) {
+                        bindingView.refreshLayout.T();
+                        dismissProgressDialog();
+                        List<StrgtegyListBean.ListBean> list = data.list;
+                        // An empty list swaps the refresh layout for the empty view. The adapter
+                        // still receives the empty list, so no stale rows remain.
+                        if(list.size()==0){
+                            bindingView.emptyView.setVisibility(View.VISIBLE);
+                            bindingView.refreshLayout.setVisibility(View.GONE);
+                        }else {
+                            bindingView.emptyView.setVisibility(View.GONE);
+                            bindingView.refreshLayout.setVisibility(View.VISIBLE);
+                        }
+                        adapter.setNewInstance(list);
+                    }
+                });
+    }
+
+    private void bindListeners(){
+        // Only the delete and edit child views are routed to onItemChildClick.
+        adapter.addChildClickViewIds(R.id.delete,R.id.edit);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnItemClickListener(this);
+        bindingView.refreshLayout.j(this::refreshList);
+    }
+    private void initViews(){
+        bindingView.titleBar.backButton.setOnClickListener(this::closePage);
+        bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this,R.string.s_lscl));
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new HistoricalStraegyAdapter(null);
+        View view = View.inflate(this,R.layout.header,null);
+        adapter.setHeaderView(view);
+        bindingView.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * 删除策略
+     */
+    public void deleteStrategy(){
+        showProgressDialog();
+        com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
+        jsonObject.put("id",id);
+        ApiClient.getDefaultApiService().deleteStrategy(jsonObject)
+                .s0(SchedulerTransformers.schedulersTransformer())
+                .s0(bindToLifecycle())
+                .c(new BaseSubscriber<Object>(this) {
+                    @Override
+                    public void onData(Object obj) {
+
+                        dismissProgressDialog();
+                        // After a successful delete the list is reloaded so the removed row
+                        // disappears.
+                        popWindow.n();
+                        loadStrategyList();
+                    }
+                    @Override
+                    public void onResult(@j0_2 HttpResult<Object> result) {
+                       dismissProgressDialog();
+
+                    }
+                });
+    }
+
+
+
+
+    @Override
+    public void onItemChildClick(@j0_2 BaseQuickAdapter adapter, @j0_2 View view, int position) {
+         List<StrgtegyListBean.ListBean> data = adapter.getData();
+         // Stored for every child click, not just delete. It is read later when the dialog's
+         // confirm button calls deleteStrategy.
+         id = data.get(position).id;
+        int viewId = view.getId();
+        if (viewId == R.id.delete) {
+                popWindow = new DefPopWindow(this);
+                popWindow.setText(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
+                popWindow.setText(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
+                popWindow.r().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
+                // The confirm button is the only view wired to this activity's onClick, so
+                // confirming triggers the delete.
+                popWindow.r().findViewById(R.id.confirm).setOnClickListener(this);
+                popWindow.P1();
+        } else if (viewId == R.id.edit) {
+                Bundle bundle = new Bundle();
+                bundle.putString("field",data.get(position).field);
+                bundle.putInt("id",data.get(position).id);
+                bundle.putString("name",data.get(position).name);
+                baseStartActivity(ZnxgActivity.class,bundle,false);
+        }
+    }
+
+    @Override
+    public void onItemClick(@j0_2 BaseQuickAdapter adapter, @j0_2 View view, int position) {
+
+        List<StrgtegyListBean.ListBean> data = adapter.getData();
+
+        Bundle bundle = new Bundle();
+        bundle.putString("field",data.get(position).field);
+        bundle.putInt("id",data.get(position).id);
+        // The type value 2 is passed to the result screen alongside the strategy's field and id.
+        bundle.putInt("type",2);
+        baseStartActivity(ZnxgResultActivity.class,bundle,false);
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setHeaderColor(bindingView.headerView);
+
+        // The list is loaded here rather than in onCreate, so it refreshes on first display and
+        // after returning from the edit or result screens.
+        loadStrategyList();
+    }
+
+    private void refreshList(f_2 refreshLayout){
+        loadStrategyList();
+    }
+
+
+    private void closePage(View view){
+         this.finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+      // Reached only from the delete dialog's confirm button, so this always deletes the strategy
+      // whose id was stored by the last child click.
+      deleteStrategy();
+    }
+}
