@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import base.BaseActivity;
 
@@ -108,7 +108,7 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
     }
 
     @Override
-    protected void onCreate(@k0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_pdf_view);
         initViews();

@@ -3,7 +3,7 @@ package activity
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import annotations.RequiresApi
+import androidx.annotation.RequiresApi
 import app.ThemePrefs
 import app.UpDownPrefs
 import base.BaseActivity

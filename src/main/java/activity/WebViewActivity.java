@@ -42,7 +42,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.LanguagePrefs;
 import app.MyApplication;
@@ -460,7 +460,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_webview);
         initIntentData();
@@ -793,7 +793,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             return false;
         }
 
-        @Nullable2
+        @Nullable
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             return WebViewCacheInterceptorInst.getInstance().interceptRequest(request);

@@ -1,6 +1,6 @@
 package base;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.EventConsumer;
 

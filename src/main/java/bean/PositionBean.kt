@@ -2,7 +2,7 @@ package bean
 
 import java.io.Serializable
 
-import u1.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is written by Java serialization, so a new field must also be Serializable.
@@ -52,6 +52,6 @@ class PositionBean : Serializable {
     var precision = 0
     var restTime = -1L
     var tradeBond: Double = 0.0
-    @c_2(value = "time")
+    @SerializedName(value = "time")
     var timeX: String = ""
 }

@@ -3,7 +3,7 @@ package database;
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class SqliteCursors {
     private SqliteCursors() {

@@ -1,6 +1,6 @@
 package http;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

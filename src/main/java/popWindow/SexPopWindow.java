@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.galdalix.R;
 

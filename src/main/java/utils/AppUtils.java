@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.LanguagePrefs;
 import app.UserSession;
 
-import annotations.AnyRes;
-import annotations.ArrayRes;
-import annotations.ColorRes;
-import annotations.DimenRes;
-import annotations.StringRes;
+import androidx.annotation.AnyRes;
+import androidx.annotation.ArrayRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.StringRes;
 
 import bean.UserBean;
 

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public class LocaleUtils {
 
-    @b.p0_2(api = Build.VERSION_CODES.LOLLIPOP)
+    @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static void setLocale(Context context, String localeCode) {
         if (TextUtils.isEmpty(localeCode)) return;
         Resources resources = context.getResources();

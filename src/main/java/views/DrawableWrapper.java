@@ -9,9 +9,9 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import annotations.IntRange;
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public class DrawableWrapper extends Drawable {
     }
 
     @Override
-    public void setColorFilter(@Nullable2 ColorFilter colorFilter) {
+    public void setColorFilter(@Nullable ColorFilter colorFilter) {
         wrapped.setColorFilter(colorFilter);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseActivity;
 
@@ -50,7 +50,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
     private int id;
 
     @Override
-    protected void onCreate(@k0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_history_strategy);
         // initViews must run first because bindListeners registers listeners on the adapter
@@ -72,7 +72,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                 .s0(bindToLifecycle())
                 .c(new BaseSubscriber<StrgtegyListBean>(this) {
                     @Override
-                    public void onResult(@j0_2 HttpResult<Object> result) {
+                    public void onResult(@NonNull HttpResult<Object> result) {
                         dismissProgressDialog();
                         bindingView.refreshLayout.T();
                     }
@@ -133,7 +133,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                         loadStrategyList();
                     }
                     @Override
-                    public void onResult(@j0_2 HttpResult<Object> result) {
+                    public void onResult(@NonNull HttpResult<Object> result) {
                        dismissProgressDialog();
 
                     }
@@ -144,7 +144,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
 
 
     @Override
-    public void onItemChildClick(@j0_2 BaseQuickAdapter adapter, @j0_2 View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
          List<StrgtegyListBean.ListBean> data = adapter.getData();
          // Stored for every child click, not just delete. It is read later when the dialog's
          // confirm button calls deleteStrategy.
@@ -169,7 +169,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
     }
 
     @Override
-    public void onItemClick(@j0_2 BaseQuickAdapter adapter, @j0_2 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 
         List<StrgtegyListBean.ListBean> data = adapter.getData();
 

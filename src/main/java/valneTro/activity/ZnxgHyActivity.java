@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseActivity;
 
@@ -47,7 +47,7 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
      */
     private String market;
     @Override
-    protected void onCreate(@k0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_znxg_hy);
         // initViews must run first because it sets market and selectedKeys, which loadHyList
@@ -92,7 +92,7 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
 
                     }
                     @Override
-                    public void onResult(@j0_2 HttpResult<Object> result) {
+                    public void onResult(@NonNull HttpResult<Object> result) {
                         dismissProgressDialog();
                     }
                 });
@@ -146,7 +146,7 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
     }
 
     @Override
-    public void onItemClick(@j0_2 BaseQuickAdapter adapter, @j0_2 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         List<ZnxgHyBean.ListBean> data = adapter.getData();
         // Clicking a row toggles its check state. The whole list is then redrawn.
         if (data.get(position).checkSelect){

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.UserSession;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseActivity;
 
@@ -79,7 +79,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
     private boolean editMode;
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_znxg_result);
         initViews();

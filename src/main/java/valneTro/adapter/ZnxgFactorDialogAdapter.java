@@ -2,7 +2,7 @@ package valneTro.adapter;
 
 import android.widget.ImageView;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +27,7 @@ class ZnxgFactorDialogAdapter extends BaseQuickAdapter<FactorBean.ConfigBean, Ba
      */
     private int unit;
 
-    public ZnxgFactorDialogAdapter(@Nullable2 List<FactorBean.ConfigBean> data) {
+    public ZnxgFactorDialogAdapter(@Nullable List<FactorBean.ConfigBean> data) {
         super(R.layout.item_znxg_factor_dialog, data);
     }
 

@@ -2,7 +2,7 @@ package valneTro.adapter;
 
 import app.LanguagePrefs;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +18,7 @@ import utils.AppUtils;
  * Factor tabs, where selection switches both background and text colour.
  */
 public class ZnxgListAdapter extends BaseQuickAdapter<FactorBean, BaseViewHolder> {
-    public ZnxgListAdapter(@Nullable2 List<FactorBean> data) {
+    public ZnxgListAdapter(@Nullable List<FactorBean> data) {
         super(R.layout.item_znxg_list, data);
     }
 

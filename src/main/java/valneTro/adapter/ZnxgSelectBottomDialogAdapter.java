@@ -2,7 +2,7 @@ package valneTro.adapter;
 
 import android.view.View;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -23,7 +23,7 @@ import utils.AppUtils;
  * Rows summarising the current choice in each filter group, shown as "title：value".
  */
 public class ZnxgSelectBottomDialogAdapter extends BaseQuickAdapter<ZnxgSelectBottomDialogBean, BaseDataBindingHolder<ZnxgSelectBottomItemBinding>> {
-    public ZnxgSelectBottomDialogAdapter(@Nullable2 List<ZnxgSelectBottomDialogBean> data) {
+    public ZnxgSelectBottomDialogAdapter(@Nullable List<ZnxgSelectBottomDialogBean> data) {
         super(R.layout.item_znxg_select_bottom, data);
     }
 

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import annotations.CheckResult;
-import annotations.DrawableRes;
-import annotations.FloatRange;
-import annotations.IntRange;
-import annotations.NonNull;
-import annotations.Nullable2;
-import annotations.RawRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -58,42 +58,42 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> listener(@Nullable2 RequestListener<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 Bitmap model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap model) {
         return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 Drawable model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable model) {
         return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 Uri model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri model) {
         return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 File model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File model) {
         return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 @DrawableRes @RawRes Integer resourceId) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable @DrawableRes @RawRes Integer resourceId) {
         // The id may name a drawable or a raw resource.
         return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
@@ -101,28 +101,28 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 Object model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
         return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 String string) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
         return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 URL url) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
         return (GlideRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> load(@Nullable2 byte[] model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
         return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
@@ -210,7 +210,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable2 Drawable drawable) {
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
         return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
@@ -247,7 +247,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> addListener(@Nullable2 RequestListener<TranscodeType> listener) {
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
         return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
@@ -269,7 +269,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> theme(@Nullable2 Resources.Theme theme) {
+    public GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
         return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
@@ -297,7 +297,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable2 RequestBuilder<TranscodeType> thumbnailRequest) {
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
@@ -311,7 +311,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable2 List<RequestBuilder<TranscodeType>> thumbnailRequests) {
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
         return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
@@ -319,7 +319,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public final GlideRequestBuilder<TranscodeType> thumbnail(@Nullable2 RequestBuilder<TranscodeType>... thumbnailRequests) {
+    public final GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
         // Must be final: @SafeVarargs is only allowed on final, static or private methods.
         return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
@@ -462,13 +462,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> error(@Nullable2 Drawable drawable) {
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
         return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> error(@Nullable2 RequestBuilder<TranscodeType> errorBuilder) {
+    public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
         return (GlideRequestBuilder<TranscodeType>) super.error(errorBuilder);
     }
 
@@ -489,7 +489,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> fallback(@Nullable2 Drawable drawable) {
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
         return (GlideRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 

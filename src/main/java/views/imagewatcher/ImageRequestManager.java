@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import annotations.CheckResult;
-import annotations.DrawableRes;
-import annotations.NonNull;
-import annotations.Nullable2;
-import annotations.RawRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -91,7 +91,7 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<File> download(@Nullable2 Object model) {
+    public GlideRequestBuilder<File> download(@Nullable Object model) {
         return (GlideRequestBuilder<File>) super.download(model);
     }
 
@@ -105,63 +105,63 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 Bitmap bitmap) {
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
         return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 Drawable drawable) {
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
         return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 Uri uri) {
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
         return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 File file) {
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
         return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 @DrawableRes @RawRes Integer resourceId) {
+    public GlideRequestBuilder<Drawable> load(@Nullable @DrawableRes @RawRes Integer resourceId) {
         return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 Object model) {
+    public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
         return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 String string) {
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
         return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 URL url) {
+    public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
         return (GlideRequestBuilder<Drawable>) super.load(url);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> load(@Nullable2 byte[] model) {
+    public GlideRequestBuilder<Drawable> load(@Nullable byte[] model) {
         return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -54,7 +54,7 @@ public abstract class AboutusBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static AboutusBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static AboutusBinding bind(@NonNull View view, @Nullable Object component) {
     return (AboutusBinding)ViewDataBinding.bind(component, view, R.layout.a_aboutus);
   }
 
@@ -66,22 +66,22 @@ public abstract class AboutusBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AboutusBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static AboutusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AboutusBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
-      boolean attachToRoot, @Nullable2 Object component) {
+  public static AboutusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (AboutusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_aboutus, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AboutusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (AboutusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_aboutus, null, false, component);
   }
 }

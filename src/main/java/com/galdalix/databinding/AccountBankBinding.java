@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -23,9 +23,9 @@ import com.galdalix.R;
  */
 public class AccountBankBinding extends WithdrawBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -56,7 +56,7 @@ public class AccountBankBinding extends WithdrawBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public AccountBankBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountBankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15,
                 includes, viewIdsMap));
     }
@@ -93,7 +93,7 @@ public class AccountBankBinding extends WithdrawBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -142,7 +142,7 @@ public class AccountBankBinding extends WithdrawBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedPanel.setLifecycleOwner(lifecycleOwner);
     }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.galdalix.R;
@@ -26,13 +26,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * field.
  */
 public class AccountBinding extends SecuritiesAccountBinding2 {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Thirty-two ids fill slots 1 to 32, and slot 0 is the root, so mapBindings receives 33. A new
      * id needs the next free slot and a higher count.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
@@ -71,7 +71,7 @@ public class AccountBinding extends SecuritiesAccountBinding2 {
         viewsWithIds.put(R.ViewIds.fl, 32);
     }
 
-    public AccountBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includedLayouts, viewsWithIds));
     }
 
@@ -123,7 +123,7 @@ public class AccountBinding extends SecuritiesAccountBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id and stores nothing.
         return true;
     }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -149,7 +149,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static AccountItemBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static AccountItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects view to be the root of f_account_item. The result is cast to this type without a
     // check.
     return (AccountItemBinding)ViewDataBinding.bind(component, view, R.layout.f_account_item);
@@ -162,7 +162,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
 
   @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default component. The deprecated four-argument overload below does the
     // inflation.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -171,14 +171,14 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (AccountItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_account_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (AccountItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_account_item, null, false, component);
   }
 }

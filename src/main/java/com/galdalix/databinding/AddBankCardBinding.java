@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -114,13 +114,13 @@ public abstract class AddBankCardBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AddBankCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static AddBankCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AddBankCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static AddBankCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     // With attachToParent true, the root is added to viewGroup. When false, viewGroup only lends
     // layout parameters.
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_addbankcard, viewGroup, attachToParent, obj);
@@ -128,7 +128,7 @@ public abstract class AddBankCardBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static AddBankCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static AddBankCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_addbankcard, null, false, obj);
   }
 
@@ -137,7 +137,7 @@ public abstract class AddBankCardBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static AddBankCardBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static AddBankCardBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.a_addbankcard is this class.
     return (AddBankCardBinding) ViewDataBinding.bind(obj, view, R.layout.a_addbankcard);
   }

@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class AddBankCardBindingImpl extends DepositConfirmBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 slots = root (0) + include (1) + eleven id'd views (2–12). The count must be one more
@@ -42,10 +42,10 @@ public class AddBankCardBindingImpl extends DepositConfirmBinding  {
         sViewsWithIds.put(R.ViewIds.tv_confirm, 12);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
 
-    public AddBankCardBindingImpl(@annotations.Nullable DataBindingComponent godBindingComponent, @annotations.NonNull View root) {
+    public AddBankCardBindingImpl(@androidx.annotation.Nullable DataBindingComponent godBindingComponent, @androidx.annotation.NonNull View root) {
         this(godBindingComponent, root, ViewDataBinding.mapBindings(godBindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private AddBankCardBindingImpl(DataBindingComponent godBindingComponent, View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public class AddBankCardBindingImpl extends DepositConfirmBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the header observing under the same owner as this binding.
         baseHead.setLifecycleOwner(lifecycleOwner);
@@ -146,7 +146,7 @@ public class AddBankCardBindingImpl extends DepositConfirmBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for every id without storing anything; no expression here reads a variable.
         return true;
     }

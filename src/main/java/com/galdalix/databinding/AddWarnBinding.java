@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -91,7 +91,7 @@ public abstract class AddWarnBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddWarnBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // Binds to an existing view. The cast relies on view having come from R.layout.a_addwarn.
     return (AddWarnBinding)bind(_bindingComponent, view, R.layout.a_addwarn);
   }
@@ -103,21 +103,21 @@ public abstract class AddWarnBinding extends ViewDataBinding {
 
   @NonNull
   public static AddWarnBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AddWarnBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (AddWarnBinding)inflateInternal(inflater, R.layout.a_addwarn, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AddWarnBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // Null root with attachToRoot false returns the tree detached, and the caller adds getRoot()
     // to a parent.
     return (AddWarnBinding)inflateInternal(inflater, R.layout.a_addwarn, null, false, _bindingComponent);

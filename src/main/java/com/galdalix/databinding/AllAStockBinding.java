@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -70,19 +70,19 @@ public abstract class AllAStockBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AllAStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static AllAStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AllAStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static AllAStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.f_allastock, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
-  public static AllAStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static AllAStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     // Passing null and false leaves the root unattached and without parent layout parameters.
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.f_allastock, null, false, obj);
   }
@@ -92,7 +92,7 @@ public abstract class AllAStockBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static AllAStockBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static AllAStockBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.f_allastock is this class.
     return (AllAStockBinding) ViewDataBinding.bind(obj, view, R.layout.f_allastock);
   }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -44,7 +44,7 @@ public abstract class AllSecuritiesAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static AllSecuritiesAccountBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // Returns the binding for an already inflated view. The cast fails if the view belongs to
     // another layout's binding.
     return (AllSecuritiesAccountBinding)bind(_bindingComponent, view, R.layout.f_allsecuritiesaccount);
@@ -57,22 +57,22 @@ public abstract class AllSecuritiesAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static AllSecuritiesAccountBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AllSecuritiesAccountBinding inflateWithGroupAndComponent(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object _bindingComponent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
     return (AllSecuritiesAccountBinding)inflateInternal(inflater, R.layout.f_allsecuritiesaccount, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AllSecuritiesAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // No parent is passed, so the result is not attached and must be added by the caller.
     return (AllSecuritiesAccountBinding)inflateInternal(inflater, R.layout.f_allsecuritiesaccount, null, false, _bindingComponent);
   }

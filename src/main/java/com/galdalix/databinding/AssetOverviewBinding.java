@@ -12,9 +12,9 @@ import com.galdalix.R;
  * Binds the asset overview views declared by TradeingBinding. It has no variables or observed
  * fields, so after the first pass there is nothing to rebind.
  */
-public class AssetOverviewBinding extends TradeingBinding {@annotations.Nullable
+public class AssetOverviewBinding extends TradeingBinding {@androidx.annotation.Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-@annotations.Nullable
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 static {;
@@ -90,10 +90,10 @@ static {;
  * flags.
  */
 private long mDirtyFlags = -1L;
-@annotations.NonNull
+@androidx.annotation.NonNull
 private final LinearLayout rootLayout;
 
-public AssetOverviewBinding(@annotations.Nullable androidx.databinding.DataBindingComponent component, @annotations.NonNull View view) {
+public AssetOverviewBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View view) {
 // 64 slots are the root at slot 0 plus ids at slots 1 through 63.
 this(component, view, ViewDataBinding.mapBindings(component, view, 64, sIncludes, sViewsWithIds));
 }private AssetOverviewBinding(androidx.databinding.DataBindingComponent component, View view,     Object[] bindings) {
@@ -136,7 +136,7 @@ return false;
 }
 
 @Override
-public boolean setVariable(int variableId, @annotations.Nullable Object value) {
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 boolean variableSet = true;
 // Reports success for every id even though no value is stored.
 return variableSet;

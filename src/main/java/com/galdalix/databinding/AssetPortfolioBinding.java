@@ -17,8 +17,8 @@ import com.galdalix.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import views.FakeBoldTextView;
 import views.MaxHeightRecyclerView;

@@ -20,9 +20,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class AssetsBinding extends RujinRecordBinding {
 
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -42,7 +42,7 @@ public class AssetsBinding extends RujinRecordBinding {
     sViewsWithIds.put(R.ViewIds.layout, 12);
     sViewsWithIds.put(R.ViewIds.tv, 13);
   }
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
   /**
@@ -50,7 +50,7 @@ public class AssetsBinding extends RujinRecordBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public AssetsBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public AssetsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 14 slots: the root plus 13 ids. This count must stay one past the highest slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
@@ -97,7 +97,7 @@ public class AssetsBinding extends RujinRecordBinding {
     h0();
   }
   @Override
-  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
   @Override

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class BankAccountBinding extends com.galdalix.databinding.AddBankCardBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 17 = 1 root + 1 included header + 15 views with ids. The same count is passed to
@@ -41,10 +41,10 @@ public class BankAccountBinding extends com.galdalix.databinding.AddBankCardBind
         sViewsWithIds.put(com.galdalix.R.id.confirm, 16);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public BankAccountBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public BankAccountBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private BankAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public class BankAccountBinding extends com.galdalix.databinding.AddBankCardBind
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -143,7 +143,7 @@ public class BankAccountBinding extends com.galdalix.databinding.AddBankCardBind
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner as this binding.
         this.baseHead.setLifecycleOwner(lifecycleOwner);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -19,12 +19,12 @@ import com.galdalix.R;
  * variables.
  */
 public class BankCardBinding extends ItemSelectBankPopBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slot 0 is the root and slots 1 to 3 are the ids below, giving the 4 passed to mapBindings.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     @NonNull
@@ -36,7 +36,7 @@ public class BankCardBinding extends ItemSelectBankPopBinding {
         viewsWithIds.put(R.ViewIds.bank_num, 3);
     }
 
-    public BankCardBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public BankCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class BankCardBinding extends ItemSelectBankPopBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id and stores nothing.
         return true;
     }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -16,10 +16,10 @@ import com.galdalix.R;
  * field 0.
  */
 public class BankInfoBindingImpl extends DepositBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray VIEWS_BY_ID;
 
   /**
@@ -61,7 +61,7 @@ public class BankInfoBindingImpl extends DepositBinding {
     VIEWS_BY_ID.put(R.id.tv_confirm, 21);
   }
 
-  public BankInfoBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
+  public BankInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // mapBindings fills a 22-slot array from the view tree, using INCLUDES and VIEWS_BY_ID.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDES, VIEWS_BY_ID));
@@ -82,7 +82,7 @@ public class BankInfoBindingImpl extends DepositBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included header needs the same owner, or its LiveData bindings would not observe.
     BaseHead.setLifecycleOwner(lifecycleOwner);
@@ -122,7 +122,7 @@ public class BankInfoBindingImpl extends DepositBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -57,7 +57,7 @@ public abstract class BannerHeadBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static BannerHeadBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static BannerHeadBinding bind(@NonNull View view, @Nullable Object component) {
     return (BannerHeadBinding)ViewDataBinding.bind(component, view, R.layout.banner_head);
   }
 
@@ -68,21 +68,21 @@ public abstract class BannerHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static BannerHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static BannerHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BannerHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.banner_head, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BannerHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // No parent is given here, so the layout_ attributes on the layout's root element are not
     // applied. The caller must set layout params when adding the view.
     return (BannerHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.banner_head, null, false, component);

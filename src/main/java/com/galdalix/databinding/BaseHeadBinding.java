@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -58,19 +58,19 @@ public abstract class BaseHeadBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static BaseHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BaseHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static BaseHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.base_head, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
-  public static BaseHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static BaseHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.base_head, null, false, obj);
   }
 
@@ -79,7 +79,7 @@ public abstract class BaseHeadBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static BaseHeadBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static BaseHeadBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.base_head is this class.
     return (BaseHeadBinding) ViewDataBinding.bind(obj, view, R.layout.base_head);
   }

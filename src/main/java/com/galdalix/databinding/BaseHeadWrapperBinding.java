@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -17,10 +17,10 @@ import com.galdalix.R;
  * Binding for a LinearLayout root whose only bound child is the base_head include.
  */
 public class BaseHeadWrapperBinding extends PayDetailsBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // No plain view ids are mapped, so the include at index 1 is the only slot besides the root.
@@ -35,7 +35,7 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
   @NonNull
   private final LinearLayout mRoot;
 
-  public BaseHeadWrapperBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public BaseHeadWrapperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 covers the root at 0 and the header at 1.
     this(bindingComponent, root, k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -65,7 +65,7 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
   // LifecycleOwner
 
   @Override
-  public void K0(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void K0(@Nullable LifecycleOwner lifecycleOwner) {
     super.K0(lifecycleOwner);
     this.titleBar.K0(lifecycleOwner);
   }
@@ -84,7 +84,7 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable2 Object variable) {
+  public boolean e1(int variableId, @Nullable Object variable) {
       // No variables are declared; every id is accepted and ignored.
       return true;
   }

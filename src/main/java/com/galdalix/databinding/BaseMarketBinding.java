@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -72,7 +72,7 @@ public abstract class BaseMarketBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseMarketBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (BaseMarketBinding)bind(_bindingComponent, view, R.layout.base_market);
   }
 
@@ -83,7 +83,7 @@ public abstract class BaseMarketBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseMarketBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Whether the view is attached depends on attachToRoot. With false, root only resolves layout
     // params for the inflated root.
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -92,14 +92,14 @@ public abstract class BaseMarketBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BaseMarketBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (BaseMarketBinding)inflateInternal(inflater, R.layout.base_market, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BaseMarketBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (BaseMarketBinding)inflateInternal(inflater, R.layout.base_market, null, false, _bindingComponent);
   }
 }

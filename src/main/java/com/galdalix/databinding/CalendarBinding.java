@@ -25,62 +25,62 @@ import views.calendar.CalendarLinearLayout;
  * lists and the included header.
  */
 public abstract class CalendarBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CalendarLayout calendarLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CalendarView calendarView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout linearContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
 
   /**
    * Nested binding for the included header layout, not a View.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
   /**
    * CalendarLinearLayout is declared in this project, separate from the CalendarLayout and
    * CalendarView library widgets above.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CalendarLinearLayout calendarLinearLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioGroup radioGroup;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton radioFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton radioSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton radioThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerThird;
 
   /**
@@ -116,42 +116,42 @@ public abstract class CalendarBinding extends ViewDataBinding {
     this.recyclerThird = recyclerThird;
   }
 
-  @annotations.NonNull
-  public static CalendarBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CalendarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static CalendarBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static CalendarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Without a parent the inflated root has no container layout params, and its root layout_
     // attributes apply only after attachment.
     return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_calendar, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static CalendarBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static CalendarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The default component from DataBindingUtil may be null when none was registered.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static CalendarBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static CalendarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_calendar, root, attachToRoot, bindingComponent);
   }
 
-  public static CalendarBinding bind(@annotations.NonNull View view) {
+  public static CalendarBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CalendarBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static CalendarBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Only the root view of an a_calendar inflation may be passed, because the cast depends on
     // that layout.
     return (CalendarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_calendar);

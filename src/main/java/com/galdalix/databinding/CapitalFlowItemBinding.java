@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -67,21 +67,21 @@ public abstract class CapitalFlowItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CapitalFlowItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
   @NonNull
   public static CapitalFlowItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (CapitalFlowItemBinding)g0(inflater, R.layout.item_capitalflow, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CapitalFlowItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated view stays detached until the caller
     // adds it.
     return (CapitalFlowItemBinding)g0(inflater, R.layout.item_capitalflow, null, false, component);
@@ -92,7 +92,7 @@ public abstract class CapitalFlowItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static CapitalFlowItemBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static CapitalFlowItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout produces a different binding class.
     return (CapitalFlowItemBinding)r(component, view, R.layout.item_capitalflow);
   }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -63,7 +63,7 @@ public abstract class CommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommentBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Binds an existing view as the root of a_comment.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.a_comment);
   }
@@ -77,21 +77,21 @@ public abstract class CommentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CommentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // With no parent, the root's XML layout params are not resolved and nothing is attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_comment, null, false, bindingComponent);
   }
 
   @NonNull
   public static CommentBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static CommentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_comment, parent, attachToParent, bindingComponent);
   }
 }

@@ -20,25 +20,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * titleBar is a nested binding rather than a view.
  */
 public abstract class CommentListBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding titleBar;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout listLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView messageView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   protected CommentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,47 +56,47 @@ public abstract class CommentListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @annotations.NonNull
-  public static CommentListBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component, and through the overload below inflates with no parent and no
     // attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
-  public static CommentListBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
     // With attachToParent true, the inflated layout is added to root. With a null root, nothing is
     // attached.
     return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static CommentListBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToParent,
-      @annotations.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToParent,
+      @androidx.annotation.Nullable Object component) {
     // The object inflated for a_comment_list must be a CommentListBinding, or this cast throws
     // ClassCastException.
     return (CommentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_comment_list, root, attachToParent, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static CommentListBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always inflated without a parent and left detached.
     return (CommentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_comment_list, null, false, component);
   }
 
-  public static CommentListBinding bind(@annotations.NonNull View view) {
+  public static CommentListBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CommentListBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object component) {
+  public static CommentListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of an a_comment_list layout.
     return (CommentListBinding)ViewDataBinding.bind(component, view, R.layout.a_comment_list);
   }

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class ConfirmDialogBinding extends PopLogoffExitBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
 		// Four ids in slots 1 to 4 plus the root in slot 0 make the size of 5 passed to
@@ -18,10 +18,10 @@ public class ConfirmDialogBinding extends PopLogoffExitBinding {
 		sViewsWithIds.put(com.galdalix.R.ViewIds.cancel, 3);
 		sViewsWithIds.put(com.galdalix.R.ViewIds.confirm, 4);
 	}
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;
 
-	public ConfirmDialogBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public ConfirmDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 	private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ConfirmDialogBinding extends PopLogoffExitBinding {
 		requestRebind();
 	}
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		return variableSet;
 	}

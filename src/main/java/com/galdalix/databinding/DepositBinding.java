@@ -16,50 +16,50 @@ import views.FakeBoldTextView;
  * Holds the view references for layout a_deposit_wy. Subclasses pass the views in through the
  * constructor.
  */
-public abstract class DepositBinding extends ViewDataBinding {@annotations.NonNull
+public abstract class DepositBinding extends ViewDataBinding {@androidx.annotation.NonNull
  public final TextView availableBalance;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView frozenBalance;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView todayInterest;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView interestRate;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView maturityDate;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView depositTerm;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView depositType;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView accountName;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView accountNumber;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView currencyName;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView balanceValue;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView unitLabel;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView hintText;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView titleText;
  /**
   * A nested binding for an included layout rather than a single view.
   */
- @annotations.NonNull
+ @androidx.annotation.NonNull
   public final BaseHeadBinding titleBar;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView submitButton;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView noticeText;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView rateLabel;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView rateValue;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final FakeBoldTextView amountTitle;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView amountValue;
 /**
  * Subclasses pass views by position. Nearly all are TextView, so a misordered argument compiles
@@ -89,39 +89,39 @@ this.rateLabel = rateLabel;
 this.rateValue = rateValue;
 this.amountTitle = amountTitle;
 this.amountValue = amountValue;
-}public static DepositBinding bind(@annotations.NonNull View view) {
+}public static DepositBinding bind(@androidx.annotation.NonNull View view) {
 // Uses the default component registered with DataBindingUtil.
 return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
-public static DepositBinding bind(@annotations.NonNull View view, @annotations.Nullable Object component) {
+public static DepositBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 // The cast assumes the view was inflated from a_deposit_wy.
 return (DepositBinding)ViewDataBinding.bind(component, view, R.layout.a_deposit_wy);
 }
 
-@annotations.NonNull
-public static DepositBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+@androidx.annotation.NonNull
+public static DepositBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
-@annotations.NonNull
-public static DepositBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+@androidx.annotation.NonNull
+public static DepositBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
-@annotations.NonNull
-public static DepositBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
-    boolean attachToRoot, @annotations.Nullable Object component) {
+@androidx.annotation.NonNull
+public static DepositBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+    boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 // root may be null. attachToRoot decides whether the new view is added to root.
 return (DepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_deposit_wy,
 root, attachToRoot, component);
 }
 
 @Deprecated
-@annotations.NonNull
-public static DepositBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable Object component) {
+@androidx.annotation.NonNull
+public static DepositBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 // Inflates with no parent and without attaching.
 return (DepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_deposit_wy,
 null, false, component);

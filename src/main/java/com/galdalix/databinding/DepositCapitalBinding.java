@@ -12,26 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalix.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the views of R.layout.a_depositcapital. Every field is set once in the
  * constructor and never reassigned.
  */
 public abstract class DepositCapitalBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView topList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView bottomList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
   /**
@@ -49,29 +49,29 @@ public abstract class DepositCapitalBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @annotations.NonNull
-  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Non-deprecated overloads pass m_2.i() in place of an explicit component.
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.g0(inflater, R.layout.a_depositcapital, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static DepositCapitalBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attachToRoot false leaves adding the returned view to a parent up to the
     // caller.
     return ViewDataBinding.g0(inflater, R.layout.a_depositcapital, null, false, component);
@@ -80,13 +80,13 @@ public abstract class DepositCapitalBinding extends ViewDataBinding {
   /**
    * The view is expected to come from a_depositcapital, the layout id handed to r.
    */
-  public static DepositCapitalBinding bind(@annotations.NonNull View view) {
+  public static DepositCapitalBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static DepositCapitalBinding bind(@annotations.NonNull View view,
-      @Nullable2 Object component) {
+  public static DepositCapitalBinding bind(@androidx.annotation.NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.r(component, view, R.layout.a_depositcapital);
   }
 }

@@ -16,30 +16,30 @@ import views.FakeBoldTextView;
  * constructor.
  */
 public abstract class DepositFpsBinding extends ViewDataBinding {
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView actionView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView amountView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final FakeBoldTextView boldTitleView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout contentLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView subtitleView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView footerView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView headerView;
 	/**
 	 * Binding of an included layout, not a plain view.
 	 */
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final BaseHeadBinding includedBar;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView noteView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView rateView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView titleView;
 
 	/**
@@ -76,36 +76,36 @@ public abstract class DepositFpsBinding extends ViewDataBinding {
 	//----------------------------------------------------------------------
 	// Methods for binding
 
-	public static DepositFpsBinding bind(@annotations.NonNull View view) {
+	public static DepositFpsBinding bind(@androidx.annotation.NonNull View view) {
 		// Uses DataBindingUtil's default component, which is null unless one was set.
 		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static DepositFpsBinding bindWithComponent(@annotations.NonNull View view, @annotations.Nullable2 Object bindingComponent) {
+	public static DepositFpsBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The layout id picks which generated binding ViewDataBinding.bind builds for this view.
 		return (DepositFpsBinding)ViewDataBinding.bind(bindingComponent, view, com.galdalix.R.layout.a_deposit_fps);
 	}
 
-	@annotations.NonNull
-	public static DepositFpsBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static DepositFpsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
-	public static DepositFpsBinding inflateWithParent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static DepositFpsBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static DepositFpsBinding inflateWithParentAndComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent, @annotations.Nullable2 Object bindingComponent) {
+	public static DepositFpsBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
 		return (DepositFpsBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_deposit_fps, parent, attachToParent, bindingComponent);
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static DepositFpsBinding inflateWithComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 Object bindingComponent) {
+	public static DepositFpsBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
 		// No parent and no attach, so the XML root's layout params are not resolved against a
 		// container.
 		return (DepositFpsBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_deposit_fps, null, false, bindingComponent);

@@ -14,9 +14,9 @@ import com.galdalix.R;
  */
 public class DownChartBinding extends AstockBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -36,7 +36,7 @@ public class DownChartBinding extends AstockBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public DownChartBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public DownChartBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 slots = root (0) + 12 ids (1..12).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -84,7 +84,7 @@ public class DownChartBinding extends AstockBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

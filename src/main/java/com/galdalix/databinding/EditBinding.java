@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EditBinding extends com.galdalix.databinding.PersentBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root, 1 the header and 2 the edit field. mapBindings below uses
@@ -27,10 +27,10 @@ public class EditBinding extends com.galdalix.databinding.PersentBinding  {
         sViewsWithIds.put(com.galdalix.R.id.edit, 2);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public EditBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public EditBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public class EditBinding extends com.galdalix.databinding.PersentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Nothing is stored here. Any id is accepted, the value is dropped, and the result is
         // always true.
         boolean variableSet = true;
@@ -110,7 +110,7 @@ public class EditBinding extends com.galdalix.databinding.PersentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.baseHead.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class EditEmailBindingImpl extends ForgetTradePasswordBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 5 slots = root (0) + include (1) + three id'd views (2–4). A new id'd view needs a
@@ -33,10 +33,10 @@ public class EditEmailBindingImpl extends ForgetTradePasswordBinding  {
         sViewsWithIds.put(R.ViewIds.confirm, 4);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
 
-    public EditEmailBindingImpl(@annotations.Nullable DataBindingComponent godBindingComponent, @annotations.NonNull View root) {
+    public EditEmailBindingImpl(@androidx.annotation.Nullable DataBindingComponent godBindingComponent, @androidx.annotation.NonNull View root) {
         this(godBindingComponent, root, ViewDataBinding.mapBindings(godBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EditEmailBindingImpl(DataBindingComponent godBindingComponent, View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public class EditEmailBindingImpl extends ForgetTradePasswordBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included header the same lifecycle owner.
         includedBinding.setLifecycleOwner(lifecycleOwner);
@@ -126,7 +126,7 @@ public class EditEmailBindingImpl extends ForgetTradePasswordBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every id is reported as accepted, but nothing is stored or read.
         return true;
     }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -22,9 +22,9 @@ import com.galdalix.R;
  */
 public class EditTabPagerBinding extends OptionBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -40,7 +40,7 @@ public class EditTabPagerBinding extends OptionBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public EditTabPagerBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditTabPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 includes, viewIdsMap));
     }
@@ -63,7 +63,7 @@ public class EditTabPagerBinding extends OptionBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -16,9 +16,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class EmptyListBinding extends OrderListBinding {
 
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -28,7 +28,7 @@ public class EmptyListBinding extends OrderListBinding {
     sViewsWithIds.put(R.ViewIds.rv, 2);
     sViewsWithIds.put(R.ViewIds.empty_layout, 3);
   }
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
   /**
@@ -36,7 +36,7 @@ public class EmptyListBinding extends OrderListBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public EmptyListBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public EmptyListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 4 slots: the root plus swipe, rv and empty_layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -73,7 +73,7 @@ public class EmptyListBinding extends OrderListBinding {
     h0();
   }
   @Override
-  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
   @Override

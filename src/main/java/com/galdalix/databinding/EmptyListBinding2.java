@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EmptyListBinding2 extends com.galdalix.databinding.MineDqccBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,10 +23,10 @@ public class EmptyListBinding2 extends com.galdalix.databinding.MineDqccBinding 
         sViewsWithIds.put(com.galdalix.R.id.empty_tv, 5);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public EmptyListBinding2(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public EmptyListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 must stay above the highest slot index in sViewsWithIds, which is 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class EmptyListBinding2 extends com.galdalix.databinding.MineDqccBinding 
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -19,12 +19,12 @@ import com.galdalix.R;
  * TextView. No include, no variables.
  */
 public class EmptyListBinding3 extends MineDqwtBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slots 1 to 5 map the ids below; slot 0 is the root, giving the 6 passed to mapBindings.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     @NonNull
@@ -38,7 +38,7 @@ public class EmptyListBinding3 extends MineDqwtBinding {
         viewsWithIds.put(R.ViewIds.empty_tv, 5);
     }
 
-    public EmptyListBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
@@ -89,7 +89,7 @@ public class EmptyListBinding3 extends MineDqwtBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and keeps nothing.
         return true;
     }

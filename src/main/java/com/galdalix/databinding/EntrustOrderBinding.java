@@ -16,9 +16,9 @@ import com.galdalix.R;
  */
 public class EntrustOrderBinding extends SimulateTradeDetailBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 19 slots = root (0) + base_head include (1) + 17 ids (2..18). This must equal the count
@@ -45,11 +45,11 @@ public class EntrustOrderBinding extends SimulateTradeDetailBinding  {
         VIEWS_WITH_IDS.put(R.ViewIds.bz, 18);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
-    public EntrustOrderBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public EntrustOrderBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, INCLUDES, VIEWS_WITH_IDS));
     }
     private EntrustOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public class EntrustOrderBinding extends SimulateTradeDetailBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedTitleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -117,7 +117,7 @@ public class EntrustOrderBinding extends SimulateTradeDetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

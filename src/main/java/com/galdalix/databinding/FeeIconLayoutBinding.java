@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -21,9 +21,9 @@ import com.galdalix.R;
  */
 public class FeeIconLayoutBinding extends ZdphBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -46,7 +46,7 @@ public class FeeIconLayoutBinding extends ZdphBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public FeeIconLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeeIconLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 includes, viewIdsMap));
     }
@@ -73,7 +73,7 @@ public class FeeIconLayoutBinding extends ZdphBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -121,7 +121,7 @@ public class FeeIconLayoutBinding extends ZdphBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedPanel.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -105,7 +105,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedbackBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Binds an existing view as the root of a_feedback.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.a_feedback);
   }
@@ -119,7 +119,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FeedbackBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // With a null parent and attach set to false, the root's XML layout params are dropped and the
     // view stays detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_feedback, null, false, bindingComponent);
@@ -127,7 +127,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedbackBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Delegates with the default component. attachToParent only takes effect when parent is
     // non-null.
     return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -136,7 +136,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FeedbackBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_feedback, parent, attachToParent, bindingComponent);
   }
 }

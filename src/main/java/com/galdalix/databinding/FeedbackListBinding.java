@@ -18,19 +18,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * titleBar is a nested binding rather than a view.
  */
 public abstract class FeedbackListBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout listLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding titleBar;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView messageView;
 
   protected FeedbackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,44 +45,44 @@ public abstract class FeedbackListBinding extends ViewDataBinding {
     this.messageView = messageView;
   }
 
-  @annotations.NonNull
-  public static FeedbackListBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FeedbackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and no parent; the layout stays detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
-  public static FeedbackListBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FeedbackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
     // With attachToParent true, the inflated layout is added to root. A null root leaves it
     // detached.
     return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static FeedbackListBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToParent,
-      @annotations.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static FeedbackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToParent,
+      @androidx.annotation.Nullable Object component) {
     // The result must be a FeedbackListBinding, or the cast throws ClassCastException.
     return (FeedbackListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_feedbacklist, root, attachToParent, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static FeedbackListBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static FeedbackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always inflated without a parent and not attached.
     return (FeedbackListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_feedbacklist, null, false, component);
   }
 
-  public static FeedbackListBinding bind(@annotations.NonNull View view) {
+  public static FeedbackListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FeedbackListBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object component) {
+  public static FeedbackListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of an a_feedbacklist layout.
     return (FeedbackListBinding)ViewDataBinding.bind(component, view, R.layout.a_feedbacklist);
   }

@@ -22,34 +22,34 @@ import views.FakeBoldTextView;
  * WebView.
  */
 public abstract class FinanceBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final GridLayout gridLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CoolIndicator coolIndicator;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FakeBoldTextView boldText;
 
   /**
    * Declared as a plain View, so no widget-specific methods are available through this field.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final View viewPlaceholder;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final WebView webView;
 
   /**
@@ -74,41 +74,41 @@ public abstract class FinanceBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  @annotations.NonNull
-  public static FinanceBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FinanceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FinanceBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static FinanceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates with no parent, so the root's layout_ attributes are ignored until the caller adds
     // the view to a container.
     return (FinanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.f_finance, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static FinanceBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FinanceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FinanceBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static FinanceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (FinanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.f_finance, root, attachToRoot, bindingComponent);
   }
 
-  public static FinanceBinding bind(@annotations.NonNull View view) {
+  public static FinanceBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FinanceBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static FinanceBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must come from f_finance, because the result is cast to this type.
     return (FinanceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.f_finance);
   }

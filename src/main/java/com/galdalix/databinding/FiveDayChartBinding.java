@@ -6,19 +6,19 @@ import androidx.databinding.ViewDataBinding;
 
 public class FiveDayChartBinding extends FiveDayBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
 		// Slot 0 is the root frame layout, so one id plus the root gives the size of 2 passed to
 		// mapBindings.
 		sViewsWithIds.put(com.galdalix.R.ViewIds.chart, 1);
 	}
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final android.widget.FrameLayout frameLayout;
 
-	public FiveDayChartBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public FiveDayChartBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	private FiveDayChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class FiveDayChartBinding extends FiveDayBinding {
 		requestRebind();
 	}
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		return variableSet;
 	}

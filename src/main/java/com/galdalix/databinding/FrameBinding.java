@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FrameBinding extends com.galdalix.databinding.SplashBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // With both null, mapBindings records only the root, in slot 0.
@@ -20,10 +20,10 @@ public class FrameBinding extends com.galdalix.databinding.SplashBinding  {
         sViewsWithIds = null;
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout rootLayout;
 
-    public FrameBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public FrameBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class FrameBinding extends com.galdalix.databinding.SplashBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -11,9 +11,9 @@ import com.galdalix.R;
 /**
  * Binds the two-sided queue views declared by ViewQueueBinding.
  */
-public class FundQueueBinding extends ViewQueueBinding {@annotations.Nullable
+public class FundQueueBinding extends ViewQueueBinding {@androidx.annotation.Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-@annotations.Nullable
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 static {;
@@ -27,10 +27,10 @@ static {;
 }
 
 private long mDirtyFlags = -1L;
-@annotations.NonNull
+@androidx.annotation.NonNull
 private final LinearLayout rootLayout;
 
-public FundQueueBinding(@annotations.Nullable androidx.databinding.DataBindingComponent component, @annotations.NonNull View view) {
+public FundQueueBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View view) {
 // 8 slots are the root plus ids at slots 1 through 7.
 this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
 }private FundQueueBinding(androidx.databinding.DataBindingComponent component, View view,     Object[] bindings) {
@@ -69,7 +69,7 @@ return false;
 }
 
 @Override
-public boolean setVariable(int variableId, @annotations.Nullable Object value) {
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 boolean variableSet = true;
 return variableSet;
 }

@@ -18,23 +18,23 @@ import views.ArrowView;
  * non-null.
  */
 public abstract class GsxdBinding extends ViewDataBinding {
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ArrowView arrowCenter;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ArrowView arrowLeft;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ArrowView arrowRight;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final FrameLayout container;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RadioButton tabRadio1;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RadioButton tabRadio2;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RadioGroup tabGroup;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RadioButton tabRadio3;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ViewPager viewPager;
 
 	/**
@@ -67,37 +67,37 @@ public abstract class GsxdBinding extends ViewDataBinding {
 	//----------------------------------------------------------------------
 	// Methods for binding
 
-	public static GsxdBinding bind(@annotations.NonNull View view) {
+	public static GsxdBinding bind(@androidx.annotation.NonNull View view) {
 		// Delegates with the process-wide default component, which is null unless one was set.
 		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static GsxdBinding bindWithComponent(@annotations.NonNull View view, @annotations.Nullable2 Object bindingComponent) {
+	public static GsxdBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		return (GsxdBinding)ViewDataBinding.bind(bindingComponent, view, com.galdalix.R.layout.a_gsxd);
 	}
 
-	@annotations.NonNull
-	public static GsxdBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static GsxdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
-	public static GsxdBinding inflateWithParent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static GsxdBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// When attachToParent is true the inflated root is added to parent; a non-null parent also
 		// supplies the root's layout params.
 		return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static GsxdBinding inflateWithParentAndComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent, @annotations.Nullable2 Object bindingComponent) {
+	public static GsxdBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
 		return (GsxdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_gsxd, parent, attachToParent, bindingComponent);
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static GsxdBinding inflateWithComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 Object bindingComponent) {
+	public static GsxdBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
 		// Inflates detached with no parent, like LayoutInflater.inflate(id, null, false).
 		return (GsxdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_gsxd, null, false, bindingComponent);
 	}

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -61,7 +61,7 @@ public abstract class Guide3Binding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static Guide3Binding bind(@NonNull View view, @Nullable2 Object component) {
+  public static Guide3Binding bind(@NonNull View view, @Nullable Object component) {
     return (Guide3Binding)ViewDataBinding.bind(component, view, R.layout.f_guide3);
   }
 
@@ -71,7 +71,7 @@ public abstract class Guide3Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static Guide3Binding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static Guide3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // If root is null, attachToRoot has no effect. The view comes back unattached and without
     // parent layout params.
@@ -80,15 +80,15 @@ public abstract class Guide3Binding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static Guide3Binding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
-      boolean attachToRoot, @Nullable2 Object component) {
+  public static Guide3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (Guide3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.f_guide3, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Guide3Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (Guide3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.f_guide3, null, false, component);
   }
 }

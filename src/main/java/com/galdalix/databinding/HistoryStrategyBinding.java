@@ -14,29 +14,29 @@ import com.galdalix.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the views of R.layout.a_history_strategy. includedLayout is a nested
  * BaseHeadBinding rather than a plain View.
  */
 public abstract class HistoryStrategyBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ClassicsHeader classicsHeader;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -55,41 +55,41 @@ public abstract class HistoryStrategyBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @annotations.NonNull
-  public static HistoryStrategyBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static HistoryStrategyBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the deprecated four-argument form, with m_2.i() as the component.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static HistoryStrategyBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.g0(inflater, R.layout.a_history_strategy, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static HistoryStrategyBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given here, so layout params from a parent are not applied and nothing is
     // attached.
     return ViewDataBinding.g0(inflater, R.layout.a_history_strategy, null, false, component);
   }
 
-  public static HistoryStrategyBinding bind(@annotations.NonNull View view) {
+  public static HistoryStrategyBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static HistoryStrategyBinding bind(@annotations.NonNull View view,
-      @Nullable2 Object component) {
+  public static HistoryStrategyBinding bind(@androidx.annotation.NonNull View view,
+      @Nullable Object component) {
     // Binds to an existing view by its layout id. The view should have been inflated from
     // a_history_strategy.
     return ViewDataBinding.r(component, view, R.layout.a_history_strategy);

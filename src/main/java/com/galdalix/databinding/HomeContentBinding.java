@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class HomeContentBinding extends ViewDiscoverHeadBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
 		// Ten ids take slots 1 to 10 and the root layout is slot 0, hence the size of 11 below.
@@ -23,10 +23,10 @@ public class HomeContentBinding extends ViewDiscoverHeadBinding {
 		sViewsWithIds.put(com.galdalix.R.ViewIds.more_gn, 9);
 		sViewsWithIds.put(com.galdalix.R.ViewIds.plate_rv, 10);
 	}
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;
 
-	public HomeContentBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public HomeContentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 	private HomeContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class HomeContentBinding extends ViewDiscoverHeadBinding {
 		requestRebind();
 	}
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		return variableSet;
 	}

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.galdalix.R;
@@ -54,19 +54,19 @@ public abstract class HotBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HotBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static HotBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HotBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static HotBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.f_hot, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
-  public static HotBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static HotBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.f_hot, null, false, obj);
   }
 
@@ -75,7 +75,7 @@ public abstract class HotBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static HotBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static HotBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.f_hot is this class.
     return (HotBinding) ViewDataBinding.bind(obj, view, R.layout.f_hot);
   }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -54,7 +54,7 @@ public abstract class HqBinding extends ViewDataBinding {
 
   @Deprecated
   public static HqBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // The cast assumes the view tree was inflated from R.layout.f_hq.
     return (HqBinding)bind(_bindingComponent, view, R.layout.f_hq);
   }
@@ -66,7 +66,7 @@ public abstract class HqBinding extends ViewDataBinding {
 
   @NonNull
   public static HqBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. A caller needing another component goes
     // through inflateWithGroupAndComponent.
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -75,14 +75,14 @@ public abstract class HqBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static HqBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (HqBinding)inflateInternal(inflater, R.layout.f_hq, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static HqBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // Inflated with no parent, so the root's layout params from the XML are not applied until it
     // is attached.
     return (HqBinding)inflateInternal(inflater, R.layout.f_hq, null, false, _bindingComponent);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -183,7 +183,7 @@ public abstract class IpRecordDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static IpRecordDetailsBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Binds an existing view as the root of a_iporecorddetails.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.a_iporecorddetails);
   }
@@ -198,14 +198,14 @@ public abstract class IpRecordDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static IpRecordDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // A null parent means the root's layout params are ignored and the view is not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_iporecorddetails, null, false, bindingComponent);
   }
 
   @NonNull
   public static IpRecordDetailsBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent has effect only when parent is non-null. When it is true, the view is added
     // to parent during inflation.
     return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -214,8 +214,8 @@ public abstract class IpRecordDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static IpRecordDetailsBinding inflateWithParentAndComponent(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent,
-      @Nullable2 Object bindingComponent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object bindingComponent) {
     // Every inflate path ends either here or in the null-parent variant with the same layout id.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_iporecorddetails, parent, attachToParent, bindingComponent);
   }

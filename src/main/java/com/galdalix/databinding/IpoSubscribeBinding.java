@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -144,13 +144,13 @@ public abstract class IpoSubscribeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static IpoSubscribeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static IpoSubscribeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static IpoSubscribeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static IpoSubscribeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     // With attachToParent true, the root is added to viewGroup. When false, viewGroup only
     // supplies layout parameters, and a null viewGroup gives none.
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_iposubcribe, viewGroup, attachToParent, obj);
@@ -158,7 +158,7 @@ public abstract class IpoSubscribeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static IpoSubscribeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static IpoSubscribeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_iposubcribe, null, false, obj);
   }
 
@@ -167,7 +167,7 @@ public abstract class IpoSubscribeBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static IpoSubscribeBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static IpoSubscribeBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding built for this layout id is this class.
     return (IpoSubscribeBinding) ViewDataBinding.bind(obj, view, R.layout.a_iposubcribe);
   }

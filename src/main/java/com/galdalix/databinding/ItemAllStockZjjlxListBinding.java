@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -71,7 +71,7 @@ public abstract class ItemAllStockZjjlxListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAllStockZjjlxListBinding bind(@NonNull View view,
-            @Nullable2 Object _bindingComponent) {
+            @Nullable Object _bindingComponent) {
         return (ItemAllStockZjjlxListBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_allastockzjjlxlist);
     }
 
@@ -81,14 +81,14 @@ public abstract class ItemAllStockZjjlxListBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemAllStockZjjlxListBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean b) {
+            @Nullable ViewGroup root, boolean b) {
         return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemAllStockZjjlxListBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return inflateInternal(inflater, R.layout.item_allastockzjjlxlist, root, attachToRoot, _bindingComponent);
     }
 
@@ -98,7 +98,7 @@ public abstract class ItemAllStockZjjlxListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAllStockZjjlxListBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 Object _bindingComponent) {
+            @Nullable Object _bindingComponent) {
         return inflateInternal(inflater, R.layout.item_allastockzjjlxlist, null, false, _bindingComponent);
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -67,7 +67,7 @@ public abstract class ItemAllastockccblistBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAllastockccblistBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The layout id selects which generated implementation maps the view. The cast narrows the
     // generic result.
     return (ItemAllastockccblistBinding)bind(component, view, R.layout.item_allastockccblist);
@@ -80,21 +80,21 @@ public abstract class ItemAllastockccblistBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAllastockccblistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemAllastockccblistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemAllastockccblistBinding)inflate(inflater, R.layout.item_allastockccblist, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAllastockccblistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With a null parent and attachToRoot false, the root gets no LayoutParams from a parent and
     // is not added anywhere. The caller must attach it.
     return (ItemAllastockccblistBinding)inflate(inflater, R.layout.item_allastockccblist, null, false, component);

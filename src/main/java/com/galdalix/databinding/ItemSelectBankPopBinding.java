@@ -15,11 +15,11 @@ import com.galdalix.R;
  * the cast only holds for views inflated from that layout.
  */
 public abstract class ItemSelectBankPopBinding extends ViewDataBinding {
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView valueText;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
 
     /**
@@ -33,42 +33,42 @@ public abstract class ItemSelectBankPopBinding extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public static ItemSelectBankPopBinding bind(@annotations.NonNull View view) {
+    public static ItemSelectBankPopBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
     @Deprecated
-    public static ItemSelectBankPopBinding bindWithComponent(@annotations.NonNull View view,
-            @annotations.Nullable2 Object bindingComponent) {
+    public static ItemSelectBankPopBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object bindingComponent) {
         // A view whose binding came from a different layout fails this cast at runtime.
         return (ItemSelectBankPopBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_selectbankpop);
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static ItemSelectBankPopBinding inflate(
-            @annotations.NonNull LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root element's layout_ attributes are not applied. Use
         // inflateWithGroup when they matter.
         return inflateComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static ItemSelectBankPopBinding inflateWithGroup(
-            @annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null. attachToRoot only adds the view when root is non-null.
         return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
     @Deprecated
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static ItemSelectBankPopBinding inflateWithGroupComponent(
-            @annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-            @annotations.Nullable2 Object bindingComponent) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSelectBankPopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_selectbankpop,
                 root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static ItemSelectBankPopBinding inflateComponent(
-            @annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable2 Object bindingComponent) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSelectBankPopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_selectbankpop,
                 null, false, bindingComponent);
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -39,7 +39,7 @@ public abstract class ItemZnxgHyBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemZnxgHyBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static ItemZnxgHyBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks the implementation that maps the view. The cast narrows the generic
     // result.
     return (ItemZnxgHyBinding)bind(component, view, R.layout.item_znxg_hy);
@@ -52,21 +52,21 @@ public abstract class ItemZnxgHyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemZnxgHyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemZnxgHyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemZnxgHyBinding)inflate(inflater, R.layout.item_znxg_hy, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemZnxgHyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With a null parent and attachToRoot false, the root has no parent LayoutParams and the
     // caller must add it.
     return (ItemZnxgHyBinding)inflate(inflater, R.layout.item_znxg_hy, null, false, component);

@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class ListEmptyBinding extends MarkHotStockBinding2  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -29,11 +29,11 @@ public class ListEmptyBinding extends MarkHotStockBinding2  {
         VIEWS_WITH_IDS.put(R.ViewIds.tips, 5);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
-    public ListEmptyBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ListEmptyBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 slots = root (0) + 5 ids (1..5). This must match the highest id slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -74,7 +74,7 @@ public class ListEmptyBinding extends MarkHotStockBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lihang.smartloadview.SmartLoadingView;
 import com.galdalix.R;
@@ -21,12 +21,12 @@ import com.galdalix.R;
  * TextView and a SmartLoadingView. No include, no variables.
  */
 public class LoginBinding extends YzmLoginBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slots 1 to 6 map the ids below; slot 0 is the root, giving the 7 passed to mapBindings.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     @NonNull
@@ -41,7 +41,7 @@ public class LoginBinding extends YzmLoginBinding {
         viewsWithIds.put(R.ViewIds.login, 6);
     }
 
-    public LoginBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
@@ -92,7 +92,7 @@ public class LoginBinding extends YzmLoginBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and discards the value.
         return true;
     }

@@ -19,41 +19,41 @@ import com.lihang.smartloadview.SmartLoadingView;
  * constructor.
  */
 public abstract class LoginBinding2 extends ViewDataBinding {
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final EditText accountEdit;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView accountLabel;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout accountLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView clearImage;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView eyeImage;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView forgotText;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout formLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final EditText passwordEdit;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView passwordLabel;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout passwordLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView registerText;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView logoImage;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView passwordToggleImage;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final SmartLoadingView loadingView;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout codeLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final CheckBox rememberCheckBox;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final EditText codeEdit;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView sendCodeText;
 
 	/**
@@ -106,39 +106,39 @@ public abstract class LoginBinding2 extends ViewDataBinding {
 	//----------------------------------------------------------------------
 	// Methods for binding
 
-	public static LoginBinding2 bind(@annotations.NonNull View view) {
+	public static LoginBinding2 bind(@androidx.annotation.NonNull View view) {
 		// Uses DataBindingUtil's default component, null unless the app set one.
 		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static LoginBinding2 bindWithComponent(@annotations.NonNull View view, @annotations.Nullable2 Object bindingComponent) {
+	public static LoginBinding2 bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The layout id a_login chooses which generated binding ViewDataBinding.bind builds for
 		// this view.
 		return (LoginBinding2)ViewDataBinding.bind(bindingComponent, view, com.galdalix.R.layout.a_login);
 	}
 
-	@annotations.NonNull
-	public static LoginBinding2 inflate(@annotations.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static LoginBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
-	public static LoginBinding2 inflateWithParent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static LoginBinding2 inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static LoginBinding2 inflateWithParentAndComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent, @annotations.Nullable2 Object bindingComponent) {
+	public static LoginBinding2 inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
 		// A null parent is allowed; attachToParent then has no effect and the root's layout params
 		// are not resolved.
 		return (LoginBinding2)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_login, parent, attachToParent, bindingComponent);
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static LoginBinding2 inflateWithComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 Object bindingComponent) {
+	public static LoginBinding2 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
 		// Same as inflateWithParentAndComponent with a null parent and no attach.
 		return (LoginBinding2)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_login, null, false, bindingComponent);
 	}

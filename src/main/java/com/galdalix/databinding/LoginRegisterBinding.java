@@ -18,17 +18,17 @@ import views.CustomVideoView;
  * Holds the view references for layout a_loginregis. Subclasses pass the views in through the
  * constructor.
  */
-public abstract class LoginRegisterBinding extends ViewDataBinding {@annotations.NonNull
+public abstract class LoginRegisterBinding extends ViewDataBinding {@androidx.annotation.NonNull
  public final ImageView leftIcon;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final ImageView rightIcon;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView loginTab;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView registerTab;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final FrameLayout videoContainer;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final CustomVideoView backgroundVideo;
 /**
  * The two icons and the two tabs share types in pairs, so swapping either pair still compiles and
@@ -43,38 +43,38 @@ this.loginTab = loginTab;
 this.registerTab = registerTab;
 this.videoContainer = videoContainer;
 this.backgroundVideo = backgroundVideo;
-}public static LoginRegisterBinding bind(@annotations.NonNull View view) {
+}public static LoginRegisterBinding bind(@androidx.annotation.NonNull View view) {
 return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
-public static LoginRegisterBinding bind(@annotations.NonNull View view, @annotations.Nullable Object component) {
+public static LoginRegisterBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 // The cast assumes the view was inflated from a_loginregis.
 return (LoginRegisterBinding)ViewDataBinding.bind(component, view, R.layout.a_loginregis);
 }
 
-@annotations.NonNull
-public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+@androidx.annotation.NonNull
+public static LoginRegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
-@annotations.NonNull
-public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+@androidx.annotation.NonNull
+public static LoginRegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
-@annotations.NonNull
-public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
-    boolean attachToRoot, @annotations.Nullable Object component) {
+@androidx.annotation.NonNull
+public static LoginRegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+    boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 // root may be null. attachToRoot decides whether the new view is added to root.
 return (LoginRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_loginregis,
 root, attachToRoot, component);
 }
 
 @Deprecated
-@annotations.NonNull
-public static LoginRegisterBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable Object component) {
+@androidx.annotation.NonNull
+public static LoginRegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 // Inflates with no parent and without attaching.
 return (LoginRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_loginregis,
 null, false, component);

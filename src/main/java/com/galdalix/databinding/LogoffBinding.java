@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import views.CoolIndicator;
 
@@ -20,19 +20,19 @@ import views.CoolIndicator;
  * so their order in the constructor is easy to get wrong.
  */
 public abstract class LogoffBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout contentFrame;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout footerFrame;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CoolIndicator indicator;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView messageView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout bottomFrame;
 
   /**
@@ -49,40 +49,40 @@ public abstract class LogoffBinding extends ViewDataBinding {
     this.bottomFrame = bottomFrame;
   }
 
-  @annotations.NonNull
-  public static LogoffBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static LogoffBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static LogoffBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the overload below, both with the same layout id.
     return ViewDataBinding.g0(inflater, R.layout.a_logoff, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static LogoffBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Root null and attachToRoot false, so the caller attaches the result.
     return ViewDataBinding.g0(inflater, R.layout.a_logoff, null, false, component);
   }
 
-  public static LogoffBinding bind(@annotations.NonNull View view) {
+  public static LogoffBinding bind(@androidx.annotation.NonNull View view) {
     // Uses m_2.i() as the component, like the other overloads without one.
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static LogoffBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+  public static LogoffBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     return ViewDataBinding.r(component, view, R.layout.a_logoff);
   }
 }

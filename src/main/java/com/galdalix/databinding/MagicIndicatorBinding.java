@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -23,9 +23,9 @@ import views.NoScrollViewPager;
  */
 public class MagicIndicatorBinding extends DiscoverBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -43,7 +43,7 @@ public class MagicIndicatorBinding extends DiscoverBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public MagicIndicatorBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public MagicIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 includes, viewIdsMap));
     }
@@ -66,7 +66,7 @@ public class MagicIndicatorBinding extends DiscoverBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -23,12 +23,12 @@ import views.NoScrollViewPager;
  * NoScrollViewPager. No include, no variables.
  */
 public class MagicTabBinding extends HqBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slot 0 is the root and slots 1 to 4 are the ids below, giving the 5 passed to mapBindings.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     @NonNull
@@ -41,7 +41,7 @@ public class MagicTabBinding extends HqBinding {
         viewsWithIds.put(R.ViewIds.viewpager, 4);
     }
 
-    public MagicTabBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public MagicTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
@@ -93,7 +93,7 @@ public class MagicTabBinding extends HqBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id and stores nothing.
         return true;
     }

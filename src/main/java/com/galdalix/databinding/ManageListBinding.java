@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -20,10 +20,10 @@ public class ManageListBinding extends EditOptionalBinding {
   /**
    * Sized 8, one slot per bindings index, 0 through 7.
    */
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Index 0 is the root and index 1 the base_head include. Plain views therefore start at 2, and
@@ -45,7 +45,7 @@ public class ManageListBinding extends EditOptionalBinding {
   @NonNull
   private final RelativeLayout mRoot;
 
-  public ManageListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public ManageListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest index mapped, 7. A lower count leaves bindings[7] out of
     // range.
     this(bindingComponent, root, k0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -87,7 +87,7 @@ public class ManageListBinding extends EditOptionalBinding {
   // LifecycleOwner
 
   @Override
-  public void K0(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void K0(@Nullable LifecycleOwner lifecycleOwner) {
     super.K0(lifecycleOwner);
     this.titleBar.K0(lifecycleOwner);
   }
@@ -106,7 +106,7 @@ public class ManageListBinding extends EditOptionalBinding {
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable2 Object variable) {
+  public boolean e1(int variableId, @Nullable Object variable) {
       // Accepts every variable id and stores nothing, since this layout declares no variables.
       return true;
   }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -49,19 +49,19 @@ public abstract class MarkHotStockBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MarkHotStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static MarkHotStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MarkHotStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static MarkHotStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_markhotstock, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
-  public static MarkHotStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static MarkHotStockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_markhotstock, null, false, obj);
   }
 
@@ -70,7 +70,7 @@ public abstract class MarkHotStockBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static MarkHotStockBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static MarkHotStockBinding bind(@NonNull View view, @Nullable Object obj) {
     // The view should be the root inflated from R.layout.a_markhotstock. The cast assumes the
     // binding made for that id is this class.
     return (MarkHotStockBinding) ViewDataBinding.bind(obj, view, R.layout.a_markhotstock);

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -55,7 +55,7 @@ public abstract class MarkHothyBinding extends ViewDataBinding {
 
   @Deprecated
   public static MarkHothyBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Binds an existing view as the root of a_markhothy.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.a_markhothy);
   }
@@ -69,14 +69,14 @@ public abstract class MarkHothyBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MarkHothyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // With a null parent, the root's layout params are dropped and the view is returned detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_markhothy, null, false, bindingComponent);
   }
 
   @NonNull
   public static MarkHothyBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is ignored when parent is null.
     return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
@@ -84,7 +84,7 @@ public abstract class MarkHothyBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MarkHothyBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_markhothy, parent, attachToParent, bindingComponent);
   }
 }

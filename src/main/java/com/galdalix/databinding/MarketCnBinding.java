@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -181,7 +181,7 @@ public abstract class MarketCnBinding extends ViewDataBinding {
 
     @Deprecated
     public static MarketCnBinding bind(@NonNull View view,
-        @Nullable2 Object _bindingComponent) {
+        @Nullable Object _bindingComponent) {
         return (MarketCnBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.f_marketcn);
     }
 
@@ -190,7 +190,7 @@ public abstract class MarketCnBinding extends ViewDataBinding {
      * null root gives no parent layout params.
      */
     @NonNull
-    public static MarketCnBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
+    public static MarketCnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean b) {
         return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());
     }
@@ -198,7 +198,7 @@ public abstract class MarketCnBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MarketCnBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return inflateInternal(inflater, R.layout.f_marketcn, root, attachToRoot, _bindingComponent);
     }
 
@@ -209,7 +209,7 @@ public abstract class MarketCnBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MarketCnBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable2 Object _bindingComponent) {
+        @Nullable Object _bindingComponent) {
         return inflateInternal(inflater, R.layout.f_marketcn, null, false, _bindingComponent);
     }
 }

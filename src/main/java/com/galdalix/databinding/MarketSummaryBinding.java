@@ -12,9 +12,9 @@ import com.galdalix.R;
  * Binds the market summary views declared by PopStockdetailsBinding. The root is kept in
  * rootLayout3.
  */
-public class MarketSummaryBinding extends PopStockdetailsBinding {@annotations.Nullable
+public class MarketSummaryBinding extends PopStockdetailsBinding {@androidx.annotation.Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-@annotations.Nullable
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 static {;
@@ -33,10 +33,10 @@ static {;
 }
 
 private long mDirtyFlags = -1L;
-@annotations.NonNull
+@androidx.annotation.NonNull
 private final LinearLayout rootLayout3;
 
-public MarketSummaryBinding(@annotations.Nullable androidx.databinding.DataBindingComponent component, @annotations.NonNull View view) {
+public MarketSummaryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View view) {
 // 13 slots are the root plus the twelve ids at slots 1 through 12.
 this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
 }private MarketSummaryBinding(androidx.databinding.DataBindingComponent component, View view,     Object[] bindings) {
@@ -75,7 +75,7 @@ return false;
 }
 
 @Override
-public boolean setVariable(int variableId, @annotations.Nullable Object value) {
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 boolean variableSet = true;
 return variableSet;
 }

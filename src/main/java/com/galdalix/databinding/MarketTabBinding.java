@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -20,12 +20,12 @@ import com.galdalix.R;
  * variables.
  */
 public class MarketTabBinding extends AllSecuritiesAccountBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slots 1 to 3 map the ids below; slot 0 is the root, giving the 4 passed to mapBindings.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     @NonNull
@@ -37,7 +37,7 @@ public class MarketTabBinding extends AllSecuritiesAccountBinding {
         viewsWithIds.put(R.ViewIds.vp, 3);
     }
 
-    public MarketTabBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public MarketTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
@@ -88,7 +88,7 @@ public class MarketTabBinding extends AllSecuritiesAccountBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id and stores nothing.
         return true;
     }

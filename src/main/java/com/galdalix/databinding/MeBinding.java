@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -175,7 +175,7 @@ public abstract class MeBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static MeBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static MeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of f_me. The result is cast to this type without a check.
     return (MeBinding)ViewDataBinding.bind(component, view, R.layout.f_me);
   }
@@ -186,21 +186,21 @@ public abstract class MeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
-      boolean attachToRoot, @Nullable2 Object component) {
+  public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (MeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_me, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+  public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so layout_ attributes on the root element of f_me are not applied
     // until the caller adds the view with its own params.
     return (MeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_me, null, false, component);

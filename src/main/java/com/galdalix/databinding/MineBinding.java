@@ -22,9 +22,9 @@ import views.FakeBoldTextView;
  */
 public class MineBinding extends MeBinding {
 
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -62,7 +62,7 @@ public class MineBinding extends MeBinding {
     sViewsWithIds.put(R.ViewIds.setting_layout, 29);
     sViewsWithIds.put(R.ViewIds.setting, 30);
   }
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
   /**
@@ -70,7 +70,7 @@ public class MineBinding extends MeBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public MineBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public MineBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 31 slots: the root plus the 30 ids above. The count must stay one past the highest slot, or
     // that slot falls outside the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
@@ -137,7 +137,7 @@ public class MineBinding extends MeBinding {
     h0();
   }
   @Override
-  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
   @Override

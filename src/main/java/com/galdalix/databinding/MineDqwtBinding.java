@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -56,7 +56,7 @@ public abstract class MineDqwtBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineDqwtBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // The cast to MineDqwtBinding holds only for a view from R.layout.f_mine_dqwt.
     return (MineDqwtBinding)bind(_bindingComponent, view, R.layout.f_mine_dqwt);
   }
@@ -68,21 +68,21 @@ public abstract class MineDqwtBinding extends ViewDataBinding {
 
   @NonNull
   public static MineDqwtBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MineDqwtBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (MineDqwtBinding)inflateInternal(inflater, R.layout.f_mine_dqwt, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MineDqwtBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // The returned tree is not attached to any parent. The caller adds getRoot() where it is
     // needed.
     return (MineDqwtBinding)inflateInternal(inflater, R.layout.f_mine_dqwt, null, false, _bindingComponent);

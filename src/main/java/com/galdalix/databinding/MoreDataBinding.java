@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -175,14 +175,14 @@ public abstract class MoreDataBinding extends ViewDataBinding {
 
   @NonNull
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
   @NonNull
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the jnz_moredata layout id; any other id makes the cast fail at run time.
     return (MoreDataBinding)g0(inflater, R.layout.jnz_moredata, root, attachToRoot, component);
   }
@@ -190,7 +190,7 @@ public abstract class MoreDataBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the view.
     return (MoreDataBinding)g0(inflater, R.layout.jnz_moredata, null, false, component);
   }
@@ -200,7 +200,7 @@ public abstract class MoreDataBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static MoreDataBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static MoreDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds existing views under the given view; the same layout id as inflate must be used.
     return (MoreDataBinding)r(component, view, R.layout.jnz_moredata);
   }

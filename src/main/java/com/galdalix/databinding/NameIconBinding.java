@@ -11,9 +11,9 @@ import com.galdalix.R;
 /**
  * Binds a name and an icon view and keeps its own root field.
  */
-public class NameIconBinding extends ItemZnxgHyBinding {@annotations.Nullable
+public class NameIconBinding extends ItemZnxgHyBinding {@androidx.annotation.Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-@annotations.Nullable
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 static {;
@@ -22,10 +22,10 @@ static {;
 }
 
 private long mDirtyFlags = -1L;
-@annotations.NonNull
+@androidx.annotation.NonNull
 private final RelativeLayout rootLayout;
 
-public NameIconBinding(@annotations.Nullable androidx.databinding.DataBindingComponent component, @annotations.NonNull View view) {
+public NameIconBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View view) {
 // 3 slots are the root, then name at slot 1 and icon at slot 2.
 this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
 }private NameIconBinding(androidx.databinding.DataBindingComponent component, View view,     Object[] bindings) {
@@ -63,7 +63,7 @@ return false;
 }
 
 @Override
-public boolean setVariable(int variableId, @annotations.Nullable Object value) {
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 boolean variableSet = true;
 return variableSet;
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class NewsRefreshBinding extends com.galdalix.databinding.HotBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,7 +22,7 @@ public class NewsRefreshBinding extends com.galdalix.databinding.HotBinding  {
         sViewsWithIds.put(com.galdalix.R.id.news_rv, 3);
     }
 
-    public NewsRefreshBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public NewsRefreshBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewsRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class NewsRefreshBinding extends com.galdalix.databinding.HotBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are stored. Any id is accepted and the value is ignored.
         boolean variableSet = true;
         return variableSet;

@@ -16,13 +16,13 @@ public abstract class OldLoginPwdBinding extends ViewDataBinding {
 	/**
 	 * This is the included layout's own binding, so its views are reached through it.
 	 */
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final BaseHeadBinding includedBar;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView hintText;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView labelText;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final EditText passwordEdit;
 
 	/**
@@ -45,35 +45,35 @@ public abstract class OldLoginPwdBinding extends ViewDataBinding {
 	//----------------------------------------------------------------------
 	// Methods for binding
 
-	public static OldLoginPwdBinding bind(@annotations.NonNull View view) {
+	public static OldLoginPwdBinding bind(@androidx.annotation.NonNull View view) {
 		// Goes through bindWithComponent with the default component, null unless one was set.
 		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static OldLoginPwdBinding bindWithComponent(@annotations.NonNull View view, @annotations.Nullable2 Object bindingComponent) {
+	public static OldLoginPwdBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		return (OldLoginPwdBinding)ViewDataBinding.bind(bindingComponent, view, com.galdalix.R.layout.a_oldloginpwd);
 	}
 
-	@annotations.NonNull
-	public static OldLoginPwdBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static OldLoginPwdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
-	public static OldLoginPwdBinding inflateWithParent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static OldLoginPwdBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static OldLoginPwdBinding inflateWithParentAndComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent, @annotations.Nullable2 Object bindingComponent) {
+	public static OldLoginPwdBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
 		return (OldLoginPwdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_oldloginpwd, parent, attachToParent, bindingComponent);
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static OldLoginPwdBinding inflateWithComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 Object bindingComponent) {
+	public static OldLoginPwdBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
 		// No parent and no attach: the result is detached and the XML root's layout params are not
 		// applied.
 		return (OldLoginPwdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_oldloginpwd, null, false, bindingComponent);

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -83,7 +83,7 @@ public abstract class OptionalListBinding extends ViewDataBinding {
 
   @Deprecated
   public static OptionalListBinding bind(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (OptionalListBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.f_optionallist);
   }
 
@@ -91,7 +91,7 @@ public abstract class OptionalListBinding extends ViewDataBinding {
    * With b true the layout is attached to root; with b false, root only provides layout params.
    */
   @NonNull
-  public static OptionalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static OptionalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean b) {
     return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());
   }
@@ -99,7 +99,7 @@ public abstract class OptionalListBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static OptionalListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return inflateInternal(inflater, R.layout.f_optionallist, root, attachToRoot, _bindingComponent);
   }
 
@@ -109,7 +109,7 @@ public abstract class OptionalListBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static OptionalListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return inflateInternal(inflater, R.layout.f_optionallist, null, false, _bindingComponent);
   }
 }

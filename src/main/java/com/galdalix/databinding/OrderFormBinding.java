@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -20,9 +20,9 @@ import com.galdalix.R;
  * view. It has no variables and no expressions of its own.
  */
 public class OrderFormBinding extends WithdrawalBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds;
     private long mDirtyFlags;
     @NonNull
@@ -46,7 +46,7 @@ public class OrderFormBinding extends WithdrawalBinding {
         sparseIntArray.put(R.ViewIds.tip, 9);
     }
 
-    public OrderFormBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
@@ -92,7 +92,7 @@ public class OrderFormBinding extends WithdrawalBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -129,7 +129,7 @@ public class OrderFormBinding extends WithdrawalBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and discarded; nothing is stored.
         return true;
     }

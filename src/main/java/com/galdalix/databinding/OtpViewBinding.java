@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.mukesh.OtpView;
@@ -21,9 +21,9 @@ import com.mukesh.OtpView;
  */
 public class OtpViewBinding extends SetPayPasswordBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -43,7 +43,7 @@ public class OtpViewBinding extends SetPayPasswordBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public OtpViewBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public OtpViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 includes, viewIdsMap));
     }
@@ -66,7 +66,7 @@ public class OtpViewBinding extends SetPayPasswordBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -115,7 +115,7 @@ public class OtpViewBinding extends SetPayPasswordBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The head gets the same owner, so its observers follow the same lifecycle.
         includedPanel.setLifecycleOwner(lifecycleOwner);

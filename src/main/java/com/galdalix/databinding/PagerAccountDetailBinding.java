@@ -23,74 +23,74 @@ import views.RingView;
  * protected, so callers get instances only through the static inflate and bind methods below.
  */
 public abstract class PagerAccountDetailBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final DayProfitView dayProfitView;
 
   /**
    * This is a nested binding for an included header layout, not a View. The header's own views are
    * reached through its fields.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton radioFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioGroup radioGroup;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout linearContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RingView ringView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton radioSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView valueText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem1;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem2;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem3;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem4;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem5;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem6;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem7;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem8;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem9;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textItem10;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CountNumberView countNumberView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton radioThird;
 
   /**
@@ -132,43 +132,43 @@ public abstract class PagerAccountDetailBinding extends ViewDataBinding {
     this.radioThird = radioThird;
   }
 
-  @annotations.NonNull
-  public static PagerAccountDetailBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PagerAccountDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the component set process-wide through DataBindingUtil, which may be null when none was
     // set.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PagerAccountDetailBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static PagerAccountDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the inflated view has no parent. The layout_
     // attributes on the layout's root element are not applied until the caller places the view in
     // a container.
     return (PagerAccountDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_pager_account_detail, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static PagerAccountDetailBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PagerAccountDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PagerAccountDetailBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot, @annotations.Nullable2 Object bindingComponent) {
+  public static PagerAccountDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (PagerAccountDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_pager_account_detail, root, attachToRoot, bindingComponent);
   }
 
-  public static PagerAccountDetailBinding bind(@annotations.NonNull View view) {
+  public static PagerAccountDetailBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PagerAccountDetailBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static PagerAccountDetailBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an inflated a_pager_account_detail layout, because the cast
     // depends on it.
     return (PagerAccountDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_pager_account_detail);

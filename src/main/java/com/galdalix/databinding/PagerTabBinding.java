@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -21,9 +21,9 @@ import views.NoScrollViewPager;
  */
 public class PagerTabBinding extends MarketBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -37,7 +37,7 @@ public class PagerTabBinding extends MarketBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public PagerTabBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public PagerTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 includes, viewIdsMap));
     }
@@ -57,7 +57,7 @@ public class PagerTabBinding extends MarketBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -11,19 +11,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for R.layout.a_pager_trading: a nested head binding, a tab strip and a pager.
  */
 public abstract class PagerTradingBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
@@ -38,39 +38,39 @@ public abstract class PagerTradingBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @annotations.NonNull
-  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The three-argument form passes m_2.i() so callers need not supply a component.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.g0(inflater, R.layout.a_pager_trading, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static PagerTradingBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent: no layout params from a container, and nothing is attached.
     return ViewDataBinding.g0(inflater, R.layout.a_pager_trading, null, false, component);
   }
 
-  public static PagerTradingBinding bind(@annotations.NonNull View view) {
+  public static PagerTradingBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static PagerTradingBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+  public static PagerTradingBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     // The view passed in should be the root of a_pager_trading, the id given to r.
     return ViewDataBinding.r(component, view, R.layout.a_pager_trading);
   }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -21,9 +21,9 @@ import com.galdalix.R;
  */
 public class PaymentInfoBinding extends BankDetailsBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -80,7 +80,7 @@ public class PaymentInfoBinding extends BankDetailsBinding {
     private final RelativeLayout rootLayout;
     private long dirtyFlags;
 
-    public PaymentInfoBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public PaymentInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40,
                 includes, viewIdsMap));
     }
@@ -144,7 +144,7 @@ public class PaymentInfoBinding extends BankDetailsBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -193,7 +193,7 @@ public class PaymentInfoBinding extends BankDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives includedToolbar the same owner for its observers.
         includedToolbar.setLifecycleOwner(lifecycleOwner);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -35,7 +35,7 @@ public abstract class PdfOpenBinding extends ViewDataBinding {
 
   @Deprecated
   public static PdfOpenBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Binds an existing view as the root of a_pdfopen.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.a_pdfopen);
   }
@@ -49,14 +49,14 @@ public abstract class PdfOpenBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PdfOpenBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root stays detached and its layout params are dropped.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_pdfopen, null, false, bindingComponent);
   }
 
   @NonNull
   public static PdfOpenBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent matters only when parent is non-null.
     return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
@@ -64,7 +64,7 @@ public abstract class PdfOpenBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PdfOpenBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_pdfopen, parent, attachToParent, bindingComponent);
   }
 }

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -41,19 +41,19 @@ public abstract class PersentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PersentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static PersentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PersentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static PersentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_persent, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
-  public static PersentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static PersentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_persent, null, false, obj);
   }
 
@@ -62,7 +62,7 @@ public abstract class PersentBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static PersentBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static PersentBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.a_persent is this class.
     return (PersentBinding) ViewDataBinding.bind(obj, view, R.layout.a_persent);
   }

@@ -13,9 +13,9 @@ import com.galdalix.R;
  * Binding for the pop_login_out_confirm layout. All factories resolve that single layout id.
  */
 public abstract class PopLoginOutConfirmBinding extends ViewDataBinding {
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView cancelText;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView confirmText;
 
     /**
@@ -28,42 +28,42 @@ public abstract class PopLoginOutConfirmBinding extends ViewDataBinding {
         this.confirmText = confirmText;
     }
 
-    public static PopLoginOutConfirmBinding bind(@annotations.NonNull View view) {
+    public static PopLoginOutConfirmBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
     @Deprecated
-    public static PopLoginOutConfirmBinding bindWithComponent(@annotations.NonNull View view,
-            @annotations.Nullable2 Object bindingComponent) {
+    public static PopLoginOutConfirmBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object bindingComponent) {
         // The cast succeeds only for a view inflated from pop_login_out_confirm.
         return (PopLoginOutConfirmBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.pop_login_out_confirm);
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static PopLoginOutConfirmBinding inflate(
-            @annotations.NonNull LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root element's layout_ attributes are dropped. Pass a
         // ViewGroup through inflateWithGroup to keep them.
         return inflateComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static PopLoginOutConfirmBinding inflateWithGroup(
-            @annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot has effect only when root is non-null.
         return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
     @Deprecated
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static PopLoginOutConfirmBinding inflateWithGroupComponent(
-            @annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-            @annotations.Nullable2 Object bindingComponent) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object bindingComponent) {
         return (PopLoginOutConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_login_out_confirm,
                 root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static PopLoginOutConfirmBinding inflateComponent(
-            @annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable2 Object bindingComponent) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object bindingComponent) {
         return (PopLoginOutConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_login_out_confirm,
                 null, false, bindingComponent);
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -87,7 +87,7 @@ public abstract class PopStockdetailsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static PopStockdetailsBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static PopStockdetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the implementation that maps this view. The cast narrows the generic
     // result.
     return (PopStockdetailsBinding)bind(component, view, R.layout.pop_stockdetails);
@@ -100,7 +100,7 @@ public abstract class PopStockdetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static PopStockdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, but with the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -108,14 +108,14 @@ public abstract class PopStockdetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PopStockdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PopStockdetailsBinding)inflate(inflater, R.layout.pop_stockdetails, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PopStockdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // A null parent with false means no parent LayoutParams, and the returned root is left
     // unattached.
     return (PopStockdetailsBinding)inflate(inflater, R.layout.pop_stockdetails, null, false, component);

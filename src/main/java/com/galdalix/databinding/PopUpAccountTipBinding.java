@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -48,7 +48,7 @@ public abstract class PopUpAccountTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopUpAccountTipBinding bind(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (PopUpAccountTipBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.pop_up_account_tip);
   }
 
@@ -57,14 +57,14 @@ public abstract class PopUpAccountTipBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopUpAccountTipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean b) {
+      @Nullable ViewGroup root, boolean b) {
     return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PopUpAccountTipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return inflateInternal(inflater, R.layout.pop_up_account_tip, root, attachToRoot, _bindingComponent);
   }
 
@@ -74,7 +74,7 @@ public abstract class PopUpAccountTipBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PopUpAccountTipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return inflateInternal(inflater, R.layout.pop_up_account_tip, null, false, _bindingComponent);
   }
 }

@@ -16,9 +16,9 @@ import com.galdalix.R;
  */
 public class ProgressPageBinding extends PdfViewBinding2  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Sized to the binding slots: 0 root, 1 base_head include, 2 content, 3 progressbar. The
@@ -30,7 +30,7 @@ public class ProgressPageBinding extends PdfViewBinding2  {
         VIEWS_WITH_IDS.put(R.ViewIds.progressbar, 3);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout mRoot;
 
     /**
@@ -38,7 +38,7 @@ public class ProgressPageBinding extends PdfViewBinding2  {
      * full-rebind bit. Bit 0x1 marks a title bar change.
      */
     private long mDirtyFlags = -1L;
-    public ProgressPageBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ProgressPageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
     private ProgressPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class ProgressPageBinding extends PdfViewBinding2  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedTitleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -88,7 +88,7 @@ public class ProgressPageBinding extends PdfViewBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

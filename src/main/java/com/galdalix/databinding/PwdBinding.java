@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a_pwd; seven views are set once in the constructor.
  */
 public abstract class PwdBinding extends ViewDataBinding {
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final CheckBox agreeCheckBox;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView hintText;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView logoImage;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final EditText newPasswordEdit;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final EditText oldPasswordEdit;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final CheckBox rememberCheckBox;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final Button submitButton;
 
 	/**
@@ -57,38 +57,38 @@ public abstract class PwdBinding extends ViewDataBinding {
 	//----------------------------------------------------------------------
 	// Methods for binding
 
-	public static PwdBinding bind(@annotations.NonNull View view) {
+	public static PwdBinding bind(@androidx.annotation.NonNull View view) {
 		// Passes the default component, which is null unless the app installed one.
 		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static PwdBinding bindWithComponent(@annotations.NonNull View view, @annotations.Nullable2 Object bindingComponent) {
+	public static PwdBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// ViewDataBinding.bind picks the concrete binding from the a_pwd layout id.
 		return (PwdBinding)ViewDataBinding.bind(bindingComponent, view, com.galdalix.R.layout.a_pwd);
 	}
 
-	@annotations.NonNull
-	public static PwdBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static PwdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
-	public static PwdBinding inflateWithParent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static PwdBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static PwdBinding inflateWithParentAndComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup parent, boolean attachToParent, @annotations.Nullable2 Object bindingComponent) {
+	public static PwdBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
 		// With a null parent, attachToParent has no effect and the root's layout params are not
 		// resolved.
 		return (PwdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_pwd, parent, attachToParent, bindingComponent);
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static PwdBinding inflateWithComponent(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 Object bindingComponent) {
+	public static PwdBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
 		// Equivalent to the call above with a null parent and attachToParent false.
 		return (PwdBinding)ViewDataBinding.inflateInternal(inflater, com.galdalix.R.layout.a_pwd, null, false, bindingComponent);
 	}

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RefreshListBinding2 extends ToBeListedBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
 		// Values are slots in the bindings array. Slot 0 is the root, so three ids need the size
@@ -21,7 +21,7 @@ public class RefreshListBinding2 extends ToBeListedBinding {
 		sViewsWithIds.put(com.galdalix.R.ViewIds.empty_tv, 3);
 	}
 
-	public RefreshListBinding2(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public RefreshListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 	private RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class RefreshListBinding2 extends ToBeListedBinding {
 		requestRebind();
 	}
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		return variableSet;
 	}

@@ -19,55 +19,55 @@ import com.galdalix.R;
  * methods, since the constructor is protected.
  */
 public abstract class RegisBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBoxFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBoxSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textLabel;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EditText editFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EditText editSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EditText editThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EditText editFourth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EditText editFifth;
 
   /**
    * Nested binding of the included header layout. It is a binding object, not a View.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textButton;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout linearContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFourth;
 
   /**
@@ -100,43 +100,43 @@ public abstract class RegisBinding extends ViewDataBinding {
     this.textFourth = textFourth;
   }
 
-  @annotations.NonNull
-  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RegisBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static RegisBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent is supplied, so the root element's layout_ attributes stay unresolved until the
     // view is added somewhere.
     return (RegisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_regis, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RegisBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root before returning. Pass false when
     // the container adds its children itself.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RegisBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static RegisBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (RegisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_regis, root, attachToRoot, bindingComponent);
   }
 
-  public static RegisBinding bind(@annotations.NonNull View view) {
+  public static RegisBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RegisBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static RegisBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Only valid on the root view of an a_regis inflation, because the cast assumes that layout.
     return (RegisBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_regis);
   }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RewardListBinding extends com.galdalix.databinding.AllAStockBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class RewardListBinding extends com.galdalix.databinding.AllAStockBinding
         sViewsWithIds.put(com.galdalix.R.id.tips, 7);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public RewardListBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public RewardListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the root plus the seven entries of sViewsWithIds. This count must stay above the
         // highest slot index, which is 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -72,7 +72,7 @@ public class RewardListBinding extends com.galdalix.databinding.AllAStockBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import views.imagewatcher.MessagePicturesLayout;
 
@@ -24,73 +24,73 @@ import views.imagewatcher.MessagePicturesLayout;
  * View.
  */
 public abstract class RjNoticeBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatarView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout itemLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout pictureLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView timeView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView countView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView statusView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView priceView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView contentView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView deleteView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EditText inputView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout picturesContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final MessagePicturesLayout picturesLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView replyView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView dateView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView leftText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView rightText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView okText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
   /**
@@ -134,42 +134,42 @@ public abstract class RjNoticeBinding extends ViewDataBinding {
     this.cancelText = cancelText;
   }
 
-  @annotations.NonNull
-  public static RjNoticeBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static RjNoticeBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with m_2.i() as the component; the deprecated overloads take it explicitly.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static RjNoticeBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends in g0 with the same layout id, so the layout stays in sync with this
     // class.
     return ViewDataBinding.g0(inflater, R.layout.a_rjnotice, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static RjNoticeBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent: the caller must add the returned root to a container itself.
     return ViewDataBinding.g0(inflater, R.layout.a_rjnotice, null, false, component);
   }
 
-  public static RjNoticeBinding bind(@annotations.NonNull View view) {
+  public static RjNoticeBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root inflated from a_rjnotice for the field casts to hold.
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static RjNoticeBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+  public static RjNoticeBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     return ViewDataBinding.r(component, view, R.layout.a_rjnotice);
   }
 }

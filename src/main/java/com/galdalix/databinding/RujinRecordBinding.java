@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -94,7 +94,7 @@ public abstract class RujinRecordBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static RujinRecordBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static RujinRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of f_rujinrecord. The result is cast to this type without a check.
     return (RujinRecordBinding)ViewDataBinding.bind(component, view, R.layout.f_rujinrecord);
   }
@@ -106,21 +106,21 @@ public abstract class RujinRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static RujinRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static RujinRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (RujinRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_rujinrecord, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RujinRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Passes a null parent and false, so the returned root is detached and carries no layout
     // params from a parent.
     return (RujinRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_rujinrecord, null, false, component);

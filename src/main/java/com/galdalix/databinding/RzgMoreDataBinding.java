@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -185,14 +185,14 @@ public abstract class RzgMoreDataBinding extends ViewDataBinding {
 
   @NonNull
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
   @NonNull
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The rzg_moredata layout id must match this class, or the cast throws ClassCastException.
     return (RzgMoreDataBinding)g0(inflater, R.layout.rzg_moredata, root, attachToRoot, component);
   }
@@ -200,7 +200,7 @@ public abstract class RzgMoreDataBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Inflates with no parent and attachToRoot false; the caller attaches the view.
     return (RzgMoreDataBinding)g0(inflater, R.layout.rzg_moredata, null, false, component);
   }
@@ -210,7 +210,7 @@ public abstract class RzgMoreDataBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static RzgMoreDataBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static RzgMoreDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds existing views with the same layout id as inflate.
     return (RzgMoreDataBinding)r(component, view, R.layout.rzg_moredata);
   }

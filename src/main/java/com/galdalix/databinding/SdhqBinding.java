@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdalix.R;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import views.FakeBoldTextView;
 
@@ -103,7 +103,7 @@ public abstract class SdhqBinding extends ViewDataBinding {
 
   @Deprecated
   public static SdhqBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // Binds an existing view as the root of a_sdhq.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.a_sdhq);
   }
@@ -117,14 +117,14 @@ public abstract class SdhqBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SdhqBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // With no parent, the root stays detached and its XML layout params are dropped.
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_sdhq, null, false, bindingComponent);
   }
 
   @NonNull
   public static SdhqBinding inflateWithParent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent has effect only when parent is non-null.
     return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
@@ -132,7 +132,7 @@ public abstract class SdhqBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SdhqBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.a_sdhq, parent, attachToParent, bindingComponent);
   }
 }

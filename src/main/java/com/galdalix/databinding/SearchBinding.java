@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -80,22 +80,22 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchBinding inflate(@NonNull LayoutInflater layoutInflater,
-      @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static SearchBinding inflate(@NonNull LayoutInflater layoutInflater,
-      @Nullable2 ViewGroup viewGroup, boolean attachToParent,
-      @Nullable2 Object obj) {
+      @Nullable ViewGroup viewGroup, boolean attachToParent,
+      @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_search, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
   public static SearchBinding inflate(@NonNull LayoutInflater layoutInflater,
-      @Nullable2 Object obj) {
+      @Nullable Object obj) {
     // Passing null and false inflates the root detached, and the caller must add it to a container
     // itself.
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_search, null, false, obj);
@@ -106,7 +106,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static SearchBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static SearchBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.a_search is this class.
     return (SearchBinding) ViewDataBinding.bind(obj, view, R.layout.a_search);
   }

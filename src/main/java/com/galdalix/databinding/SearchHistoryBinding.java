@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchHistoryBinding extends com.galdalix.databinding.SearchBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
@@ -34,7 +34,7 @@ public class SearchHistoryBinding extends com.galdalix.databinding.SearchBinding
         sViewsWithIds.put(com.galdalix.R.id.search_rv, 10);
     }
 
-    public SearchHistoryBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public SearchHistoryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private SearchHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class SearchHistoryBinding extends com.galdalix.databinding.SearchBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -124,7 +124,7 @@ public class SearchHistoryBinding extends com.galdalix.databinding.SearchBinding
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps searchHeader on the same lifecycle owner as this binding.
         this.searchHeader.setLifecycleOwner(lifecycleOwner);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.galdalix.R;
@@ -194,7 +194,7 @@ public abstract class SecuritiesAccountBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static SecuritiesAccountBinding2 bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // The cast holds only for a view whose tree came from R.layout.f_securitiesaccount.
     return (SecuritiesAccountBinding2)bind(_bindingComponent, view, R.layout.f_securitiesaccount);
   }
@@ -206,7 +206,7 @@ public abstract class SecuritiesAccountBinding2 extends ViewDataBinding {
 
   @NonNull
   public static SecuritiesAccountBinding2 inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params. With true, the inflated tree is
     // added to it.
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -215,15 +215,15 @@ public abstract class SecuritiesAccountBinding2 extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SecuritiesAccountBinding2 inflateWithGroupAndComponent(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object _bindingComponent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
     return (SecuritiesAccountBinding2)inflateInternal(inflater, R.layout.f_securitiesaccount, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static SecuritiesAccountBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // No parent is given, so the returned tree is detached. Its root's layout_ attributes stay
     // unresolved until it is added to one.
     return (SecuritiesAccountBinding2)inflateInternal(inflater, R.layout.f_securitiesaccount, null, false, _bindingComponent);

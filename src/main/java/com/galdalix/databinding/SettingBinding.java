@@ -15,43 +15,43 @@ import com.galdalix.R;
  * Typed view holder for R.layout.a_setting, with six RelativeLayout rows and the included header.
  */
 public abstract class SettingBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutSecond;
 
   /**
    * Nested binding of the included header, not a View.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutFourth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFourth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutFifth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFifth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutSixth;
 
   /**
@@ -79,43 +79,43 @@ public abstract class SettingBinding extends ViewDataBinding {
     this.layoutSixth = layoutSixth;
   }
 
-  @annotations.NonNull
-  public static SettingBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Delegates with the default component from DataBindingUtil, which is null unless one was
     // registered.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SettingBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates without a parent, so the root element's layout_ attributes take effect only once
     // the view is attached.
     return (SettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_setting, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static SettingBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SettingBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (SettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_setting, root, attachToRoot, bindingComponent);
   }
 
-  public static SettingBinding bind(@annotations.NonNull View view) {
+  public static SettingBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static SettingBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view passed in must come from a_setting, because the result is cast to this type.
     return (SettingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_setting);
   }

@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class ShareItemBinding extends Guide2Binding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -30,11 +30,11 @@ public class ShareItemBinding extends Guide2Binding  {
         VIEWS_WITH_IDS.put(R.ViewIds.tv1, 6);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout mRoot;
 
     private long mDirtyFlags = -1L;
-    public ShareItemBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ShareItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 slots = root (0) + 6 ids (1..6).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -76,7 +76,7 @@ public class ShareItemBinding extends Guide2Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

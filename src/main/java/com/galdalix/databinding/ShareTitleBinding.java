@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ShareTitleBinding extends com.galdalix.databinding.WebViewNoRefreshBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // With no includes, every slot is either the root or an entry from sViewsWithIds.
@@ -27,10 +27,10 @@ public class ShareTitleBinding extends com.galdalix.databinding.WebViewNoRefresh
         sViewsWithIds.put(com.galdalix.R.id.content, 8);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ShareTitleBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ShareTitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ShareTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class ShareTitleBinding extends com.galdalix.databinding.WebViewNoRefresh
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are kept here. Any id is accepted, the value is ignored, and the result is
         // always true.
         boolean variableSet = true;

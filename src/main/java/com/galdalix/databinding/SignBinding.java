@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import views.LinePathView;
 
@@ -21,28 +21,28 @@ import views.LinePathView;
  * two RelativeLayouts and three TextViews, plus one LinePathView.
  */
 public abstract class SignBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView startText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView endText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout clearFrame;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout topLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout bottomLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinePathView signatureView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView submitText;
 
   /**
@@ -66,39 +66,39 @@ public abstract class SignBinding extends ViewDataBinding {
     this.submitText = submitText;
   }
 
-  @annotations.NonNull
-  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses m_2.i() as the component; only the overloads taking a component are deprecated.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.g0(inflater, R.layout.a_sign, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static SignBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Parent is null and nothing is attached; the caller places the returned root.
     return ViewDataBinding.g0(inflater, R.layout.a_sign, null, false, component);
   }
 
-  public static SignBinding bind(@annotations.NonNull View view) {
+  public static SignBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static SignBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+  public static SignBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     // Expects a view inflated from a_sign, the layout id given to r.
     return ViewDataBinding.r(component, view, R.layout.a_sign);
   }

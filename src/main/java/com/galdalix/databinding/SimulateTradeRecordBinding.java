@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -45,7 +45,7 @@ public abstract class SimulateTradeRecordBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static SimulateTradeRecordBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static SimulateTradeRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a_simulate_trade_record. The result is cast to this type
     // without a check.
     return (SimulateTradeRecordBinding)ViewDataBinding.bind(component, view, R.layout.a_simulate_trade_record);
@@ -58,7 +58,7 @@ public abstract class SimulateTradeRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static SimulateTradeRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, a non-null root only supplies layout params and the view is not
     // added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -67,14 +67,14 @@ public abstract class SimulateTradeRecordBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SimulateTradeRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SimulateTradeRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_simulate_trade_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SimulateTradeRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (SimulateTradeRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_simulate_trade_record, null, false, component);
   }
 }

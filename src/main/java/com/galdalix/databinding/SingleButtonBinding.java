@@ -17,16 +17,16 @@ import views.FakeBoldTextView;
  * included header.
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FakeBoldTextView boldText;
 
   /**
@@ -42,42 +42,42 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     this.boldText = boldText;
   }
 
-  @annotations.NonNull
-  public static SingleButtonBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SingleButtonBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static SingleButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent is given, so the inflated root has no layout params from a container until it is
     // attached.
     return (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.d_single_button, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static SingleButtonBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SingleButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SingleButtonBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static SingleButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // When attachToRoot is true, root must be non-null to receive the view.
     return (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.d_single_button, root, attachToRoot, bindingComponent);
   }
 
-  public static SingleButtonBinding bind(@annotations.NonNull View view) {
+  public static SingleButtonBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SingleButtonBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static SingleButtonBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of a d_single_button inflation, because the cast assumes it.
     return (SingleButtonBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.d_single_button);
   }

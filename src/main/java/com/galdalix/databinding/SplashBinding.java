@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -33,19 +33,19 @@ public abstract class SplashBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static SplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static SplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_splash, viewGroup, attachToParent, obj);
   }
 
   @Deprecated
   @NonNull
-  public static SplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static SplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_splash, null, false, obj);
   }
 
@@ -54,7 +54,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static SplashBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static SplashBinding bind(@NonNull View view, @Nullable Object obj) {
     // The cast assumes the binding made for R.layout.a_splash is this class.
     return (SplashBinding) ViewDataBinding.bind(obj, view, R.layout.a_splash);
   }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -56,7 +56,7 @@ public abstract class StockDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static StockDetailBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // The cast assumes view is the root of an R.layout.a_stock_detail tree.
     return (StockDetailBinding)bind(_bindingComponent, view, R.layout.a_stock_detail);
   }
@@ -68,21 +68,21 @@ public abstract class StockDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static StockDetailBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static StockDetailBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (StockDetailBinding)inflateInternal(inflater, R.layout.a_stock_detail, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static StockDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (StockDetailBinding)inflateInternal(inflater, R.layout.a_stock_detail, null, false, _bindingComponent);
   }
 }

@@ -16,9 +16,9 @@ import com.galdalix.R;
  */
 public class StockDetailBinding4 extends RzrqDetailsBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 37 slots = root (0) + base_head include (1) + 35 ids (2..36). Adding a view id means
@@ -63,7 +63,7 @@ public class StockDetailBinding4 extends RzrqDetailsBinding  {
         VIEWS_WITH_IDS.put(R.ViewIds.rv, 36);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout mRoot;
 
     /**
@@ -71,7 +71,7 @@ public class StockDetailBinding4 extends RzrqDetailsBinding  {
      * a title bar change, 0x2 a full rebind.
      */
     private long mDirtyFlags = -1L;
-    public StockDetailBinding4(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public StockDetailBinding4(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, INCLUDES, VIEWS_WITH_IDS));
     }
     private StockDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,7 +140,7 @@ public class StockDetailBinding4 extends RzrqDetailsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the title bar's observers use the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         includedTitleBar.setLifecycleOwner(lifecycleOwner);
@@ -161,7 +161,7 @@ public class StockDetailBinding4 extends RzrqDetailsBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

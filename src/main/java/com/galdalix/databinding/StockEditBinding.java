@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -21,9 +21,9 @@ import com.galdalix.R;
  * EditText fields and a save Button. No variables.
  */
 public class StockEditBinding extends AddWarnBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds;
     private long mDirtyFlags;
     @NonNull
@@ -50,7 +50,7 @@ public class StockEditBinding extends AddWarnBinding {
         sparseIntArray.put(R.ViewIds.save, 12);
     }
 
-    public StockEditBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public StockEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
 
@@ -95,7 +95,7 @@ public class StockEditBinding extends AddWarnBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -131,7 +131,7 @@ public class StockEditBinding extends AddWarnBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and its value discarded.
         return true;
     }

@@ -16,9 +16,9 @@ import com.galdalix.R;
  */
 public class StockInfoBinding extends MoreDataEnBinding {
 
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -61,7 +61,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public StockInfoBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public StockInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 30 slots: the root plus 29 ids. Adding an id means raising this count too.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
@@ -125,7 +125,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
     h0();
   }
   @Override
-  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
   @Override

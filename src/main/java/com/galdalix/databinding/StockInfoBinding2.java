@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class StockInfoBinding2 extends ItemSubscribeBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
 		// Slots 1 to 10 hold the ten text views and slot 0 holds the root layout, hence the size
@@ -24,10 +24,10 @@ public class StockInfoBinding2 extends ItemSubscribeBinding {
 		sViewsWithIds.put(com.galdalix.R.ViewIds.subscribe, 9);
 		sViewsWithIds.put(com.galdalix.R.ViewIds.zgs, 10);
 	}
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;
 
-	public StockInfoBinding2(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public StockInfoBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 	private StockInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class StockInfoBinding2 extends ItemSubscribeBinding {
 		requestRebind();
 	}
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		return variableSet;
 	}

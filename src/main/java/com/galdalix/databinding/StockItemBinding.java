@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -22,13 +22,13 @@ import views.FakeBoldTextView;
  * No include, no variables.
  */
 public class StockItemBinding extends BaseMarketBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slot 0 is the root; slots 1 to 6 are the ids below. That gives seven slots, matching the 7
      * passed to mapBindings.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
@@ -41,7 +41,7 @@ public class StockItemBinding extends BaseMarketBinding {
         viewsWithIds.put(R.ViewIds.gain, 6);
     }
 
-    public StockItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public StockItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
@@ -90,7 +90,7 @@ public class StockItemBinding extends BaseMarketBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and keeps nothing.
         return true;
     }

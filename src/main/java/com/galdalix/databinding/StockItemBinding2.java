@@ -11,9 +11,9 @@ import com.galdalix.R;
  * Binds a stock list item to the views of ItemAllastockccblistBinding. The root lives in the
  * inherited rootLayout field, not in a field of its own.
  */
-public class StockItemBinding2 extends ItemAllastockccblistBinding {@annotations.Nullable
+public class StockItemBinding2 extends ItemAllastockccblistBinding {@androidx.annotation.Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-@annotations.Nullable
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 static {;
@@ -27,7 +27,7 @@ static {;
 
 private long mDirtyFlags = -1L;
 
-public StockItemBinding2(@annotations.Nullable androidx.databinding.DataBindingComponent component, @annotations.NonNull View view) {
+public StockItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View view) {
 // 7 slots are the root at slot 0 plus the six ids at slots 1 through 6.
 this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
 }private StockItemBinding2(androidx.databinding.DataBindingComponent component, View view,     Object[] bindings) {
@@ -64,7 +64,7 @@ return false;
 }
 
 @Override
-public boolean setVariable(int variableId, @annotations.Nullable Object value) {
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 boolean variableSet = true;
 return variableSet;
 }

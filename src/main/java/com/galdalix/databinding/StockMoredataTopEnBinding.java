@@ -15,31 +15,31 @@ import com.galdalix.R;
  * resolve that single layout id.
  */
 public abstract class StockMoredataTopEnBinding extends ViewDataBinding {
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView firstLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView secondLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView thirdLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView fourthLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView fifthLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView sixthLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView seventhLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView eighthLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView ninthLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView priceLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView changeLabel;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView volumeLabel;
 
     /**
@@ -65,41 +65,41 @@ public abstract class StockMoredataTopEnBinding extends ViewDataBinding {
         this.volumeLabel = volumeLabel;
     }
 
-    public static StockMoredataTopEnBinding bind(@annotations.NonNull View view) {
+    public static StockMoredataTopEnBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
     @Deprecated
-    public static StockMoredataTopEnBinding bindWithComponent(@annotations.NonNull View view,
-            @annotations.Nullable2 Object bindingComponent) {
+    public static StockMoredataTopEnBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object bindingComponent) {
         // Fails the cast for any view not inflated from stock_moredata_top_en.
         return (StockMoredataTopEnBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.stock_moredata_top_en);
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static StockMoredataTopEnBinding inflate(
-            @annotations.NonNull LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are ignored.
         return inflateComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static StockMoredataTopEnBinding inflateWithGroup(
-            @annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The view is attached only when attachToRoot is true and root is non-null.
         return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
     @Deprecated
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static StockMoredataTopEnBinding inflateWithGroupComponent(
-            @annotations.NonNull LayoutInflater inflater, @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-            @annotations.Nullable2 Object bindingComponent) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object bindingComponent) {
         return (StockMoredataTopEnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.stock_moredata_top_en,
                 root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static StockMoredataTopEnBinding inflateComponent(
-            @annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable2 Object bindingComponent) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object bindingComponent) {
         return (StockMoredataTopEnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.stock_moredata_top_en,
                 null, false, bindingComponent);
     }

@@ -16,9 +16,9 @@ import com.galdalix.R;
  */
 public class StockQuoteBinding extends StockMoreDataEnBinding {
 
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -73,7 +73,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public StockQuoteBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public StockQuoteBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 42 slots: the root plus 41 ids. The count must stay one past the highest slot, 41.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
   }
@@ -149,7 +149,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
     h0();
   }
   @Override
-  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
   @Override

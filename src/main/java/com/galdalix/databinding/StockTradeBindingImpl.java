@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implementation of OrderBinding. It locates 47 views plus an included base_head, and only the
@@ -14,9 +14,9 @@ import annotations.Nullable2;
  */
 public class StockTradeBindingImpl extends OrderBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 49 = the root at slot 0, the include at slot 1, and the id views at slots 2..48. This
@@ -88,7 +88,7 @@ public class StockTradeBindingImpl extends OrderBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public StockTradeBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StockTradeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This count must stay in step with the IncludedLayouts size above, or slots would be
         // missing or out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
@@ -184,14 +184,14 @@ public class StockTradeBindingImpl extends OrderBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored, and every id is reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header follows the same lifecycle owner as this binding.
         this.includedPanel.setLifecycleOwner(lifecycleOwner);

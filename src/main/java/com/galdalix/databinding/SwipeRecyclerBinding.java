@@ -17,9 +17,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
@@ -35,14 +35,14 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
         viewsWithIds.put(R.ViewIds.tv, 5);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     /**
      * All bits set, so the binding stays pending until z first clears it.
      */
     private long dirtyFlags = -1L;
-    public SwipeRecyclerBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public SwipeRecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     private SwipeRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,13 +89,13 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

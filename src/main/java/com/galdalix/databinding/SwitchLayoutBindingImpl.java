@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class SwitchLayoutBindingImpl extends LanguageBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 10 slots = root (0) + include (1) + eight id'd views (2–9).
@@ -38,10 +38,10 @@ public class SwitchLayoutBindingImpl extends LanguageBinding  {
         sViewsWithIds.put(R.ViewIds.ftzw_icon, 9);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
 
-    public SwitchLayoutBindingImpl(@annotations.Nullable DataBindingComponent godBindingComponent, @annotations.NonNull View root) {
+    public SwitchLayoutBindingImpl(@androidx.annotation.Nullable DataBindingComponent godBindingComponent, @androidx.annotation.NonNull View root) {
         this(godBindingComponent, root, ViewDataBinding.mapBindings(godBindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SwitchLayoutBindingImpl(DataBindingComponent godBindingComponent, View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public class SwitchLayoutBindingImpl extends LanguageBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Lifecycle owner is shared with the header so that both observe under the same owner.
         includedBinding.setLifecycleOwner(lifecycleOwner);
@@ -138,7 +138,7 @@ public class SwitchLayoutBindingImpl extends LanguageBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts every variable id but keeps nothing; no binding expression reads one.
         return true;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no included layouts; it holds only the root and the four mapped
@@ -16,9 +16,9 @@ import annotations.Nullable2;
  */
 public class SymbolInfoBinding extends ViewTpStockBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.i_2 sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,7 +31,7 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
         sViewsWithIds.put(R.ViewIds.type, 4);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     /**
@@ -39,7 +39,7 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SymbolInfoBinding(@Nullable2 androidx.databinding.l_2 bindingComponent, @annotations.NonNull View root) {
+    public SymbolInfoBinding(@Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the array size: the root at slot 0 plus ids 1 to 4.
         this(bindingComponent, root, k0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
     }
 
     @Override
-    public boolean e1(int variableId, @Nullable2 Object variable)  {
+    public boolean e1(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and stored nowhere.
         boolean variableSet = true;
 

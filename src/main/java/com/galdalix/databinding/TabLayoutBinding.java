@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -21,10 +21,10 @@ import views.TabView;
  * LinearLayout row. It has no includes.
  */
 public class TabLayoutBinding extends MainBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Indices run 1 to 8 with 0 as root, so the count passed below is 9.
@@ -46,7 +46,7 @@ public class TabLayoutBinding extends MainBinding {
   @NonNull
   private final RelativeLayout mRoot;
 
-  public TabLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public TabLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is one more than the highest mapped index, 8.
     this(bindingComponent, root, k0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
@@ -79,7 +79,7 @@ public class TabLayoutBinding extends MainBinding {
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable2 Object variable) {
+  public boolean e1(int variableId, @Nullable Object variable) {
       return true;
   }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -21,9 +21,9 @@ import com.galdalix.R;
  */
 public class TabPagerBinding extends RankListBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -44,7 +44,7 @@ public class TabPagerBinding extends RankListBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public TabPagerBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 includes, viewIdsMap));
     }
@@ -68,7 +68,7 @@ public class TabPagerBinding extends RankListBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -119,7 +119,7 @@ public class TabPagerBinding extends RankListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedPanel.setLifecycleOwner(lifecycleOwner);
     }

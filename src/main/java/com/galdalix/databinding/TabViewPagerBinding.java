@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TabViewPagerBinding extends com.galdalix.databinding.MarkHotStockBinding  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root, 1 the included header, 2 the tab and 3 the viewpager. This
@@ -29,10 +29,10 @@ public class TabViewPagerBinding extends com.galdalix.databinding.MarkHotStockBi
         sViewsWithIds.put(com.galdalix.R.id.viewpager, 3);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public TabViewPagerBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public TabViewPagerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TabViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class TabViewPagerBinding extends com.galdalix.databinding.MarkHotStockBi
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -110,7 +110,7 @@ public class TabViewPagerBinding extends com.galdalix.databinding.MarkHotStockBi
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header is forwarded the same owner, so it observes on the same lifecycle as this
         // binding.

@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class TabViewPagerBinding3 extends AccountBinding2  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -26,11 +26,11 @@ public class TabViewPagerBinding3 extends AccountBinding2  {
         VIEWS_WITH_IDS.put(R.ViewIds.viewpager, 2);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
-    public TabViewPagerBinding3(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public TabViewPagerBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots = root (0) + tab (1) + viewpager (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -66,7 +66,7 @@ public class TabViewPagerBinding3 extends AccountBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

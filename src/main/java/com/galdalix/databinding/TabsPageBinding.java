@@ -16,9 +16,9 @@ import com.galdalix.R;
  */
 public class TabsPageBinding extends CfdListBinding2  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Sized to the slots: 0 root, 1 base_head include, 2 tab, 3 viewpager. The include is
@@ -30,7 +30,7 @@ public class TabsPageBinding extends CfdListBinding2  {
         VIEWS_WITH_IDS.put(R.ViewIds.viewpager, 3);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRoot;
 
     /**
@@ -38,7 +38,7 @@ public class TabsPageBinding extends CfdListBinding2  {
      * change, 0x2 a full rebind.
      */
     private long mDirtyFlags = -1L;
-    public TabsPageBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public TabsPageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
     private TabsPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class TabsPageBinding extends CfdListBinding2  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedTitleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -87,7 +87,7 @@ public class TabsPageBinding extends CfdListBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -18,9 +18,9 @@ import com.galdalix.R;
  */
 public class TitleListBinding extends GlobalListItemBinding {
 
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @annotations.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -32,7 +32,7 @@ public class TitleListBinding extends GlobalListItemBinding {
     sViewsWithIds.put(R.ViewIds.line, 4);
     sViewsWithIds.put(R.ViewIds.rv, 5);
   }
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
   /**
@@ -40,7 +40,7 @@ public class TitleListBinding extends GlobalListItemBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public TitleListBinding(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public TitleListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 6 slots: the root plus the five ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
@@ -79,7 +79,7 @@ public class TitleListBinding extends GlobalListItemBinding {
     h0();
   }
   @Override
-  public boolean setVariable(int variableId, @annotations.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
   @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.mukesh.OtpView;
@@ -20,9 +20,9 @@ import com.mukesh.OtpView;
  */
 public class TitlePinBinding extends PwdBinding2 {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdsMap;
 
     static {
@@ -36,7 +36,7 @@ public class TitlePinBinding extends PwdBinding2 {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public TitlePinBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TitlePinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 includes, viewIdsMap));
     }
@@ -55,7 +55,7 @@ public class TitlePinBinding extends PwdBinding2 {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -14,31 +14,31 @@ import com.galdalix.R;
  * Typed view holder for R.layout.a_tjddetails: eight TextViews plus the included header.
  */
 public abstract class TjdDetailsBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFourth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFifth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSixth;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSeventh;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textEighth;
 
   /**
@@ -62,41 +62,41 @@ public abstract class TjdDetailsBinding extends ViewDataBinding {
     this.textEighth = textEighth;
   }
 
-  @annotations.NonNull
-  public static TjdDetailsBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TjdDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TjdDetailsBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static TjdDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // A null root means the inflated view has no parent and its root layout_ attributes are not
     // applied yet.
     return (TjdDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_tjddetails, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static TjdDetailsBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static TjdDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TjdDetailsBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static TjdDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (TjdDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_tjddetails, root, attachToRoot, bindingComponent);
   }
 
-  public static TjdDetailsBinding bind(@annotations.NonNull View view) {
+  public static TjdDetailsBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TjdDetailsBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static TjdDetailsBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an a_tjddetails inflation, or the cast does not hold.
     return (TjdDetailsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_tjddetails);
   }

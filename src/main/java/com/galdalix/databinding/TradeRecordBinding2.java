@@ -15,41 +15,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalix.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the views of R.layout.a_trade_record. The class name ends in 2 but the
  * layout id has no suffix, so search by a_trade_record when tracing usages.
  */
 public abstract class TradeRecordBinding2 extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout headerLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recordList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView emptyText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView arrowView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView totalText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout contentFrame;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -76,40 +76,40 @@ public abstract class TradeRecordBinding2 extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @annotations.NonNull
-  public static TradeRecordBinding2 inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static TradeRecordBinding2 inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies m_2.i() as the component so callers avoid the deprecated overloads.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static TradeRecordBinding2 inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.g0(inflater, R.layout.a_trade_record, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static TradeRecordBinding2 inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent, so no container layout params apply and nothing is attached.
     return ViewDataBinding.g0(inflater, R.layout.a_trade_record, null, false, component);
   }
 
-  public static TradeRecordBinding2 bind(@annotations.NonNull View view) {
+  public static TradeRecordBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static TradeRecordBinding2 bind(@annotations.NonNull View view,
-      @Nullable2 Object component) {
+  public static TradeRecordBinding2 bind(@androidx.annotation.NonNull View view,
+      @Nullable Object component) {
     // The view should come from a_trade_record, the id r is given.
     return ViewDataBinding.r(component, view, R.layout.a_trade_record);
   }

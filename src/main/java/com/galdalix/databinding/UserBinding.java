@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -93,7 +93,7 @@ public abstract class UserBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserBinding bind(@NonNull View view,
-            @Nullable2 Object _bindingComponent) {
+            @Nullable Object _bindingComponent) {
         return (UserBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.f_user);
     }
 
@@ -101,7 +101,7 @@ public abstract class UserBinding extends ViewDataBinding {
      * With b true the layout is added to root; with b false, root lends only layout params.
      */
     @NonNull
-    public static UserBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root,
+    public static UserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean b) {
         return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());
     }
@@ -109,7 +109,7 @@ public abstract class UserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UserBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return inflateInternal(inflater, R.layout.f_user, root, attachToRoot, _bindingComponent);
     }
 
@@ -120,7 +120,7 @@ public abstract class UserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UserBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 Object _bindingComponent) {
+            @Nullable Object _bindingComponent) {
         return inflateInternal(inflater, R.layout.f_user, null, false, _bindingComponent);
     }
 }

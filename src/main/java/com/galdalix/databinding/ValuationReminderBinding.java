@@ -17,15 +17,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the view references for layout a_gujiatixing. Subclasses pass the views in through the
  * constructor.
  */
-public abstract class ValuationReminderBinding extends ViewDataBinding {@annotations.NonNull
+public abstract class ValuationReminderBinding extends ViewDataBinding {@androidx.annotation.NonNull
  public final LinearLayout container;
- @annotations.NonNull
+ @androidx.annotation.NonNull
   public final BaseHeadBinding headerInclude;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final RecyclerView reminderList;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final SmartRefreshLayout refreshLayout;
- @annotations.NonNull
+ @androidx.annotation.NonNull
  public final TextView emptyText;
 /**
  * Subclasses pass the views by position in this order.
@@ -37,38 +37,38 @@ this.headerInclude = headerInclude;
 this.reminderList = reminderList;
 this.refreshLayout = refreshLayout;
 this.emptyText = emptyText;
-}public static ValuationReminderBinding bind(@annotations.NonNull View view) {
+}public static ValuationReminderBinding bind(@androidx.annotation.NonNull View view) {
 return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
-public static ValuationReminderBinding bind(@annotations.NonNull View view, @annotations.Nullable Object component) {
+public static ValuationReminderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 // The cast assumes the view was inflated from a_gujiatixing.
 return (ValuationReminderBinding)ViewDataBinding.bind(component, view, R.layout.a_gujiatixing);
 }
 
-@annotations.NonNull
-public static ValuationReminderBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+@androidx.annotation.NonNull
+public static ValuationReminderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
-@annotations.NonNull
-public static ValuationReminderBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+@androidx.annotation.NonNull
+public static ValuationReminderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
-@annotations.NonNull
-public static ValuationReminderBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
-    boolean attachToRoot, @annotations.Nullable Object component) {
+@androidx.annotation.NonNull
+public static ValuationReminderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+    boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 // root may be null. attachToRoot decides whether the new view is added to root.
 return (ValuationReminderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_gujiatixing,
 root, attachToRoot, component);
 }
 
 @Deprecated
-@annotations.NonNull
-public static ValuationReminderBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable Object component) {
+@androidx.annotation.NonNull
+public static ValuationReminderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 // Inflates with no parent and without attaching.
 return (ValuationReminderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_gujiatixing,
 null, false, component);

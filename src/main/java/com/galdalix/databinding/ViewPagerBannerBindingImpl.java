@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implementation of GuideBinding with no includes and no bound expressions. It only locates the
@@ -14,9 +14,9 @@ import annotations.Nullable2;
  */
 public class ViewPagerBannerBindingImpl extends GuideBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts, so mapBindings gets null here.
@@ -37,7 +37,7 @@ public class ViewPagerBannerBindingImpl extends GuideBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ViewPagerBannerBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewPagerBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 and the five id views at 1..5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ViewPagerBannerBindingImpl extends GuideBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored, yet every id is reported as set.
         boolean variableSet = true;
         return variableSet;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdalix.R;
@@ -21,9 +21,9 @@ import views.MotionEventViewPager;
  * MotionEventViewPager. It has no variables and no expressions of its own.
  */
 public class ViewPagerTabBinding extends StockDetailBinding {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds;
     private long mDirtyFlags;
     @NonNull
@@ -43,7 +43,7 @@ public class ViewPagerTabBinding extends StockDetailBinding {
         sparseIntArray.put(R.ViewIds.vp, 4);
     }
 
-    public ViewPagerTabBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewPagerTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
@@ -89,7 +89,7 @@ public class ViewPagerTabBinding extends StockDetailBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -125,7 +125,7 @@ public class ViewPagerTabBinding extends StockDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id and stores nothing.
         return true;
     }

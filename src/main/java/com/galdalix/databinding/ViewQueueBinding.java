@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -65,7 +65,7 @@ public abstract class ViewQueueBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ViewQueueBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static ViewQueueBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks the implementation that maps the view. The cast narrows the generic
     // result.
     return (ViewQueueBinding)bind(component, view, R.layout.view_queue);
@@ -78,21 +78,21 @@ public abstract class ViewQueueBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewQueueBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ViewQueueBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewQueueBinding)inflate(inflater, R.layout.view_queue, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewQueueBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // A null parent with false leaves the root without parent LayoutParams and unattached. The
     // caller must add it.
     return (ViewQueueBinding)inflate(inflater, R.layout.view_queue, null, false, component);

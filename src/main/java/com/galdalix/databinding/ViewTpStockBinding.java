@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -59,7 +59,7 @@ public abstract class ViewTpStockBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewTpStockBinding bind(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (ViewTpStockBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.view_tp_stock);
   }
 
@@ -68,14 +68,14 @@ public abstract class ViewTpStockBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewTpStockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean b) {
+      @Nullable ViewGroup root, boolean b) {
     return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ViewTpStockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return inflateInternal(inflater, R.layout.view_tp_stock, root, attachToRoot, _bindingComponent);
   }
 
@@ -85,7 +85,7 @@ public abstract class ViewTpStockBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewTpStockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return inflateInternal(inflater, R.layout.view_tp_stock, null, false, _bindingComponent);
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -23,10 +23,10 @@ public class WebPageBinding extends HtmlViewBinding {
   /**
    * Sized 4: root 0, header 1, web_view 2, progressbar 3.
    */
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Index 1 is the base_head include, so plain views start at 2.
@@ -43,7 +43,7 @@ public class WebPageBinding extends HtmlViewBinding {
   @NonNull
   private final RelativeLayout mRoot;
 
-  public WebPageBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 must be one more than the highest mapped index, 3.
     this(bindingComponent, root, k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -78,7 +78,7 @@ public class WebPageBinding extends HtmlViewBinding {
   // LifecycleOwner
 
   @Override
-  public void K0(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void K0(@Nullable LifecycleOwner lifecycleOwner) {
     super.K0(lifecycleOwner);
     this.titleBar.K0(lifecycleOwner);
   }
@@ -97,7 +97,7 @@ public class WebPageBinding extends HtmlViewBinding {
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable2 Object variable) {
+  public boolean e1(int variableId, @Nullable Object variable) {
       // No variables are declared; every id is accepted and ignored.
       return true;
   }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -57,15 +57,15 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields a binding of another class.
     return (WebViewBinding)g0(inflater, R.layout.f_webview, root, attachToRoot, component);
   }
@@ -73,7 +73,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent; the caller
     // must add it somewhere.
     return (WebViewBinding)g0(inflater, R.layout.f_webview, null, false, component);
@@ -84,7 +84,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static WebViewBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that already exist under the given view instead of inflating new ones.
     return (WebViewBinding)r(component, view, R.layout.f_webview);
   }

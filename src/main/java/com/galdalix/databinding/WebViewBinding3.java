@@ -15,9 +15,9 @@ import com.galdalix.R;
  */
 public class WebViewBinding3 extends WebViewBinding2  {
 
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Null because this layout includes no other binding layout.
@@ -34,11 +34,11 @@ public class WebViewBinding3 extends WebViewBinding2  {
         VIEWS_WITH_IDS.put(R.ViewIds.webView_container, 9);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
-    public WebViewBinding3(@annotations.Nullable2 DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public WebViewBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 slots = root (0) + 9 ids (1..9). This must match the highest id slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -83,7 +83,7 @@ public class WebViewBinding3 extends WebViewBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -77,13 +77,13 @@ public abstract class WebViewNoRefreshBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WebViewNoRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+  public static WebViewNoRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
     return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WebViewNoRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+  public static WebViewNoRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
     // When attachToParent is true, the inflated root is added to viewGroup. Otherwise a non-null
     // viewGroup only supplies layout parameters.
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_webview_no_refresh, viewGroup, attachToParent, obj);
@@ -91,7 +91,7 @@ public abstract class WebViewNoRefreshBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static WebViewNoRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+  public static WebViewNoRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
     return ViewDataBinding.inflateInternal(layoutInflater, R.layout.a_webview_no_refresh, null, false, obj);
   }
 
@@ -100,7 +100,7 @@ public abstract class WebViewNoRefreshBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static WebViewNoRefreshBinding bind(@NonNull View view, @Nullable2 Object obj) {
+  public static WebViewNoRefreshBinding bind(@NonNull View view, @Nullable Object obj) {
     return (WebViewNoRefreshBinding) ViewDataBinding.bind(obj, view, R.layout.a_webview_no_refresh);
   }
 }

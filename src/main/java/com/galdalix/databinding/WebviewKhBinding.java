@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -47,7 +47,7 @@ public abstract class WebviewKhBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static WebviewKhBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static WebviewKhBinding bind(@NonNull View view, @Nullable Object component) {
     return (WebviewKhBinding)ViewDataBinding.bind(component, view, R.layout.a_webview_kh);
   }
 
@@ -58,14 +58,14 @@ public abstract class WebviewKhBinding extends ViewDataBinding {
 
   @NonNull
   public static WebviewKhBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static WebviewKhBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root. When false, root only supplies
     // layout params and may be null.
     return (WebviewKhBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_webview_kh, root, attachToRoot, component);
@@ -74,7 +74,7 @@ public abstract class WebviewKhBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WebviewKhBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (WebviewKhBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a_webview_kh, null, false, component);
   }
 }

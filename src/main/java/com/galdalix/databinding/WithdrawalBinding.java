@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galdalix.R;
 
@@ -75,7 +75,7 @@ public abstract class WithdrawalBinding extends ViewDataBinding {
 
   @Deprecated
   public static WithdrawalBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (WithdrawalBinding)bind(_bindingComponent, view, R.layout.a_withdrawal);
   }
 
@@ -86,21 +86,21 @@ public abstract class WithdrawalBinding extends ViewDataBinding {
 
   @NonNull
   public static WithdrawalBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static WithdrawalBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (WithdrawalBinding)inflateInternal(inflater, R.layout.a_withdrawal, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static WithdrawalBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // With a null root and attachToRoot false, the tree stays detached. The root element's layout_
     // attributes are not applied until it is added to a parent.
     return (WithdrawalBinding)inflateInternal(inflater, R.layout.a_withdrawal, null, false, _bindingComponent);

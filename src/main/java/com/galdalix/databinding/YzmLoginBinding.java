@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lihang.smartloadview.SmartLoadingView;
 import com.galdalix.R;
@@ -61,7 +61,7 @@ public abstract class YzmLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static YzmLoginBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     // The cast assumes the view was inflated from R.layout.f_yzmlogin.
     return (YzmLoginBinding)bind(_bindingComponent, view, R.layout.f_yzmlogin);
   }
@@ -73,7 +73,7 @@ public abstract class YzmLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static YzmLoginBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. Passing root with attachToRoot false gives
     // parent layout params without attaching.
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -82,14 +82,14 @@ public abstract class YzmLoginBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static YzmLoginBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (YzmLoginBinding)inflateInternal(inflater, R.layout.f_yzmlogin, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static YzmLoginBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+      @Nullable Object _bindingComponent) {
     return (YzmLoginBinding)inflateInternal(inflater, R.layout.f_yzmlogin, null, false, _bindingComponent);
   }
 }

@@ -18,22 +18,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * header.
  */
 public abstract class ZhTypeBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout linearContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
   /**
    * Nested binding of the included header layout, not a View.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -51,41 +51,41 @@ public abstract class ZhTypeBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @annotations.NonNull
-  public static ZhTypeBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ZhTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ZhTypeBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static ZhTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflated without a parent, so the root element's layout_ attributes apply only after the
     // caller attaches the view.
     return (ZhTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_zhtype, null, false, bindingComponent);
   }
 
-  @annotations.NonNull
-  public static ZhTypeBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ZhTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ZhTypeBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static ZhTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (ZhTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_zhtype, root, attachToRoot, bindingComponent);
   }
 
-  public static ZhTypeBinding bind(@annotations.NonNull View view) {
+  public static ZhTypeBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ZhTypeBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable2 Object bindingComponent) {
+  public static ZhTypeBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Valid only for a view inflated from a_zhtype, because the cast relies on that layout.
     return (ZhTypeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a_zhtype);
   }

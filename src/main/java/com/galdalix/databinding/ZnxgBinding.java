@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdalix.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import views.FakeBoldTextView;
 
@@ -25,85 +25,85 @@ import views.FakeBoldTextView;
  * once in the constructor. includedLayout is a nested BaseHeadBinding, not a View.
  */
 public abstract class ZnxgBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView backView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView priceView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView listView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FakeBoldTextView boldTitleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView shareView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbarLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView gridView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView secondList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FakeBoldTextView boldSubtitleView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final BaseHeadBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView thirdList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final FakeBoldTextView boldNoteView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout noteLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView noteIcon;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout noteContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView arrowIcon;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout actionLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout actionContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView fourthList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView footerList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout footerContainer;
 
   /**
@@ -154,43 +154,43 @@ public abstract class ZnxgBinding extends ViewDataBinding {
     this.footerContainer = footerContainer;
   }
 
-  @annotations.NonNull
-  public static ZnxgBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Forwards to the component overload with m_2.i(), so the layout id is written only in the two
     // g0 calls.
     return inflate(inflater, m_2.i());
   }
 
-  @annotations.NonNull
-  public static ZnxgBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Non-deprecated form. The component comes from m_2.i() rather than from the caller.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static ZnxgBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.g0(inflater, R.layout.a_znxg, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static ZnxgBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Root null and attachToRoot false, so the caller attaches the returned view and supplies any
     // layout params.
     return ViewDataBinding.g0(inflater, R.layout.a_znxg, null, false, component);
   }
 
-  public static ZnxgBinding bind(@annotations.NonNull View view) {
+  public static ZnxgBinding bind(@androidx.annotation.NonNull View view) {
     // Passes m_2.i() as the component, like the inflate overloads without one.
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static ZnxgBinding bind(@annotations.NonNull View view, @Nullable2 Object component) {
+  public static ZnxgBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     // The view must be the root of a_znxg for the field casts to match.
     return ViewDataBinding.r(component, view, R.layout.a_znxg);
   }

@@ -11,7 +11,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 加载完成的 对号View
@@ -34,11 +34,11 @@ public class OkView extends View {
         this(context, null);
     }
 
-    public OkView(Context context, @Nullable2 AttributeSet attrs) {
+    public OkView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public OkView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public OkView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         circlePaint = new Paint();
         circlePaint.setAntiAlias(true);

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.ScaleAnimation;
 import android.widget.LinearLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.github.mikephil.charting.R;
 import com.github.mikephil.charting.stockChart.data.KLineDataItem;
@@ -38,7 +38,7 @@ public class BaseView extends LinearLayout {
         this(context, null);
     }
 
-    public BaseView(Context context, @Nullable2 AttributeSet attrs) {
+    public BaseView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

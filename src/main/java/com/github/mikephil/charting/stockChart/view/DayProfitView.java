@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.github.mikephil.charting.R;
 import com.github.mikephil.charting.components.AxisBase;
@@ -60,7 +60,7 @@ public class DayProfitView extends BaseView {
         this(context, null);
     }
 
-    public DayProfitView(Context context, @Nullable2 AttributeSet attrs) {
+    public DayProfitView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         // Inflates into this view. The layout must provide line_chart, v, line and empty, or the
