@@ -29,48 +29,48 @@ class RqZBzfbAdapter(data: List<RqBean.ListBean>?) : BaseQuickAdapter<RqBean.Lis
 
 
     override fun convert(holder: BaseViewHolder, item: RqBean.ListBean) {
-        var mMoveLayout=holder.getView<LinearLayout>(R.ViewIds.id_move_layout)
+        var mMoveLayout=holder.getView<LinearLayout>(R.id.id_move_layout)
         // A recycled view keeps its old offset, so it is reset to the shared value before binding.
         mMoveLayout.scrollTo(scrollX, 0)
         moveLayouts.add(mMoveLayout)
 
-        holder.setText(R.ViewIds.stocktype, AppUtils.marketToCountryCode(item.market))
-        AppUtils.setRichText(holder.getView(R.ViewIds.name),item.name)
-        AppUtils.setRichText(holder.getView(R.ViewIds.code),item.symbol)
-        AppUtils.setRichText(holder.getView(R.ViewIds.zuixinjia),AppUtils.formatDoubleByPrecision(item.latestPrice,item.precision))
+        holder.setText(R.id.stocktype, AppUtils.marketToCountryCode(item.market))
+        AppUtils.setRichText(holder.getView(R.id.name),item.name)
+        AppUtils.setRichText(holder.getView(R.id.code),item.symbol)
+        AppUtils.setRichText(holder.getView(R.id.zuixinjia),AppUtils.formatDoubleByPrecision(item.latestPrice,item.precision))
         // gain is a fraction scaled to percent, e.g. 0.0123 becomes 1.23 before formatting. No
         // sign prefix is added in this list.
-        AppUtils.setRichText(holder.getView(R.ViewIds.zhangdiefu),"${AppUtils.formatPrice2Grouped(item.gain*100)}%")
-        AppUtils.setRichText(holder.getView(R.ViewIds.wcbzjl),"${AppUtils.formatPrice2Grouped(item.maintenanceMarginRate*100)}%")
-        AppUtils.setRichText(holder.getView(R.ViewIds.gybzjl),"${AppUtils.formatPrice2Grouped(item.overnightMarginRate*100)}%")
-        AppUtils.setRichText(holder.getView(R.ViewIds.mkfl),"${AppUtils.formatPrice2Grouped(item.shortMarginFeeRate*100)}%")
-        AppUtils.setRichText(holder.getView(R.ViewIds.makcsy),AppUtils.formatAmountWithUnit(context, item.shortSurplus))
-        AppUtils.setRichText(holder.getView(R.ViewIds.zdbzjl),"${AppUtils.formatPrice2Grouped(item.shortMarginRate*100)}%")
+        AppUtils.setRichText(holder.getView(R.id.zhangdiefu),"${AppUtils.formatPrice2Grouped(item.gain*100)}%")
+        AppUtils.setRichText(holder.getView(R.id.wcbzjl),"${AppUtils.formatPrice2Grouped(item.maintenanceMarginRate*100)}%")
+        AppUtils.setRichText(holder.getView(R.id.gybzjl),"${AppUtils.formatPrice2Grouped(item.overnightMarginRate*100)}%")
+        AppUtils.setRichText(holder.getView(R.id.mkfl),"${AppUtils.formatPrice2Grouped(item.shortMarginFeeRate*100)}%")
+        AppUtils.setRichText(holder.getView(R.id.makcsy),AppUtils.formatAmountWithUnit(context, item.shortSurplus))
+        AppUtils.setRichText(holder.getView(R.id.zdbzjl),"${AppUtils.formatPrice2Grouped(item.shortMarginRate*100)}%")
 
         // Colour follows the sign of gain. Exactly zero, or NaN (both comparisons false), gets the
         // neutral colour.
         if (item.gain > 0.0) {
-            holder.setTextColor(R.ViewIds.zuixinjia,AppUtils.getSkinColor(context,R.color.color_zhang))
-            holder.setTextColor(R.ViewIds.zhangdiefu,AppUtils.getSkinColor(context,R.color.color_zhang))
+            holder.setTextColor(R.id.zuixinjia,AppUtils.getSkinColor(context,R.color.color_zhang))
+            holder.setTextColor(R.id.zhangdiefu,AppUtils.getSkinColor(context,R.color.color_zhang))
         } else if (item.gain < 0.0) {
-            holder.setTextColor(R.ViewIds.zuixinjia,AppUtils.getSkinColor(context,R.color.color_die))
-            holder.setTextColor(R.ViewIds.zhangdiefu,AppUtils.getSkinColor(context,R.color.color_die))
+            holder.setTextColor(R.id.zuixinjia,AppUtils.getSkinColor(context,R.color.color_die))
+            holder.setTextColor(R.id.zhangdiefu,AppUtils.getSkinColor(context,R.color.color_die))
         }else{
-            holder.setTextColor(R.ViewIds.zuixinjia,AppUtils.getColorRes(R.color.color_afb0))
-            holder.setTextColor(R.ViewIds.zhangdiefu,AppUtils.getColorRes(R.color.color_afb0))
+            holder.setTextColor(R.id.zuixinjia,AppUtils.getColorRes(R.color.color_afb0))
+            holder.setTextColor(R.id.zhangdiefu,AppUtils.getColorRes(R.color.color_afb0))
 
         }
         // Badge background is keyed on the raw market code. Any code other than "HKEX" or "US"
         // gets the third style.
         when(item.market){
             "HKEX"->{
-                holder.setBackgroundResource(R.ViewIds.stocktype,R.drawable.df_radius_6mm)
+                holder.setBackgroundResource(R.id.stocktype,R.drawable.df_radius_6mm)
             }
             "US"->{
-                holder.setBackgroundResource(R.ViewIds.stocktype,R.drawable.radius_6mm_006)
+                holder.setBackgroundResource(R.id.stocktype,R.drawable.radius_6mm_006)
             }
             else->{
-                holder.setBackgroundResource(R.ViewIds.stocktype,R.drawable.radius_6mm_94)
+                holder.setBackgroundResource(R.id.stocktype,R.drawable.radius_6mm_94)
             }
         }
 

@@ -12,23 +12,23 @@ class SdHqAdapter(data: List<SdHqBean>?) : BaseQuickAdapter<SdHqBean, BaseViewHo
 
     override fun convert(holder: BaseViewHolder, item: SdHqBean) {
 
-        holder.setText(R.ViewIds.tianshu, "${item.restDay}")
+        holder.setText(R.id.tianshu, "${item.restDay}")
 
         // Any type other than "HK" or "US" gets the s_hs1 label and cnhangqk background. The label
         // is region text + "Level-" + level + s_hqk, e.g. level 2 inserts "Level-2".
         when (item.type) {
 
             "HK" -> {
-                holder.setText(R.ViewIds.name, AppUtils.getStringRes(context,R.string.s_hk)+ "Level-${item.level}"+AppUtils.getStringRes(context,R.string.s_hqk))
-                holder.setBackgroundResource(R.ViewIds.bg, R.mipmap.hkshiyk)
+                holder.setText(R.id.name, AppUtils.getStringRes(context,R.string.s_hk)+ "Level-${item.level}"+AppUtils.getStringRes(context,R.string.s_hqk))
+                holder.setBackgroundResource(R.id.bg, R.mipmap.hkshiyk)
             }
             "US" -> {
-                holder.setText(R.ViewIds.name, AppUtils.getStringRes(context,R.string.s_us) + "Level-${item.level}"+AppUtils.getStringRes(context,R.string.s_hqk))
-                holder.setBackgroundResource(R.ViewIds.bg, R.mipmap.ushangqk)
+                holder.setText(R.id.name, AppUtils.getStringRes(context,R.string.s_us) + "Level-${item.level}"+AppUtils.getStringRes(context,R.string.s_hqk))
+                holder.setBackgroundResource(R.id.bg, R.mipmap.ushangqk)
             }
             else -> {
-                holder.setText(R.ViewIds.name,AppUtils.getStringRes(context,R.string.s_hs1)+ "Level-${item.level}"+AppUtils.getStringRes(context,R.string.s_hqk))
-                holder.setBackgroundResource(R.ViewIds.bg, R.mipmap.cnhangqk)
+                holder.setText(R.id.name,AppUtils.getStringRes(context,R.string.s_hs1)+ "Level-${item.level}"+AppUtils.getStringRes(context,R.string.s_hqk))
+                holder.setBackgroundResource(R.id.bg, R.mipmap.cnhangqk)
             }
         }
 

@@ -12,21 +12,21 @@ class SearchHotStockAdapter(data: List<MarkHotStockBean>?) : BaseQuickAdapter<Ma
 
     override fun convert(holder: BaseViewHolder, item: MarkHotStockBean) {
 
-        holder.setText(R.ViewIds.type, AppUtils.marketToCountryCode(item.market))
-        AppUtils.setRichText(holder.getView(R.ViewIds.name),item.name)
-        AppUtils.setRichText(holder.getView(R.ViewIds.code),item.symbol)
+        holder.setText(R.id.type, AppUtils.marketToCountryCode(item.market))
+        AppUtils.setRichText(holder.getView(R.id.name),item.name)
+        AppUtils.setRichText(holder.getView(R.id.code),item.symbol)
 
         // Badge text comes from marketToCountryCode, but the background uses the raw market code.
         // Anything besides "HKEX" or "US" gets the third style.
         when(item.market){
             "HKEX"->{
-                holder.setBackgroundResource(R.ViewIds.type,R.drawable.df_radius_6mm)
+                holder.setBackgroundResource(R.id.type,R.drawable.df_radius_6mm)
             }
             "US"->{
-                holder.setBackgroundResource(R.ViewIds.type,R.drawable.radius_6mm_006)
+                holder.setBackgroundResource(R.id.type,R.drawable.radius_6mm_006)
             }
             else->{
-                holder.setBackgroundResource(R.ViewIds.type,R.drawable.radius_6mm_94)
+                holder.setBackgroundResource(R.id.type,R.drawable.radius_6mm_94)
             }
         }
 

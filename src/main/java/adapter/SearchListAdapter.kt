@@ -12,20 +12,20 @@ class SearchListAdapter(data: List<SearchStockBean.ListBean>?) : BaseQuickAdapte
 
     override fun convert(holder: BaseViewHolder, item: SearchStockBean.ListBean) {
 
-        holder.setText(R.ViewIds.stocktype, AppUtils.marketToCountryCode(item.market))
-        AppUtils.setRichText(holder.getView(R.ViewIds.name),item.name)
-        AppUtils.setRichText(holder.getView(R.ViewIds.code),item.symbol)
+        holder.setText(R.id.stocktype, AppUtils.marketToCountryCode(item.market))
+        AppUtils.setRichText(holder.getView(R.id.name),item.name)
+        AppUtils.setRichText(holder.getView(R.id.code),item.symbol)
         // Background is keyed on the raw market code, not the converted badge text. Codes other
         // than "HKEX" or "US" share the third style.
         when(item.market){
             "HKEX"->{
-                holder.setBackgroundResource(R.ViewIds.stocktype,R.drawable.df_radius_6mm)
+                holder.setBackgroundResource(R.id.stocktype,R.drawable.df_radius_6mm)
             }
             "US"->{
-                holder.setBackgroundResource(R.ViewIds.stocktype,R.drawable.radius_6mm_006)
+                holder.setBackgroundResource(R.id.stocktype,R.drawable.radius_6mm_006)
             }
             else->{
-                holder.setBackgroundResource(R.ViewIds.stocktype,R.drawable.radius_6mm_94)
+                holder.setBackgroundResource(R.id.stocktype,R.drawable.radius_6mm_94)
             }
         }
 

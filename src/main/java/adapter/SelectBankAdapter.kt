@@ -15,11 +15,11 @@ class SelectBankAdapter(data: List<Bank>?) : BaseQuickAdapter<Bank, BaseViewHold
     override fun convert(helper: BaseViewHolder, item: Bank) {
         // R here is com.mukesh.R, so time and image ids come from that package. name, fps and edda
         // come from com.galdalix.R.
-        helper.setText(com.galdalix.R.ViewIds.name,item.bankName).setText(R.Id.time,item.paymentDesc)
+        helper.setText(com.galdalix.R.id.name,item.bankName).setText(R.id.time,item.paymentDesc)
         // Payment tags are hidden when their code is null or empty.
-        helper.setGone(com.galdalix.R.ViewIds.fps,TextUtils.isEmpty(item.paymentFpsCode))
-              .setGone(com.galdalix.R.ViewIds.edda,TextUtils.isEmpty(item.paymentEddaCode))
-        AppUtils.loadCircleImageUrl(helper.getView(R.Id.image),item.bankIcon)
+        helper.setGone(com.galdalix.R.id.fps,TextUtils.isEmpty(item.paymentFpsCode))
+              .setGone(com.galdalix.R.id.edda,TextUtils.isEmpty(item.paymentEddaCode))
+        AppUtils.loadCircleImageUrl(helper.getView(R.id.image),item.bankIcon)
 
     }
 

@@ -13,7 +13,7 @@ import utils.AppUtils
 class SelectBankRegionAdapter(data: List<CurrencyRegionBean>?) : BaseQuickAdapter<CurrencyRegionBean, BaseViewHolder>(R.layout.item_bank_region, data) {
 
     override fun convert(holder: BaseViewHolder, item: CurrencyRegionBean) {
-        val region = holder.getView<TextView>(R.ViewIds.region)
+        val region = holder.getView<TextView>(R.id.region)
         // Types 1 and 2 have dedicated labels. Every other value, including 0 and negatives, gets
         // s_qtdqyhzh.
         region.text = when (item.type) {
@@ -29,7 +29,7 @@ class SelectBankRegionAdapter(data: List<CurrencyRegionBean>?) : BaseQuickAdapte
         }
 
         // The image id comes from com.mukesh.R, not the app's R.
-        AppUtils.loadUrlImage(holder.getView(com.mukesh.R.Id.image), item.icon)
+        AppUtils.loadUrlImage(holder.getView(com.mukesh.R.id.image), item.icon)
     }
 
 

@@ -14,7 +14,7 @@ class SelectCurrencyAdapter(data: List<DepositCurrencyBean>?) : BaseQuickAdapter
 
     override fun convert(holder: BaseViewHolder, item: DepositCurrencyBean) {
 
-        val tv = holder.getView<FakeBoldTextView>(R.ViewIds.tv)
+        val tv = holder.getView<FakeBoldTextView>(R.id.tv)
 
         // Any currency other than "HKD" or "USD" gets the s_crrmb label.
         when (item.currency) {
@@ -30,7 +30,7 @@ class SelectCurrencyAdapter(data: List<DepositCurrencyBean>?) : BaseQuickAdapter
         }
 
         // The image id comes from com.mukesh.R, not the app's R.
-        AppUtils.loadUrlImage(holder.getView(com.mukesh.R.Id.image), item.icon)
+        AppUtils.loadUrlImage(holder.getView(com.mukesh.R.id.image), item.icon)
 
     }
 

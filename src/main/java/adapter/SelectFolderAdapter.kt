@@ -18,11 +18,11 @@ class SelectFolderAdapter(data: List<LocalMediaFolder>?) : BaseQuickAdapter<Loca
         // A null or empty folder name shows the s_qb label instead. The count follows three
         // spaces, e.g. "name   (12)".
         if (TextUtils.isEmpty(item.name)) {
-            holder.setText(R.ViewIds.tv_name, AppUtils.getStringRes(context,R.string.s_qb)+"   ("+item.imageNum+")")
+            holder.setText(R.id.tv_name, AppUtils.getStringRes(context,R.string.s_qb)+"   ("+item.imageNum+")")
         } else {
-            holder.setText(R.ViewIds.tv_name, item.name + "   (" + item.imageNum + ")")
+            holder.setText(R.id.tv_name, item.name + "   (" + item.imageNum + ")")
         }
-        AppUtils.loadUrlImage(holder.getView(R.ViewIds.img),item.firstImagePath)
+        AppUtils.loadUrlImage(holder.getView(R.id.img),item.firstImagePath)
 
     }
 

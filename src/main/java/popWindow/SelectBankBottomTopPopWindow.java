@@ -34,11 +34,11 @@ public class SelectBankBottomTopPopWindow extends BasePopupWindow {
 
 	/**
 	 * Every call sets a new LinearLayoutManager before the adapter, replacing any earlier one. The
-	 * view under R.ViewIds.rv must be a RecyclerView.
+	 * view under R.id.rv must be a RecyclerView.
 	 */
 	public void setRecyclerAdapter(BaseQuickAdapter baseQuickAdapter){
-		((RecyclerView)(q(R.ViewIds.rv))).setLayoutManager(new LinearLayoutManager(context));
-		((RecyclerView)(q(R.ViewIds.rv))).setAdapter(baseQuickAdapter);
+		((RecyclerView)(q(R.id.rv))).setLayoutManager(new LinearLayoutManager(context));
+		((RecyclerView)(q(R.id.rv))).setAdapter(baseQuickAdapter);
 	}
 
 	@Override

@@ -34,9 +34,9 @@ public class SharePopWindow extends BasePopupWindow {
 	@Override
 	public void w0(@NonNull View parent) {
 		super.w0(parent);
-		// Runs after super.w0. parent must contain R.ViewIds.cancel, or findViewById returns null
+		// Runs after super.w0. parent must contain R.id.cancel, or findViewById returns null
 		// and this line throws.
-		parent.findViewById(R.ViewIds.cancel).setOnClickListener(this::onCancelClick);
+		parent.findViewById(R.id.cancel).setOnClickListener(this::onCancelClick);
 	}
 
 	/**

@@ -40,8 +40,8 @@ public class ZyPopWindow extends BasePopupWindow {
 	@Override
 	public void w0(@NonNull View parent) {
 		super.w0(parent);
-		// parent must contain R.ViewIds.cancel, or findViewById returns null and this line throws.
-		parent.findViewById(R.ViewIds.cancel).setOnClickListener(this::onCancelClick);
+		// parent must contain R.id.cancel, or findViewById returns null and this line throws.
+		parent.findViewById(R.id.cancel).setOnClickListener(this::onCancelClick);
 	}
 
 	/**

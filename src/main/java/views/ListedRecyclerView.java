@@ -137,7 +137,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
      */
     private TextView addPlainItem(String text, int width, LinearLayout layout) {
         View itemView = View.inflate(context, R.layout.rv_left_tv, null);
-        TextView textView = itemView.findViewById(R.ViewIds.tv);
+        TextView textView = itemView.findViewById(R.id.tv);
         textView.setText(text);
         layout.addView(textView, width, b_2.a(context, 40));
         return textView;
@@ -153,8 +153,8 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
     private TextView addItem(String text, int width, LinearLayout layout) {
         if (text.equals(AppUtils.getStringRes(context, R.string.s_fxj))) {
             View inflate3 = View.inflate(context, R.layout.rv_zdf_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
-            fxjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.ViewIds.icon);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
+            fxjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             fxjIcon.setVisibility(visibility);
             // Here the whole inflated cell is added, icon included. The plain branch below adds
@@ -172,8 +172,8 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             });
         } else if (text.equals(AppUtils.getStringRes(context, R.string.s_srspj))) {
             View inflate3 = View.inflate(context, R.layout.rv_zdf_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
-            srspjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.ViewIds.icon);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
+            srspjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             srspjIcon.setVisibility(visibility);
             layout.addView(inflate3, width, b_2.a(context, 40.0F));
@@ -187,8 +187,8 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             });
         } else if (text.equals(AppUtils.getStringRes(context, R.string.s_srzdf))) {
             View inflate3 = View.inflate(context, R.layout.rv_zdf_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
-            srzdfIcon = (ImageView) inflate3.findViewById(com.mukesh.R.ViewIds.icon);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
+            srzdfIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             srzdfIcon.setVisibility(visibility);
             layout.addView(inflate3, width, b_2.a(context, 40.0F));
@@ -202,8 +202,8 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             });
         } else if (text.equals(AppUtils.getStringRes(context, R.string.s_jg))) {
             View inflate3 = View.inflate(context, R.layout.rv_zdf_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
-            zxjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.ViewIds.icon);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
+            zxjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             zxjIcon.setVisibility(visibility);
             layout.addView(inflate3, width, b_2.a(context, 40.0F));
@@ -217,8 +217,8 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             });
         } else if (text.equals(AppUtils.getStringRes(context, R.string.s_ssts))) {
             View inflate3 = View.inflate(context, R.layout.rv_zdf_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
-            sstsIcon = (ImageView) inflate3.findViewById(com.mukesh.R.ViewIds.icon);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
+            sstsIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             sstsIcon.setVisibility(visibility);
             layout.addView(inflate3, width, b_2.a(context, 40.0F));
@@ -232,8 +232,8 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             });
         } else if (text.equals(AppUtils.getStringRes(context, R.string.s_ssrq))) {
             View inflate3 = View.inflate(context, R.layout.rv_zdf_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
-            ssrqIcon = (ImageView) inflate3.findViewById(com.mukesh.R.ViewIds.icon);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
+            ssrqIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             ssrqIcon.setVisibility(visibility);
             layout.addView(inflate3, width, b_2.a(context, 40.0F));
@@ -248,7 +248,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
         }
         else {
             View inflate3 = View.inflate(context, R.layout.rv_tv, null);
-            titleView = (TextView) inflate3.findViewById(R.ViewIds.tv);
+            titleView = (TextView) inflate3.findViewById(R.id.tv);
             titleView.setText(text);
             layout.addView(titleView, width, b_2.a(context, 40.0F));
         }

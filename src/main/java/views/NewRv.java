@@ -99,40 +99,40 @@ public class NewRv extends RelativeLayout {
     private void initViews(Context context) {
         View inflate = inflate(context, R.layout.newrv_header, this);
 
-        firstRecyclerView = (RecyclerView) inflate.findViewById(R.ViewIds.rv1);
-        rightTitleLayout = (LinearLayout) inflate.findViewById(R.ViewIds.right_title_layout);
-        zxjLayout = (LinearLayout) inflate.findViewById(R.ViewIds.zxj_layout);
-        gainLayout = (LinearLayout) inflate.findViewById(R.ViewIds.gain_layout);
-        zxjIcon = (ImageView) inflate.findViewById(R.ViewIds.zxj_icon);
-        gainIcon = (ImageView) inflate.findViewById(R.ViewIds.gain_icon);
+        firstRecyclerView = (RecyclerView) inflate.findViewById(R.id.rv1);
+        rightTitleLayout = (LinearLayout) inflate.findViewById(R.id.right_title_layout);
+        zxjLayout = (LinearLayout) inflate.findViewById(R.id.zxj_layout);
+        gainLayout = (LinearLayout) inflate.findViewById(R.id.gain_layout);
+        zxjIcon = (ImageView) inflate.findViewById(R.id.zxj_icon);
+        gainIcon = (ImageView) inflate.findViewById(R.id.gain_icon);
 
-        mcdmText = (TextView) inflate.findViewById(R.ViewIds.mcdm);
+        mcdmText = (TextView) inflate.findViewById(R.id.mcdm);
         // Same ids as zxjIcon and gainIcon, so these refer to the same ImageViews.
-        zxjIcon2 = (ImageView) inflate.findViewById(R.ViewIds.zxj_icon);
-        gainIcon2 = (ImageView) inflate.findViewById(R.ViewIds.gain_icon);
+        zxjIcon2 = (ImageView) inflate.findViewById(R.id.zxj_icon);
+        gainIcon2 = (ImageView) inflate.findViewById(R.id.gain_icon);
 
-        chgLayout = (LinearLayout) inflate.findViewById(R.ViewIds.chg_layout);
-        chgText = (TextView) inflate.findViewById(R.ViewIds.chg);
-        chgIcon = (ImageView) inflate.findViewById(R.ViewIds.chg_icon);
+        chgLayout = (LinearLayout) inflate.findViewById(R.id.chg_layout);
+        chgText = (TextView) inflate.findViewById(R.id.chg);
+        chgIcon = (ImageView) inflate.findViewById(R.id.chg_icon);
 
-        cjlLayout = (LinearLayout) inflate.findViewById(R.ViewIds.cjl_layout);
-        cjlText = (TextView) inflate.findViewById(R.ViewIds.cjl);
-        cjlIcon = (ImageView) inflate.findViewById(R.ViewIds.cjl_icon);
+        cjlLayout = (LinearLayout) inflate.findViewById(R.id.cjl_layout);
+        cjlText = (TextView) inflate.findViewById(R.id.cjl);
+        cjlIcon = (ImageView) inflate.findViewById(R.id.cjl_icon);
 
-        cjeLayout = (LinearLayout) inflate.findViewById(R.ViewIds.cje_layout);
-        cjeText = (TextView) inflate.findViewById(R.ViewIds.cje);
-        cjeIcon = (ImageView) inflate.findViewById(R.ViewIds.cje_icon);
+        cjeLayout = (LinearLayout) inflate.findViewById(R.id.cje_layout);
+        cjeText = (TextView) inflate.findViewById(R.id.cje);
+        cjeIcon = (ImageView) inflate.findViewById(R.id.cje_icon);
 
-        hslLayout = (LinearLayout) inflate.findViewById(R.ViewIds.hsl_layout);
-        hslText = (TextView) inflate.findViewById(R.ViewIds.hsl);
-        hslIcon = (ImageView) inflate.findViewById(R.ViewIds.hsl_icon);
+        hslLayout = (LinearLayout) inflate.findViewById(R.id.hsl_layout);
+        hslText = (TextView) inflate.findViewById(R.id.hsl);
+        hslIcon = (ImageView) inflate.findViewById(R.id.hsl_icon);
 
-        zszLayout = (LinearLayout) inflate.findViewById(R.ViewIds.zsz_layout);
-        zszText = (TextView) inflate.findViewById(R.ViewIds.zsz);
-        zszIcon = (ImageView) inflate.findViewById(R.ViewIds.zsz_icon);
+        zszLayout = (LinearLayout) inflate.findViewById(R.id.zsz_layout);
+        zszText = (TextView) inflate.findViewById(R.id.zsz);
+        zszIcon = (ImageView) inflate.findViewById(R.id.zsz_icon);
         
         // Looked up with rv1, the same id as firstRecyclerView.
-        secondRecyclerView = (RecyclerView) inflate.findViewById(R.ViewIds.rv1);
+        secondRecyclerView = (RecyclerView) inflate.findViewById(R.id.rv1);
         // Only firstRecyclerView gets a layout manager here.
         firstRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 

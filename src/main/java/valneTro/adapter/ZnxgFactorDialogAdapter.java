@@ -36,36 +36,36 @@ class ZnxgFactorDialogAdapter extends BaseQuickAdapter<FactorBean.ConfigBean, Ba
         // The suffix follows each bound, so min 10 and max 20 give "10<suffix>~20<suffix>".
         String suffix = ScreenerTextFormatter.unitSuffix(getContext(), unit);
         if (!Double.isNaN(listBean.min) && !Double.isNaN(listBean.max)) {
-            baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.formatGroupedAuto(listBean.min) + suffix + "~" + AppUtils.formatGroupedAuto(listBean.max) + suffix);
+            baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.formatGroupedAuto(listBean.min) + suffix + "~" + AppUtils.formatGroupedAuto(listBean.max) + suffix);
         } else if (!Double.isNaN(listBean.min) && Double.isNaN(listBean.max)) {
-            baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_dy) + AppUtils.formatGroupedAuto(listBean.min) + suffix);
+            baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_dy) + AppUtils.formatGroupedAuto(listBean.min) + suffix);
         } else if (Double.isNaN(listBean.min) && !Double.isNaN(listBean.max)) {
-            baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_xy) + AppUtils.formatGroupedAuto(listBean.max) + suffix);
+            baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_xy) + AppUtils.formatGroupedAuto(listBean.max) + suffix);
         } else {
             // Reached only when both bounds are NaN. The label then comes from the name key, and a
             // name outside these six cases sets no text.
             switch (listBean.name) {
                 case "all":
-                    baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_qb) + AppUtils.getStringRes(getContext(), R.string.s_gp));
+                    baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_qb) + AppUtils.getStringRes(getContext(), R.string.s_gp));
                     break;
                 case "SSE":
-                    baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_zhtsh));
+                    baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_zhtsh));
                     break;
                 case "SZSE":
-                    baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_zhtsz));
+                    baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_zhtsz));
                     break;
                 case "HKEX":
-                    baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_hk));
+                    baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_hk));
                     break;
                 case "US":
-                    baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_us));
+                    baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_us));
                     break;
                 case "optional":
-                    baseViewHolder.setText(com.mukesh.R.id_2.title, AppUtils.getStringRes(getContext(), R.string.s_qb) + AppUtils.getStringRes(getContext(), R.string.s_zx));
+                    baseViewHolder.setText(com.mukesh.R.id.title, AppUtils.getStringRes(getContext(), R.string.s_qb) + AppUtils.getStringRes(getContext(), R.string.s_zx));
                     break;
             }
         }
-        ImageView imageView = baseViewHolder.getView(com.mukesh.R.id_2.icon);
+        ImageView imageView = baseViewHolder.getView(com.mukesh.R.id.icon);
         if (listBean.isSeleter) {
             imageView.setImageResource(R.mipmap.ovel_select);
         } else {

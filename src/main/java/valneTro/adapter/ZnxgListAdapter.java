@@ -27,19 +27,19 @@ public class ZnxgListAdapter extends BaseQuickAdapter<FactorBean, BaseViewHolder
         // Both branches set background and colour so a recycled holder never keeps the previous
         // item's styling.
         if (factorBean.isSeleter){
-            baseViewHolder.setBackgroundResource(R.ViewIds.tv,R.drawable.bg_448_8mm);
-            baseViewHolder.setTextColor(R.ViewIds.tv, AppUtils.getSkinColor(getContext(), R.color.color_448));
+            baseViewHolder.setBackgroundResource(R.id.tv,R.drawable.bg_448_8mm);
+            baseViewHolder.setTextColor(R.id.tv, AppUtils.getSkinColor(getContext(), R.color.color_448));
         }else {
-            baseViewHolder.setBackgroundResource(R.ViewIds.tv,R.drawable.bg_1c1e_9mm);
-            baseViewHolder.setTextColor(R.ViewIds.tv,AppUtils.getSkinColor(getContext(), R.color.white));
+            baseViewHolder.setBackgroundResource(R.id.tv,R.drawable.bg_1c1e_9mm);
+            baseViewHolder.setTextColor(R.id.tv,AppUtils.getSkinColor(getContext(), R.color.white));
         }
         // "en" uses name_en, "tc" uses name_tc, and any other tag falls back to name_zh.
         if (LanguagePrefs.getLanguageTag().equals("en")) {
-            baseViewHolder.setText(R.ViewIds.tv, factorBean.name_en);
+            baseViewHolder.setText(R.id.tv, factorBean.name_en);
         } else if (LanguagePrefs.getLanguageTag().equals("tc"))  {
-            baseViewHolder.setText(R.ViewIds.tv, factorBean.name_tc);
+            baseViewHolder.setText(R.id.tv, factorBean.name_tc);
         }else {
-            baseViewHolder.setText(R.ViewIds.tv, factorBean.name_zh);
+            baseViewHolder.setText(R.id.tv, factorBean.name_zh);
         }
     }
 }

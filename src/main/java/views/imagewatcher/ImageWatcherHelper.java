@@ -17,7 +17,7 @@ import java.util.Objects;
  * watcher is created.
  */
 public class ImageWatcherHelper {
-    private final static int watcherId = R.ViewIds.view_image_watcher;
+    private final static int watcherId = R.id.view_image_watcher;
 
     private final Activity activity;
     private ImageWatcher watcher;

@@ -28,19 +28,19 @@ public class AssetsBinding extends RujinRecordBinding {
     sIncludes = null;
     // Ids take slots 1 to 13. Slot 0 is the root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.swipe, 1);
-    sViewsWithIds.put(R.ViewIds.hk_assets, 2);
-    sViewsWithIds.put(R.ViewIds.us_assets, 3);
-    sViewsWithIds.put(R.ViewIds.cn_assets, 4);
-    sViewsWithIds.put(R.ViewIds.currency_layout, 5);
-    sViewsWithIds.put(R.ViewIds.currency_tv, 6);
-    sViewsWithIds.put(R.ViewIds.account_icon, 7);
-    sViewsWithIds.put(R.ViewIds.xuanze_layout, 8);
-    sViewsWithIds.put(R.ViewIds.xuanze_tv, 9);
-    sViewsWithIds.put(R.ViewIds.xuanze_icon, 10);
-    sViewsWithIds.put(R.ViewIds.rv, 11);
-    sViewsWithIds.put(R.ViewIds.layout, 12);
-    sViewsWithIds.put(R.ViewIds.tv, 13);
+    sViewsWithIds.put(R.id.swipe, 1);
+    sViewsWithIds.put(R.id.hk_assets, 2);
+    sViewsWithIds.put(R.id.us_assets, 3);
+    sViewsWithIds.put(R.id.cn_assets, 4);
+    sViewsWithIds.put(R.id.currency_layout, 5);
+    sViewsWithIds.put(R.id.currency_tv, 6);
+    sViewsWithIds.put(R.id.account_icon, 7);
+    sViewsWithIds.put(R.id.xuanze_layout, 8);
+    sViewsWithIds.put(R.id.xuanze_tv, 9);
+    sViewsWithIds.put(R.id.xuanze_icon, 10);
+    sViewsWithIds.put(R.id.rv, 11);
+    sViewsWithIds.put(R.id.layout, 12);
+    sViewsWithIds.put(R.id.tv, 13);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;

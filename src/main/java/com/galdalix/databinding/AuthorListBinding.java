@@ -31,15 +31,15 @@ public class AuthorListBinding extends OptionalListBinding {
 
     static {
         // Slots 1 to 9 follow the root at slot 0, so the mapBindings size must stay 10.
-        sViewsWithIds.put(R.ViewIds.author, 1);
-        sViewsWithIds.put(R.ViewIds.zdf_layout, 2);
-        sViewsWithIds.put(R.ViewIds.zdf_icon, 3);
-        sViewsWithIds.put(R.ViewIds.zxj_layout, 4);
-        sViewsWithIds.put(R.ViewIds.zxj_icon, 5);
-        sViewsWithIds.put(R.ViewIds.swipe, 6);
-        sViewsWithIds.put(R.ViewIds.header, 7);
-        sViewsWithIds.put(R.ViewIds.rv, 8);
-        sViewsWithIds.put(R.ViewIds.mianze, 9);
+        sViewsWithIds.put(R.id.author, 1);
+        sViewsWithIds.put(R.id.zdf_layout, 2);
+        sViewsWithIds.put(R.id.zdf_icon, 3);
+        sViewsWithIds.put(R.id.zxj_layout, 4);
+        sViewsWithIds.put(R.id.zxj_icon, 5);
+        sViewsWithIds.put(R.id.swipe, 6);
+        sViewsWithIds.put(R.id.header, 7);
+        sViewsWithIds.put(R.id.rv, 8);
+        sViewsWithIds.put(R.id.mianze, 9);
     }
 
     public AuthorListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

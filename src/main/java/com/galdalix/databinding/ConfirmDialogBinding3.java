@@ -28,8 +28,8 @@ public class ConfirmDialogBinding3 extends PopUpAccountTipBinding {
 
     static {
         // Slot 1 is content and slot 2 is confirm, which matches the mapBindings size of 3.
-        sViewsWithIds.put(R.ViewIds.content, 1);
-        sViewsWithIds.put(R.ViewIds.confirm, 2);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.confirm, 2);
     }
 
     public ConfirmDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

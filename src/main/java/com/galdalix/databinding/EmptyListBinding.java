@@ -24,9 +24,9 @@ public class EmptyListBinding extends OrderListBinding {
     sIncludes = null;
     // Ids take slots 1 to 3. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.swipe, 1);
-    sViewsWithIds.put(R.ViewIds.rv, 2);
-    sViewsWithIds.put(R.ViewIds.empty_layout, 3);
+    sViewsWithIds.put(R.id.swipe, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+    sViewsWithIds.put(R.id.empty_layout, 3);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;

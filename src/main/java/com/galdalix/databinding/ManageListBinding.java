@@ -30,12 +30,12 @@ public class ManageListBinding extends EditOptionalBinding {
     // each index must match the cast of bindings[i] below.
     sIncludes.a(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.top_layout, 2);
-    sViewsWithIds.put(R.ViewIds.bottom, 3);
-    sViewsWithIds.put(R.ViewIds.quanxuan_icon, 4);
-    sViewsWithIds.put(R.ViewIds.quanxuan, 5);
-    sViewsWithIds.put(R.ViewIds.delete, 6);
-    sViewsWithIds.put(R.ViewIds.rv, 7);
+    sViewsWithIds.put(R.id.top_layout, 2);
+    sViewsWithIds.put(R.id.bottom, 3);
+    sViewsWithIds.put(R.id.quanxuan_icon, 4);
+    sViewsWithIds.put(R.id.quanxuan, 5);
+    sViewsWithIds.put(R.id.delete, 6);
+    sViewsWithIds.put(R.id.rv, 7);
   }
 
   // bit 0: included header changed, bit 1: full rebind requested

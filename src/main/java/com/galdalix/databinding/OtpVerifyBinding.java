@@ -28,11 +28,11 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // These slots feed the casts in the private constructor. Keep both in step.
-        viewsWithIds.put(R.ViewIds.quhao, 2);
-        viewsWithIds.put(R.ViewIds.phone, 3);
-        viewsWithIds.put(R.ViewIds.pinView, 4);
-        viewsWithIds.put(R.ViewIds.time, 5);
-        viewsWithIds.put(R.ViewIds.sbdyzm, 6);
+        viewsWithIds.put(R.id.quhao, 2);
+        viewsWithIds.put(R.id.phone, 3);
+        viewsWithIds.put(R.id.pinView, 4);
+        viewsWithIds.put(R.id.time, 5);
+        viewsWithIds.put(R.id.sbdyzm, 6);
     }
     // views
     @androidx.annotation.NonNull

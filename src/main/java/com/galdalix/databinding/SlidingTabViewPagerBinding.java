@@ -28,8 +28,8 @@ public class SlidingTabViewPagerBinding extends SlidingTabViewPagerBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // The constructor casts slots 2 and 3 by these values.
-        viewsWithIds.put(R.ViewIds.tab, 2);
-        viewsWithIds.put(R.ViewIds.viewpager, 3);
+        viewsWithIds.put(R.id.tab, 2);
+        viewsWithIds.put(R.id.viewpager, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -38,16 +38,16 @@ public class StockCommentBinding extends UserBinding {
 
     static {
         // Ten views with ids at slots 1 to 10, plus the root at 0, give the size 11 used below.
-        sViewsWithIds.put(R.ViewIds.swipe, 1);
-        sViewsWithIds.put(R.ViewIds.symbol_layout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_symbol_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_latest_price2, 4);
-        sViewsWithIds.put(R.ViewIds.v_gain2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_chg_gain2, 6);
-        sViewsWithIds.put(R.ViewIds.icon_layout, 7);
-        sViewsWithIds.put(R.ViewIds.comment_rv, 8);
-        sViewsWithIds.put(R.ViewIds.comment_empty_layout, 9);
-        sViewsWithIds.put(R.ViewIds.comment_bottom, 10);
+        sViewsWithIds.put(R.id.swipe, 1);
+        sViewsWithIds.put(R.id.symbol_layout, 2);
+        sViewsWithIds.put(R.id.tv_symbol_name, 3);
+        sViewsWithIds.put(R.id.tv_latest_price2, 4);
+        sViewsWithIds.put(R.id.v_gain2, 5);
+        sViewsWithIds.put(R.id.tv_chg_gain2, 6);
+        sViewsWithIds.put(R.id.icon_layout, 7);
+        sViewsWithIds.put(R.id.comment_rv, 8);
+        sViewsWithIds.put(R.id.comment_empty_layout, 9);
+        sViewsWithIds.put(R.id.comment_bottom, 10);
     }
 
     public StockCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,12 +25,12 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
     private long mDirtyFlags = -1L;
     static {
         // Slots 1 to 6 follow the root, which gives the mapBindings size of 7.
-        sViewsWithIds.put(R.ViewIds.name, 1);
-        sViewsWithIds.put(R.ViewIds.tag, 2);
-        sViewsWithIds.put(R.ViewIds.code, 3);
-        sViewsWithIds.put(R.ViewIds.jmmgs, 4);
-        sViewsWithIds.put(R.ViewIds.zjjlx, 5);
-        sViewsWithIds.put(R.ViewIds.zxj, 6);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.tag, 2);
+        sViewsWithIds.put(R.id.code, 3);
+        sViewsWithIds.put(R.id.jmmgs, 4);
+        sViewsWithIds.put(R.id.zjjlx, 5);
+        sViewsWithIds.put(R.id.zxj, 6);
     }
     public StockListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));

@@ -30,13 +30,13 @@ public class StockRowBinding extends ItemZnxgResultListBinding {
 
     static {
         // Slots 1 to 7, plus the root at 0, make the size of 8 below.
-        sViewsWithIds.put(R.ViewIds.layout, 1);
-        sViewsWithIds.put(R.ViewIds.icon, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.market, 4);
-        sViewsWithIds.put(R.ViewIds.symbol, 5);
-        sViewsWithIds.put(R.ViewIds.gain, 6);
-        sViewsWithIds.put(R.ViewIds.price, 7);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.market, 4);
+        sViewsWithIds.put(R.id.symbol, 5);
+        sViewsWithIds.put(R.id.gain, 6);
+        sViewsWithIds.put(R.id.price, 7);
     }
 
     public StockRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

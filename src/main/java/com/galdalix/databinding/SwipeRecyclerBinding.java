@@ -29,10 +29,10 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // Slots here must agree with the casts in the private constructor.
-        viewsWithIds.put(R.ViewIds.swipe, 2);
-        viewsWithIds.put(R.ViewIds.rv, 3);
-        viewsWithIds.put(R.ViewIds.empty_layout, 4);
-        viewsWithIds.put(R.ViewIds.tv, 5);
+        viewsWithIds.put(R.id.swipe, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.empty_layout, 4);
+        viewsWithIds.put(R.id.tv, 5);
     }
     // views
     @androidx.annotation.NonNull

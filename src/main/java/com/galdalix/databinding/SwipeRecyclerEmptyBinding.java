@@ -29,10 +29,10 @@ public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // The constructor casts by these slots, so a change here needs a matching cast change.
-        viewsWithIds.put(R.ViewIds.swipe, 2);
-        viewsWithIds.put(R.ViewIds.rv, 3);
-        viewsWithIds.put(R.ViewIds.empty_layout, 4);
-        viewsWithIds.put(R.ViewIds.tv, 5);
+        viewsWithIds.put(R.id.swipe, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.empty_layout, 4);
+        viewsWithIds.put(R.id.tv, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -25,10 +25,10 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that the private constructor reads. Slot 0
         // is the root.
-        sViewsWithIds.put(R.ViewIds.tag, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.symbol, 3);
-        sViewsWithIds.put(R.ViewIds.type, 4);
+        sViewsWithIds.put(R.id.tag, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.symbol, 3);
+        sViewsWithIds.put(R.id.type, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -29,14 +29,14 @@ public class TabLayoutBinding extends MainBinding {
   static {
     // Indices run 1 to 8 with 0 as root, so the count passed below is 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tablayout, 1);
-    sViewsWithIds.put(R.ViewIds.tab1, 2);
-    sViewsWithIds.put(R.ViewIds.tab2, 3);
-    sViewsWithIds.put(R.ViewIds.tab3, 4);
-    sViewsWithIds.put(R.ViewIds.tab4, 5);
-    sViewsWithIds.put(R.ViewIds.tab5, 6);
-    sViewsWithIds.put(R.ViewIds.line, 7);
-    sViewsWithIds.put(R.ViewIds.main_container, 8);
+    sViewsWithIds.put(R.id.tablayout, 1);
+    sViewsWithIds.put(R.id.tab1, 2);
+    sViewsWithIds.put(R.id.tab2, 3);
+    sViewsWithIds.put(R.id.tab3, 4);
+    sViewsWithIds.put(R.id.tab4, 5);
+    sViewsWithIds.put(R.id.tab5, 6);
+    sViewsWithIds.put(R.id.line, 7);
+    sViewsWithIds.put(R.id.main_container, 8);
   }
 
   // bit 0: full rebind requested

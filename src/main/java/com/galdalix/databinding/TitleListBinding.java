@@ -26,11 +26,11 @@ public class TitleListBinding extends GlobalListItemBinding {
     sIncludes = null;
     // Ids take slots 1 to 5. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.layout, 1);
-    sViewsWithIds.put(R.ViewIds.title, 2);
-    sViewsWithIds.put(R.ViewIds.icon, 3);
-    sViewsWithIds.put(R.ViewIds.line, 4);
-    sViewsWithIds.put(R.ViewIds.rv, 5);
+    sViewsWithIds.put(R.id.layout, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.icon, 3);
+    sViewsWithIds.put(R.id.line, 4);
+    sViewsWithIds.put(R.id.rv, 5);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;

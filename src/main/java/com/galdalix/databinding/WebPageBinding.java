@@ -32,8 +32,8 @@ public class WebPageBinding extends HtmlViewBinding {
     // Index 1 is the base_head include, so plain views start at 2.
     sIncludes.a(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.web_view, 2);
-    sViewsWithIds.put(R.ViewIds.progressbar, 3);
+    sViewsWithIds.put(R.id.web_view, 2);
+    sViewsWithIds.put(R.id.progressbar, 3);
   }
 
   // bit 0: included header changed, bit 1: full rebind requested
