@@ -55,7 +55,7 @@ def run_aapt(res_dirs, packages):
     for res in res_dirs:
         cmd += ["-S", res]
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(TARGET, "resources.ap_"),
-            "--extra-packages", ":".join(packages + ["com.mukesh"])]
+            "--extra-packages", ":".join(dict.fromkeys(packages + ["com.mukesh", "com.github.mikephil.charting"]))]
     assets = os.path.join(ROOT, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
