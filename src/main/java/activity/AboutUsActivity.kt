@@ -48,8 +48,8 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
     private val popWindow: UpDatePopWindow by lazy { UpDatePopWindow(this) }
     private var downloadId = -1L
     private var totalBytes = -1L
-    private val progressBar: NumberProgressBar by lazy { popWindow.r().findViewById(R.id.progress_bar) }
-    private val updateView: View by lazy { popWindow.r().findViewById(R.id.update) }
+    private val progressBar: NumberProgressBar by lazy { popWindow.getContentView().findViewById(R.id.progress_bar) }
+    private val updateView: View by lazy { popWindow.getContentView().findViewById(R.id.update) }
 
     private fun readVersionName(context: Context): String {
         val versionCode = try {
@@ -168,11 +168,11 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                         LogUtils.a("have a new version")
                         // 强制更新
                         if (t.enforce) {
-                            popWindow.r().findViewById<View>(R.id.cancel).visibility =View.GONE
-                            popWindow.G0(false)
+                            popWindow.getContentView().findViewById<View>(R.id.cancel).visibility =View.GONE
+                            popWindow.setBackPressEnable(false)
                         } else {
-                            popWindow.x1(false)
-                            popWindow.u1(true)
+                            popWindow.setOverlayNavigationBar(false)
+                            popWindow.setOutSideDismiss(true)
                         }
                         updateView.setOnClickListener {
                             if(AppConfig.isMockEnabled()) {
@@ -187,8 +187,8 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                         }
                         popWindow.e2(t.content?.replace("\\n", "\n")?:"", com.mukesh.R.id.text)
                         popWindow.e2(version, R.id.version_name)
-                        if (!popWindow.U()) {
-                            popWindow.P1()
+                        if (!popWindow.isShowing()) {
+                            popWindow.showPopupWindow()
                         }
                     } else {
                         AppUtils.showToastMessage(AppUtils.getStringRes(this@AboutUsActivity, R.string.s_dqwzxbb))
@@ -278,7 +278,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        if(downloadComplete && popWindow.U()) {
+        if(downloadComplete && popWindow.isShowing()) {
             updateView.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
         }

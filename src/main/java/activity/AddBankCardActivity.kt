@@ -230,22 +230,22 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
 
             R.id.swift -> {
                 var basePopup: BasePopupWindow = BJrPopWindow(this)
-                basePopup.x1(false)
-                val textViewConfirm = basePopup.r().findViewById<TextView>(MukeshR.id.title)
-                val textView = basePopup.r().findViewById<TextView>(MukeshR.id.content)
+                basePopup.setOverlayNavigationBar(false)
+                val textViewConfirm = basePopup.getContentView().findViewById<TextView>(MukeshR.id.title)
+                val textView = basePopup.getContentView().findViewById<TextView>(MukeshR.id.content)
                 textViewConfirm.text = "Swift Code"
                 textView.text = AppUtils.getStringRes(this, R.string.s_swiftcode)
-                basePopup.P1()
+                basePopup.showPopupWindow()
             }
 
             R.id.yhzh -> {
                 var basePopup: BasePopupWindow = BJrPopWindow(this)
-                basePopup.x1(false)
-                val textViewConfirm = basePopup.r().findViewById<TextView>(MukeshR.id.title)
-                val textView = basePopup.r().findViewById<TextView>(MukeshR.id.content)
+                basePopup.setOverlayNavigationBar(false)
+                val textViewConfirm = basePopup.getContentView().findViewById<TextView>(MukeshR.id.title)
+                val textView = basePopup.getContentView().findViewById<TextView>(MukeshR.id.content)
                 textViewConfirm.text = AppUtils.getStringRes(this, R.string.s_yhzh)
                 textView.text = AppUtils.getStringRes(this, R.string.s_yhkhkn)
-                basePopup.P1()
+                basePopup.showPopupWindow()
             }
         }
     }

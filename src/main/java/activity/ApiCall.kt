@@ -7,7 +7,7 @@ import android.os.Bundle
 import bean.HttpResult
 import bean.IPOListBean
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 
 import http.ApiConfig
 import http.ApiException
@@ -19,7 +19,7 @@ import utils.AppUtils
 import utils.LogUtils
 
 suspend fun callApi(context: Context,
-    activity: MainActivity,variable : e_2): HttpResult<IPOListBean> {
+    activity: MainActivity,variable : JSONObject): HttpResult<IPOListBean> {
     // Any throwable from the request is mapped to a result, so the code checks below always have a
     // result to read.
     val result = try {

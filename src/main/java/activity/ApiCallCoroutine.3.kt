@@ -7,7 +7,7 @@ import android.os.Bundle
 import bean.HttpResult
 import bean.SimulateAssetListBean
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 
 import http.ApiConfig
 import http.ApiException
@@ -22,7 +22,7 @@ import utils.LogUtils
  * Returns the result for every code. Navigation and toasts are side effects, run on the main
  * dispatcher.
  */
-suspend fun SimulateFirmBargainActivity.ApiCallCoroutine(context: Context,activity: SimulateFirmBargainActivity,st:e_2) : HttpResult<SimulateAssetListBean> {
+suspend fun SimulateFirmBargainActivity.ApiCallCoroutine(context: Context,activity: SimulateFirmBargainActivity,st:JSONObject) : HttpResult<SimulateAssetListBean> {
     //SimpleApiCall
     val result: HttpResult<SimulateAssetListBean> = runCatching {
         ApiConfig.initialize(activity).getSimulateAssets(st)

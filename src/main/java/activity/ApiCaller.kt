@@ -2,7 +2,7 @@ package activity
 
 import android.content.Context
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import utils.LogUtils
 /**
  * 提现确认接口调用（带错误处理）
  */
-suspend fun callApi(context: Context, activity: WithdrawalActivity, param: e_2): HttpResult<Any> {
+suspend fun callApi(context: Context, activity: WithdrawalActivity, param: JSONObject): HttpResult<Any> {
     // Any thrown error is turned into an HttpResult, so failures go through the same code switch
     // as server replies.
     val result: HttpResult<Any> = try {

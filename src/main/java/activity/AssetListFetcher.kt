@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import bean.AssetListBean
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class AssetListFetcher(
     suspend operator fun invoke(): HttpResult<AssetListBean> {
         val result = runCatching {
             val api = ApiConfig.initialize(activity)
-            api.getAssetList(e_2())
+            api.getAssetList(JSONObject())
         }.getOrElse { throwable ->
             ApiException.ERROR_MAPPER.map(context, throwable)
         }

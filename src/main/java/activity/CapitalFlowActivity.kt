@@ -12,13 +12,13 @@ import base.BaseActivity
 import bean.AssetBean
 import bean.CapitalFlowBean
 import bean.HttpResult
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.galdalix.R
 import com.galdalix.databinding.CapitalFlowBinding
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers

@@ -3,7 +3,7 @@ package activity
 import android.content.Context
 import bean.CheckLoginTradeBean
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import utils.LogUtils
 class CheckLoginTradeLambda(
     private val context: Context,
     private val activity: LoginCounterActivity,
-    private val params: e_2
+    private val params: JSONObject
 ) {
     suspend operator fun invoke(): HttpResult<CheckLoginTradeBean> {
         // Any Throwable from the request is mapped into an HttpResult, so request failures come

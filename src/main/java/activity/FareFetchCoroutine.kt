@@ -7,7 +7,7 @@ import android.os.Bundle
 import bean.FareBean
 import bean.HttpResult
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 
 import http.ApiConfig
 import http.ApiException
@@ -25,7 +25,7 @@ import utils.LogUtils
 suspend fun fareFetch(
     context: Context,
     activity: FirmBargainActivity,
-    params: e_2
+    params: JSONObject
 ): HttpResult<FareBean> {
     // A thrown error becomes the result from handleException, so the code checks below handle
     // failures and server replies the same way.

@@ -3,7 +3,7 @@ package activity
 import android.content.Context
 import bean.BasicDetailBean
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import utils.LogUtils
 
 suspend fun SimulateFirmBargainActivity.fetchDetailCoroutine(
-    context: Context, request: e_2
+    context: Context, request: JSONObject
 ): HttpResult<BasicDetailBean> {
     // Any throwable from the call is turned into a response by ERROR_MAPPER, so the code checks
     // below also run for failed calls.

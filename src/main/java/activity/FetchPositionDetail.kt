@@ -3,7 +3,7 @@ package activity
 import android.content.Context
 import bean.HttpResult
 import bean.PositionDetailBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import utils.LogUtils
  * Fetches the position detail for the simulate firm bargain screen based on the specified parameters.
  * Failing result codes are logged, shown as a toast or lead to a login screen on the main thread.
  */
-suspend fun SimulateFirmBargainActivity.fetchPositionDetail(context: Context, param: e_2): HttpResult<PositionDetailBean> {
+suspend fun SimulateFirmBargainActivity.fetchPositionDetail(context: Context, param: JSONObject): HttpResult<PositionDetailBean> {
     // Any Throwable becomes an HttpResult through handleException, so callers get a result instead
     // of an exception.
     val result: HttpResult<PositionDetailBean> = try {

@@ -214,13 +214,13 @@ class IPORecordDetailsActivity : BaseActivity<IpRecordDetailsBinding>(), View.On
                 // A new popup is built on every tap. Its title and content views come from
                 // com.mukesh.R ids, and the content reads as the formula "total = amount + fee".
                 val popWindow: BasePopupWindow = BJrPopWindow(this)
-                popWindow.x1(false)
-                val title = popWindow.r().findViewById<TextView>(com.mukesh.R.id.title)
-                val content = popWindow.r().findViewById<TextView>(com.mukesh.R.id.content)
+                popWindow.setOverlayNavigationBar(false)
+                val title = popWindow.getContentView().findViewById<TextView>(com.mukesh.R.id.title)
+                val content = popWindow.getContentView().findViewById<TextView>(com.mukesh.R.id.content)
                 title.text = AppUtils.getStringRes(this, R.string.s_rgze)
                 content.text =
                     AppUtils.getStringRes(this, R.string.s_rgze) + "=" + AppUtils.getStringRes(this, R.string.s_rgje) + "+" + AppUtils.getStringRes(this, R.string.s_rgsxf)
-                popWindow.P1()
+                popWindow.showPopupWindow()
             }
 
             R.id.cancel_order -> {
@@ -228,7 +228,7 @@ class IPORecordDetailsActivity : BaseActivity<IpRecordDetailsBinding>(), View.On
                 // record.
                 subscribeRecord?.let {
                     cancelPopWindow.bindRecord(it)
-                    cancelPopWindow.P1()
+                    cancelPopWindow.showPopupWindow()
                 }
             }
         }

@@ -322,18 +322,18 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
         ipoBean?.let { ipoBean_ ->
             when (v.id) {
                 R.id.rgfs_layout -> {
-                    statusPopWindow.x1(false)
-                    statusPopWindow.r().findViewById<View>(R.id.xjrg).setOnClickListener(this)
-                    statusPopWindow.r().findViewById<View>(R.id.rzrg).setOnClickListener(this)
+                    statusPopWindow.setOverlayNavigationBar(false)
+                    statusPopWindow.getContentView().findViewById<View>(R.id.xjrg).setOnClickListener(this)
+                    statusPopWindow.getContentView().findViewById<View>(R.id.rzrg).setOnClickListener(this)
                     // Financed subscription is offered only when the listing has a non-zero
                     // interest rate.
                     if(ipoBean_!!.financeInterest==0.0){
-                        statusPopWindow.r().findViewById<View>(R.id.rzrg).setVisibility(View.GONE)
+                        statusPopWindow.getContentView().findViewById<View>(R.id.rzrg).setVisibility(View.GONE)
                     }else{
-                        statusPopWindow.r().findViewById<View>(R.id.rzrg).setVisibility(View.VISIBLE)
+                        statusPopWindow.getContentView().findViewById<View>(R.id.rzrg).setVisibility(View.VISIBLE)
                     }
-                    statusPopWindow.W(bindingView.layoutFirst)
-                        .E1(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
+                    statusPopWindow.linkTo(bindingView.layoutFirst)
+                        .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                         .J0(android.R.color.transparent)
                         .R1(bindingView.layoutFirst)
                 }
@@ -344,8 +344,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                         return
                     }
 
-                    gearPopWindow.x1(false)
-                    val recycleView = gearPopWindow.r().findViewById<View>(R.id.rv) as RecyclerView
+                    gearPopWindow.setOverlayNavigationBar(false)
+                    val recycleView = gearPopWindow.getContentView().findViewById<View>(R.id.rv) as RecyclerView
                     recycleView.setLayoutManager(
                         IPOMaxHeightLinearLayoutManager(
                             this
@@ -356,20 +356,20 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     gearAdapter.setFinanceParams(balance,cashRatio)
                     recycleView.setAdapter(gearAdapter)
 
-                    gearPopWindow.W(bindingView.layoutSecond)
-                        .E1(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
+                    gearPopWindow.linkTo(bindingView.layoutSecond)
+                        .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                         .J0(android.R.color.transparent)
                         .R1(bindingView.layoutSecond)
                 }
 
                 R.id.rgze_icon -> {
                     var detailPopWindow: BasePopupWindow=BJrPopWindow(this)
-                    detailPopWindow.x1(false)
-                    val title=detailPopWindow.r().findViewById<View>(com.mukesh.R.id.title) as TextView
-                    val content=    detailPopWindow.r().findViewById<View>(com.mukesh.R.id.content) as TextView
+                    detailPopWindow.setOverlayNavigationBar(false)
+                    val title=detailPopWindow.getContentView().findViewById<View>(com.mukesh.R.id.title) as TextView
+                    val content=    detailPopWindow.getContentView().findViewById<View>(com.mukesh.R.id.content) as TextView
                     title.text=AppUtils.getStringRes(this,R.string.s_rgze)
                     content.text=AppUtils.getStringRes(this,R.string.s_rgze)+"="+AppUtils.getStringRes(this,R.string.s_rgje)+"+"+ AppUtils.getStringRes(this,R.string.s_rgsxf)
-                    detailPopWindow.P1()
+                    detailPopWindow.showPopupWindow()
                 }
 
                 R.id.rzbl_select_layout -> {
@@ -379,8 +379,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                         return
                     }
 
-                    financeRatioPopWindow.x1(false)
-                    val recycleView = financeRatioPopWindow.r().findViewById<View>(R.id.rv) as RecyclerView
+                    financeRatioPopWindow.setOverlayNavigationBar(false)
+                    val recycleView = financeRatioPopWindow.getContentView().findViewById<View>(R.id.rv) as RecyclerView
                     recycleView.setLayoutManager(
                         IPOMaxHeightLinearLayoutManager(
                             this
@@ -388,14 +388,14 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     )
                     recycleView.setAdapter(financeRatioAdapter)
 
-                    financeRatioPopWindow.W(bindingView.layoutFourth)
-                        .E1(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
+                    financeRatioPopWindow.linkTo(bindingView.layoutFourth)
+                        .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                         .J0(android.R.color.transparent)
                         .R1(bindingView.layoutFourth)
                 }
 
                 R.id.xjrg -> {
-                    statusPopWindow.n()
+                    statusPopWindow.dismiss()
                     // Choosing the mode that is already active changes nothing and keeps the
                     // current lot and ratio.
                     if (financeMode == 1) {
@@ -444,7 +444,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                 }
 
                 R.id.rzrg -> {
-                    statusPopWindow.n()
+                    statusPopWindow.dismiss()
                     // Same as the cash branch: re-selecting financed mode keeps the current
                     // choices.
                     if (financeMode == 0) {
@@ -528,7 +528,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     }
 
                     subDetailPopWindow.bindDetail(financeMode,ipoBean_,tradeQty,totalAmount,fare,financeAmount,financeInterest)
-                    subDetailPopWindow.P1()
+                    subDetailPopWindow.showPopupWindow()
 
                 }
 
@@ -579,7 +579,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
             gearAdapter.setFinanceParams(balance,cashRatio)
 
-            financeRatioPopWindow.n()
+            financeRatioPopWindow.dismiss()
             bindingView.textSeventh.text =AppUtils.formatGroupedAuto(radio.toDouble()*100)+"%"
 
             // A new ratio changes which lots are affordable, so the earlier lot is cleared rather
@@ -597,7 +597,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
             if(tempGearBean.amount<=balance*cashRatio){//现金余额充裕
                 selectedAmount =tempGearBean.amount
                 tradeQty =tempGearBean.qty
-                gearPopWindow.n()
+                gearPopWindow.dismiss()
 
                 // The label reads as shares plus amount and currency, for example "1,000 shares
                 // (50,000.00HKD)"; no space is inserted before the currency.

@@ -308,7 +308,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             }
 
             R.id.xiala -> {
-                popWindow.x1(false)
+                popWindow.setOverlayNavigationBar(false)
                 val rvList = popWindow.contentView.findViewById<RecyclerView>(R.id.rv)
                 // Each open sets a fresh layout manager and reattaches the shared adapter. The
                 // popup is anchored below passwordLayout.
@@ -318,10 +318,10 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                     )
                 )
                 rvList.setAdapter(tradeAdapter)
-                popWindow.W(getBindingView().passwordLayout).setPopupGravity(
+                popWindow.linkTo(getBindingView().passwordLayout).setPopupGravity(
                     BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                     Gravity.BOTTOM
-                ).J0(android.R.color.transparent).R1(getBindingView().passwordLayout)
+                ).setBackgroundColor(android.R.color.transparent).showPopupWindow(getBindingView().passwordLayout)
             }
         }
     }
@@ -333,10 +333,10 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Copies the chosen account id into the input, then calls popWindow.n().
+        // Copies the chosen account id into the input, then calls popWindow.dismiss().
         val bean = tradeAdapter.getData().get(position)
         getBindingView().accountInput.setText(bean.accountId)
-        popWindow.n()
+        popWindow.dismiss()
     }
 
     /**

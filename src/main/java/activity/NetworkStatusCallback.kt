@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 
 import event.NetWorkStatusEvent
 
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 import utils.LogUtils
 
@@ -40,7 +40,7 @@ internal class NetworkStatusCallback(val activity: MainActivity) : ConnectivityM
         super.onLost(network)
         // Loss posts status -1 on the event bus, while regained connection goes through the
         // handler.
-        c_2.f().q(NetWorkStatusEvent(-1))
+        EventBus.f().q(NetWorkStatusEvent(-1))
     }
 
     override fun onUnavailable() {

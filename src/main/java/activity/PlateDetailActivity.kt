@@ -11,7 +11,7 @@ import base.BaseActivity
 import bean.HttpResult
 import bean.OptionBean
 import bean.PlateStockBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -285,7 +285,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
     /**
      * Resetting page to 1 makes loadStocks end the refresh and replace the list.
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         lifecycleScope.launch(Dispatchers.IO) {
             loadStocks()

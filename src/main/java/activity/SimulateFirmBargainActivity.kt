@@ -26,7 +26,7 @@ import bean.PositionBean
 import bean.PositionDetailBean
 import bean.SimulateAssetListBean
 import bean.TradeNumBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.ASimulateFirmbargainBinding
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiClient
 import http.BaseSubscriber
 import http.SchedulerProvider
@@ -58,7 +58,7 @@ import views.CustomDialog
 import kotlin.math.abs
 
 class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(), View.OnClickListener,
-    OnItemClickListener, View.OnFocusChangeListener, g_2, CustomDialog.ClickListener {
+    OnItemClickListener, View.OnFocusChangeListener, OnRefreshListener, CustomDialog.ClickListener {
     //确认弹窗中可点击的控件
     private val clickIds by lazy {
         // Both ids are handled in onClick: confirm_txt_exit closes the dialog and
@@ -1581,7 +1581,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
      * Reloads the detail. lifecycleScope runs this on the main dispatcher, and loadDetail moves to
      * IO for its request.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun s(refreshLayout: RefreshLayout) {
         lifecycleScope.launch { loadDetail() }
     }
 

@@ -9,7 +9,7 @@ import bean.BrokersBean
 import bean.HttpResult
 import bean.UpDataVBean
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.ASplashBinding
 import com.orhanobut.hawk.Hawk
@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
      * 检查更新
      */
     private fun checkUpdate() {
-        val body = e_2()
+        val body = JSONObject()
         ApiConfig.getDefaultApiService().getVersionInfo(body).s0(SchedulerTransformers.schedulersTransformer())
             .s0(bindToLifecycle())
             .c(object : BaseSubscriber<UpDataVBean>(this) {
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
                     // example, 1_000 becomes 1_000_000. The popup reappears when the stored
                     // acceptance is older.
                     if (lastTimeFlag < agreementUpdateTime * 1000) {
-                        popWindow.P1()
+                        popWindow.showPopupWindow()
                     } else {
                         if (!Hawk.get<Boolean>("isGuide", false))
                             navigateTo(GuideActivity::class.java, true)
@@ -170,7 +170,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
     private fun checkAgreementAndUpdate() {
         // Until the user has agreed, the popup shows before any version check.
         if (!Hawk.get<Boolean>("checkAgreement", false)) {
-            popWindow?.P1()
+            popWindow?.showPopupWindow()
         } else {
             checkUpdate()
         }

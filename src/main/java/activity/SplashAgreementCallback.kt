@@ -9,7 +9,7 @@ class SplashAgreementCallback(private val activity: SplashActivity) :
     SplashPopWindow.ConfirmCallback {
 
     override fun onConfirm() {
-        activity.popWindow?.n()
+        activity.popWindow?.dismiss()
         // The stamp is stored in milliseconds to match checkUpdate. When no server time is known
         // (0), the current time is used instead.
         Hawk.put(
@@ -30,7 +30,7 @@ class SplashAgreementCallback(private val activity: SplashActivity) :
     }
 
     override fun cancel() {
-        activity.popWindow?.n()
+        activity.popWindow?.dismiss()
         // Declining ends the splash without navigating anywhere.
         activity.finish()
     }

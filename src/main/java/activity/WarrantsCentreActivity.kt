@@ -24,7 +24,7 @@ import bean.SearchStockBean
 import bean.StockDetailsBean
 import bean.WarrantsListBean
 import bean.WebSocketBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
@@ -317,7 +317,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         bindingView.resultList.setLayoutManager(LinearLayoutManager(this))
         AppUtils.disableRecyclerScroll(bindingView.resultList)
         bindingView.resultList.setAdapter(searchListAdapter)
-        bindingView.refreshLayout.j { refreshLayout: f_2 -> onRefresh(this, refreshLayout) }
+        bindingView.refreshLayout.j { refreshLayout: RefreshLayout -> onRefresh(this, refreshLayout) }
     }
 
     // endregion
@@ -721,7 +721,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
          * loadStockDetail calls refreshLayout.T() in both of its callbacks; without a header the
          * same call is made here directly. Pull-to-refresh does not reload the warrants list.
          */
-        private fun onRefresh(activity: WarrantsCentreActivity, refreshLayout: f_2) {
+        private fun onRefresh(activity: WarrantsCentreActivity, refreshLayout: RefreshLayout) {
             if (activity.bindingView.headerLayout.getVisibility() == View.VISIBLE) activity.loadStockDetail()
             else activity.bindingView.refreshLayout.T()
         }

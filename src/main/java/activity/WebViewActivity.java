@@ -469,19 +469,19 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
     }
 
     private void shareToWeChat(SharePopWindow sharePopWindow, View view) {
-        sharePopWindow.n();
+        sharePopWindow.dismiss();
         String mTitle = !TextUtils.isEmpty(title) ? title : ContextUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
         ShareUtils.shareWebPage(WebViewActivity.this, url, mTitle, content, captcha, SHARE_MEDIA.WEIXIN);
     }
 
     private void shareToWeChatCircle(SharePopWindow sharePopWindow, View view) {
-        sharePopWindow.n();
+        sharePopWindow.dismiss();
         String mTitle = !TextUtils.isEmpty(title) ? title : ContextUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
         ShareUtils.shareWebPage(WebViewActivity.this, url, mTitle, content, captcha, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
     private void shareToWhatsApp(SharePopWindow sharePopWindow, View view) {
-        sharePopWindow.n();
+        sharePopWindow.dismiss();
         ShareUtils.shareText(WebViewActivity.this, url, content, SHARE_MEDIA.WHATSAPP);
     }
 
@@ -510,14 +510,14 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 break;
             case R.id.share:
                 SharePopWindow sharePopWindow = new SharePopWindow(this);
-                View view = sharePopWindow.r();
+                View view = sharePopWindow.getContentView();
                 View w_friends = view.findViewById(R.id.w_friends);
                 View w_circle = view.findViewById(R.id.w_circle);
                 View w_app = view.findViewById(R.id.w_app);
                 w_friends.setOnClickListener(vw -> shareToWeChat(sharePopWindow, vw));
                 w_circle.setOnClickListener(vw -> shareToWeChatCircle(sharePopWindow, vw));
                 w_app.setOnClickListener(vw -> shareToWhatsApp(sharePopWindow, vw));
-                sharePopWindow.P1();
+                sharePopWindow.showPopupWindow();
                 break;
             case com.mukesh.R.id.right_icon:
                 finish();

@@ -214,7 +214,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                 // Submission happens only through the popup's confirm callback, which calls
                 // submitWithdrawal.
                 popWindow.showAmount(currency, AppUtils.formatT2(enterAmount))
-                popWindow.P1()
+                popWindow.showPopupWindow()
             }
 
             R.id.currency -> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -16,7 +16,7 @@ import fragment.SimulateAccountFragment
  */
 class AccountPagerAdapter(fm: FragmentManager, 
                          var title: Array<String>,
-                         var parentType: Int) : o_2(fm, 1) {
+                         var parentType: Int) : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -14,7 +14,7 @@ import fragment.MarketListFragment
  * One MarketListFragment per title. Every page shares mType as "type"; only "position" tells the
  * pages apart.
  */
-class AllAStockPagerAdapter(fm: FragmentManager, private val title: Array<String>, private val mType: Int) : o_2(fm, 1) {
+class AllAStockPagerAdapter(fm: FragmentManager, private val title: Array<String>, private val mType: Int) : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()

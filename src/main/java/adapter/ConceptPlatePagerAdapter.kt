@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -14,7 +14,7 @@ import fragment.PlateFragment
  * Pager adapter with one PlateFragment per title
  * The page position is passed as the fragment's "type" argument
  */
-class ConceptPlatePagerAdapter(fm: FragmentManager, private val titles: Array<String>) : o_2(fm, 1) {
+class ConceptPlatePagerAdapter(fm: FragmentManager, private val titles: Array<String>) : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle().apply {

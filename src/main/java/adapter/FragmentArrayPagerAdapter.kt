@@ -2,10 +2,10 @@ package adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class FragmentArrayPagerAdapter @JvmOverloads constructor(fm: FragmentManager, private val fragments: Array<Fragment>,private val titles: Array<String> = arrayOf()) :
-    o_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     /**
      * Returns the caller's fragments as they are; positions past the array end throw.

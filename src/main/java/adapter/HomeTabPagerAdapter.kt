@@ -2,7 +2,7 @@ package adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -13,7 +13,7 @@ import fragment.WithdrawRecordFragment
  * Tab页适配器
  * 第 0 页为 OverviewFragment，其余页为 WithdrawRecordFragment
  */
-class HomeTabPagerAdapter(fm: FragmentManager, private val title: Array<String>) : o_2(fm, 1) {
+class HomeTabPagerAdapter(fm: FragmentManager, private val title: Array<String>) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Only position 0 is OverviewFragment. Every other title gets a new WithdrawRecordFragment

@@ -4,14 +4,14 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
 import fragment.MineWarningListFragment
 
 class MineWarningPagerAdapter(fm: FragmentManager, private val titles: Array<String>) :
-    o_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     /**
      * Each call builds a new MineWarningListFragment.

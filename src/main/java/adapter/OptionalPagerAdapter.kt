@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -13,7 +13,7 @@ import fragment.OptionalListFragment
 class OptionalPagerAdapter(
     fm: FragmentManager,
     private val titles: Array<String> = arrayOf()
-) : o_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val frag: Fragment

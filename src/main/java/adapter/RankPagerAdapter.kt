@@ -4,14 +4,14 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
 import fragment.RankingListFragment
 
 class RankPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val type: Int) :
-    o_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val args = Bundle()

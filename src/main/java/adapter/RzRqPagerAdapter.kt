@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -12,7 +12,7 @@ import fragment.RqStockListFragment
 import fragment.RzListFragment
 
 class RzRqPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val stockType: String) :
-    o_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val fragment: Fragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.LanguagePrefs
 import app.ThemePrefs
@@ -31,7 +31,7 @@ class StockDetailPagerAdapter(
     private val securityType: Int,
     private val warrantSymbol: String,
     private val warrantSecurityType: Int
-) : t_2(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     // 认股证证券类型为 11、12、13 时按认股证处理
     private val isWarrant = warrantSecurityType == 11 || warrantSecurityType == 12 || warrantSecurityType == 13

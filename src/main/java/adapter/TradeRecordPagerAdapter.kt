@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import base.FragmentFactory
 
@@ -13,7 +13,7 @@ import fragment.SimulateTradeRecordFragment
 /**
  * One SimulateTradeRecordFragment per title; the titles themselves are not passed on.
  */
-class TradeRecordPagerAdapter(fm: FragmentManager, private val title: Array<String>) : o_2(fm, 1) {
+class TradeRecordPagerAdapter(fm: FragmentManager, private val title: Array<String>) : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()

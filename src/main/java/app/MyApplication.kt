@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Looper
 import androidx.multidex.MultiDex
 import com.galdalix.R
-import com.liulishuo.filedownloader.w_2
+import com.liulishuo.filedownloader.FileDownloader
 import com.meiqia.core.MQManager
 import com.meiqia.core.callback.OnInitCallback
 import com.meiqia.meiqiasdk.util.MQConfig
@@ -125,7 +125,7 @@ class MyApplication : Application() {
 
 
         // 初始化下载
-        w_2.J(this)
+        FileDownloader.J(this)
 
         // 初始化 Web 缓存
         WebViewCacheInterceptorInst.getInstance().init(

@@ -234,8 +234,8 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (mDialogView?.U() == true) {
-            mDialogView?.n()
+        if (mDialogView?.isShowing() == true) {
+            mDialogView?.dismiss()
         }
     }
 
@@ -331,9 +331,9 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             mDialogView = ProgressPopWindow(this)
         }
         // Never shown on an activity that is already finishing.
-        if (mDialogView?.U() == false && !isFinishing) {
-            mDialogView?.J0(getColor(R.color.translate))
-            mDialogView?.P1()
+        if (mDialogView?.isShowing() == false && !isFinishing) {
+            mDialogView?.setBackgroundColor(getColor(R.color.translate))
+            mDialogView?.showPopupWindow()
         }
     }
 
@@ -344,8 +344,8 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             // cancelled and nothing runs.
             delay(500)
             withContext(Dispatchers.Main) {
-                if (mDialogView?.U() == true) {
-                    mDialogView?.n()
+                if (mDialogView?.isShowing() == true) {
+                    mDialogView?.dismiss()
                 }
             }
         }

@@ -68,8 +68,8 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     override fun onPause() {
         super.onPause()
 
-        if (mDialogView?.U() == true) {
-            mDialogView?.n()
+        if (mDialogView?.isShowing() == true) {
+            mDialogView?.dismiss()
         }
     }
 
@@ -129,9 +129,9 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             mDialogView = ProgressPopWindow(this)
         }
         // Nothing is shown once the activity is finishing.
-        if (mDialogView != null && mDialogView?.U() == false && !isFinishing) {
-            mDialogView?.J0(getColor(R.color.translate))
-            mDialogView?.P1()
+        if (mDialogView != null && mDialogView?.isShowing() == false && !isFinishing) {
+            mDialogView?.setBackgroundColor(getColor(R.color.translate))
+            mDialogView?.showPopupWindow()
         }
     }
 

@@ -2,24 +2,24 @@ package base;
 
 import androidx.annotation.NonNull;
 
-import callback.EventConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
-import io.reactivex.subjects.e_2;
-import io.reactivex.subjects.i_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.HashMap;
 
 public class RxBus {
-    private i_2<Object> mSubject;
-    private HashMap<String, b_2> mSubscriptionMap;
+    private Subject<Object> mSubject;
+    private HashMap<String, CompositeDisposable> mSubscriptionMap;
     private static RxBus mInstance;
 
     private RxBus() {
-        mSubject = e_2.o8().m8();
+        mSubject = PublishSubject.o8().m8();
     }
 
 
@@ -41,7 +41,7 @@ public class RxBus {
     /**
      * BUFFER keeps every pending event rather than dropping any when the consumer falls behind.
      */
-    public <T> Disposable doSubscribe(Class<T> action, EventConsumer<T> transformer) {
+    public <T> Disposable doSubscribe(Class<T> action, Consumer<T> transformer) {
         return tObservable(action)
                 .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
                 .o6(io.reactivex.schedulers.Schedulers.d())

@@ -46,7 +46,7 @@ import bean.PositionsBean
 import bean.SecuritiesAccountBean
 import bean.TabEntity
 
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,8 +78,8 @@ import utils.AppUtils
 import utils.DateUtils
 import utils.LogUtils
 
-import v0.a_2
-import v0.b_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 账户
@@ -135,7 +135,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                     // loadAccount only starts a request, so the dialog closes before the reload
                     // finishes. The reload is what drops the cancelled order from the list.
                     dismissProgressDialog()  // 隐藏加载框
-                    zhPopWindow.n()  // 关闭资产弹窗
+                    zhPopWindow.dismiss()  // 关闭资产弹窗
                     // 弹出提示框，显示取消成功
                     AppUtils.showToastMessage(AppUtils.getResString(mContext, R.string.s_cdcg))
                 }
@@ -335,18 +335,18 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
     }
 
     private fun showCancelDialog(orderId: String) {
-        defPopWindow.x1(false)
+        defPopWindow.setOverlayNavigationBar(false)
         defPopWindow.setViewText(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
         // The confirm listener is reassigned on each call to capture the current orderId.
-        defPopWindow.r().findViewById<View>(R.id.confirm).setOnClickListener { view ->
+        defPopWindow.getContentView().findViewById<View>(R.id.confirm).setOnClickListener { view ->
             confirmCancel(orderId, view)
         }
-        defPopWindow.P1()
+        defPopWindow.showPopupWindow()
     }
 
     private fun confirmCancel(orderId: String, view: View) {
         // The confirmation popup is dismissed before the cancel request starts.
-        defPopWindow.n()
+        defPopWindow.dismiss()
         orderCancel(orderId)
     }
 
@@ -358,16 +358,16 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         // The popup is built lazily and reused. The chart view lookup and the setup calls run only
         // on the first show.
         if (entrustChart == null) {
-            entrustChart = mEntrustDetailPopWindow.r().findViewById(R.id.chart)
+            entrustChart = mEntrustDetailPopWindow.getContentView().findViewById(R.id.chart)
             entrustChart?.k()
-            mEntrustDetailPopWindow.x1(false)
+            mEntrustDetailPopWindow.setOverlayNavigationBar(false)
         }
-        val cdIcon = mEntrustDetailPopWindow.r().findViewById<ImageView>(R.id.cd_icon)
-        val gdIcon = mEntrustDetailPopWindow.r().findViewById<ImageView>(R.id.gd_icon)
-        val cdLayout = mEntrustDetailPopWindow.r().findViewById<LinearLayout>(R.id.cd_layout)
-        val gdLayout = mEntrustDetailPopWindow.r().findViewById<LinearLayout>(R.id.gd_layout)
-        val chartTime = mEntrustDetailPopWindow.r().findViewById<TextView>(R.id.chart_time)
-        val type = mEntrustDetailPopWindow.r().findViewById<TextView>(R.id.type)
+        val cdIcon = mEntrustDetailPopWindow.getContentView().findViewById<ImageView>(R.id.cd_icon)
+        val gdIcon = mEntrustDetailPopWindow.getContentView().findViewById<ImageView>(R.id.gd_icon)
+        val cdLayout = mEntrustDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.cd_layout)
+        val gdLayout = mEntrustDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.gd_layout)
+        val chartTime = mEntrustDetailPopWindow.getContentView().findViewById<TextView>(R.id.chart_time)
+        val type = mEntrustDetailPopWindow.getContentView().findViewById<TextView>(R.id.type)
         val color: Int
         val fx: String
         if (item.direction == 1) { // 买入或卖出
@@ -441,16 +441,16 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                 ), R.id.wtsj
             )
 
-        mEntrustDetailPopWindow.P1()
+        mEntrustDetailPopWindow.showPopupWindow()
 
         // Listeners are replaced on every show so they capture the item currently displayed, not
         // the one from an earlier show.
-        mEntrustDetailPopWindow.r().findViewById<LinearLayout>(R.id.hq_layout)
+        mEntrustDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.hq_layout)
             .setOnClickListener { v ->
                 onEntrustQuoteClick(item, v)
             }
 
-        mEntrustDetailPopWindow.r().findViewById<LinearLayout>(R.id.xq_layout)
+        mEntrustDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.xq_layout)
             .setOnClickListener { v ->
                 onEntrustRecordClick(item, v)
             }
@@ -471,7 +471,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      */
     private fun onEntrustQuoteClick(item: EntrustBean, v: View) {
         // Each detail action dismisses the entrust popup before leaving the screen.
-        mEntrustDetailPopWindow.n()
+        mEntrustDetailPopWindow.dismiss()
         val bundle = Bundle()
         bundle.putInt("securityType", item.securityType)
         bundle.putString("symbol", item.symbol)
@@ -483,7 +483,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 委托记录详情
      */
     private fun onEntrustRecordClick(item: EntrustBean, v: View) {
-        mEntrustDetailPopWindow.n()
+        mEntrustDetailPopWindow.dismiss()
         // The record screen opens only once account data has loaded. The popup is dismissed either
         // way.
         asset?.let {
@@ -498,7 +498,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 修改委托
      */
     private fun onEntrustModifyClick(item: EntrustBean, v: View) {
-        mEntrustDetailPopWindow.n()
+        mEntrustDetailPopWindow.dismiss()
         val bundle = Bundle()
         bundle.putInt("securityType", item.securityType)
         bundle.putInt("type", item.direction)
@@ -528,7 +528,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 撤单
      */
     private fun onEntrustCancelClick(item: EntrustBean, v: View) {
-        mEntrustDetailPopWindow.n()
+        mEntrustDetailPopWindow.dismiss()
         showCancelDialog(item.orderId)
     }
 
@@ -538,22 +538,22 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
     @SuppressLint("SetTextI18n")
     private fun showPositionDetail(item: PositionBean) {
         if (positionChart == null) {
-            positionChart = mPositionDetailPopWindow.r().findViewById(R.id.chart)
+            positionChart = mPositionDetailPopWindow.getContentView().findViewById(R.id.chart)
             positionChart?.k()
-            mPositionDetailPopWindow.x1(false)
+            mPositionDetailPopWindow.setOverlayNavigationBar(false)
         }
-        val chartTime = mPositionDetailPopWindow.r().findViewById<TextView>(R.id.chart_time)
-        val type = mPositionDetailPopWindow.r().findViewById<TextView>(R.id.type)
+        val chartTime = mPositionDetailPopWindow.getContentView().findViewById<TextView>(R.id.chart_time)
+        val type = mPositionDetailPopWindow.getContentView().findViewById<TextView>(R.id.type)
         val layout =
-            mPositionDetailPopWindow.r().findViewById<RelativeLayout>(R.id.rz_layout)
+            mPositionDetailPopWindow.getContentView().findViewById<RelativeLayout>(R.id.rz_layout)
         val hqIcon =
-            mPositionDetailPopWindow.r().findViewById<ImageView>(R.id.hq_icon)
+            mPositionDetailPopWindow.getContentView().findViewById<ImageView>(R.id.hq_icon)
         val mrIcon =
-            mPositionDetailPopWindow.r().findViewById<ImageView>(R.id.mr_icon)
+            mPositionDetailPopWindow.getContentView().findViewById<ImageView>(R.id.mr_icon)
         val mcIcon =
-            mPositionDetailPopWindow.r().findViewById<ImageView>(R.id.mc_icon)
+            mPositionDetailPopWindow.getContentView().findViewById<ImageView>(R.id.mc_icon)
         val pcIcon =
-            mPositionDetailPopWindow.r().findViewById<ImageView>(R.id.pc_icon)
+            mPositionDetailPopWindow.getContentView().findViewById<ImageView>(R.id.pc_icon)
         // Margin is checked first and finance second, so when both flags are 1 the finance label
         // and amount win. The block is hidden only when neither flag is 1.
         if (item.isMargin == 1) {
@@ -669,10 +669,10 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                 mrIcon.alpha = 0.3f
                 mcIcon.alpha = 0.3f
                 pcIcon.alpha = 0.3f
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.hq_layout).isEnabled = false
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.mr_layout).isEnabled = false
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.mc_layout).isEnabled = false
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.pc_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.hq_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.mr_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.mc_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.pc_layout).isEnabled = false
                 mPositionDetailPopWindow.setTextColorById(
                     AppUtils.getSkinColor(mContext, R.color.color_88),
                     R.id.hq_tv
@@ -724,10 +724,10 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                 mrIcon.alpha = 1f
                 mcIcon.alpha = 1f
                 pcIcon.alpha = 1f
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.hq_layout).isEnabled = true
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.mr_layout).isEnabled = true
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.mc_layout).isEnabled = true
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.pc_layout).isEnabled = true
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.hq_layout).isEnabled = true
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.mr_layout).isEnabled = true
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.mc_layout).isEnabled = true
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.pc_layout).isEnabled = true
                 mPositionDetailPopWindow.setTextColorById(
                     AppUtils.getSkinColor(mContext, R.color.white),
                     R.id.hq_tv
@@ -783,10 +783,10 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                 mrIcon.alpha = 0.3f
                 mcIcon.alpha = 0.3f
                 pcIcon.alpha = 0.3f
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.hq_layout).isEnabled = true
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.mr_layout).isEnabled = false
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.mc_layout).isEnabled = false
-                mPositionDetailPopWindow.r().findViewById<View>(R.id.pc_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.hq_layout).isEnabled = true
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.mr_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.mc_layout).isEnabled = false
+                mPositionDetailPopWindow.getContentView().findViewById<View>(R.id.pc_layout).isEnabled = false
                 mPositionDetailPopWindow.setTextColorById(
                     AppUtils.getSkinColor(mContext, R.color.white),
                     R.id.hq_tv
@@ -807,32 +807,32 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         }
 
         //行情
-        mPositionDetailPopWindow.r().findViewById<LinearLayout>(R.id.hq_layout)
+        mPositionDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.hq_layout)
             .setOnClickListener { v ->
                 onPositionQuoteClick(item, v)
             }
 
         //买入
-        mPositionDetailPopWindow.r().findViewById<LinearLayout>(R.id.mr_layout)
+        mPositionDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.mr_layout)
             .setOnClickListener { v ->
                 onPositionBuyClick(item, v)
             }
 
         //卖出
-        mPositionDetailPopWindow.r().findViewById<LinearLayout>(R.id.mc_layout)
+        mPositionDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.mc_layout)
             .setOnClickListener { v ->
                 onPositionSellClick(item, v)
             }
 
         //平仓
-        mPositionDetailPopWindow.r().findViewById<LinearLayout>(R.id.pc_layout)
+        mPositionDetailPopWindow.getContentView().findViewById<LinearLayout>(R.id.pc_layout)
             .setOnClickListener { v ->
                 onPositionTradeClick(item, v)
             }
 
         //分红配送
         val fhpx =
-            mPositionDetailPopWindow.r().findViewById<SkinCompatImageView>(R.id.fhpx)
+            mPositionDetailPopWindow.getContentView().findViewById<SkinCompatImageView>(R.id.fhpx)
         // The dividend-record icon and its listener exist only when splitsRecord is 1.
         if (item.splitsRecord == 1) {
             fhpx.visibility = View.VISIBLE
@@ -841,7 +841,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             fhpx.visibility = View.GONE
         }
 
-        mPositionDetailPopWindow.P1()
+        mPositionDetailPopWindow.showPopupWindow()
 
         loadChart(chartTime,item, null)
     }
@@ -851,7 +851,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 持仓平仓
      */
     private fun onPositionTradeClick(item: PositionBean, v: View) {
-        mPositionDetailPopWindow.n()
+        mPositionDetailPopWindow.dismiss()
         val bundle = Bundle()
         // Closing a long position opens the trade screen as a sell (type 2), and closing a short
         // opens it as a buy (type 1). Nothing opens when direction and tradeType disagree.
@@ -882,7 +882,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 分红配股
      */
     private fun onSplitRecordClick(item: PositionBean, v: View) {
-        mPositionDetailPopWindow.n()
+        mPositionDetailPopWindow.dismiss()
         val bundle = Bundle()
         bundle.putInt("id", item.id)
         startActivity(FhpxActivity::class.java, bundle)
@@ -892,7 +892,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 持仓行情
      */
     private fun onPositionQuoteClick(item: PositionBean, v: View) {
-        mPositionDetailPopWindow.n()
+        mPositionDetailPopWindow.dismiss()
         val bundle = Bundle()
         bundle.putInt("securityType", item.securityType)
         bundle.putString("symbol", item.symbol)
@@ -904,7 +904,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 买入
      */
     private fun onPositionBuyClick(item: PositionBean, v: View) {
-        mPositionDetailPopWindow.n()
+        mPositionDetailPopWindow.dismiss()
         // For a long position, buying adds to it through hqSymbol. For a short position, buying is
         // a closing order, so isColse is set.
         if (item.direction == 1) {   // 多仓
@@ -928,7 +928,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
      * 卖出
      */
     private fun onPositionSellClick(item: PositionBean, v: View) {
-        mPositionDetailPopWindow.n()
+        mPositionDetailPopWindow.dismiss()
         // For a long position, selling is a closing order. For a short position, selling adds to
         // it through hqSymbol.
         if (item.direction == 1) {   // 多仓
@@ -1022,7 +1022,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             ccAdapter.setNewInstance(positionList)
             wtAdapter.setNewInstance(entrustList)
 
-            val mTlBanners = ArrayList<a_2>()
+            val mTlBanners = ArrayList<CustomTabEntity>()
             mTlBanners.add(
                 TabEntity(
                     AppUtils.getResString(mContext, R.string.s_dqcc) + "(" + positionList?.size + ")",
@@ -1051,7 +1051,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadAccount()
     }
 
@@ -1325,7 +1325,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         bindView.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             onShowAmountChanged(buttonView, isChecked)
         }
-        bindView.tabLayout.setOnTabSelectListener(object : b_2 {
+        bindView.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             // Only g reacts to the tab change. b is left empty.
             override fun g(position: Int) {
                 updateTabVisibility(position)

@@ -3,7 +3,7 @@ package fragment
 import android.content.Context
 import bean.HttpResult
 import bean.SecuritiesAccountBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import utils.LogUtils
 class AccountLoader(
     private val context: Context,
     private val fragment: SimulateAccountFragment,
-    private val request: e_2
+    private val request: JSONObject
 ) {
     /**
      * @return 接口返回的 [HttpResult]，请求异常时为异常转换后的结果

@@ -2,7 +2,7 @@ package fragment
 
 import android.content.Context
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import utils.LogUtils
  * Thrown errors are mapped into an HttpResult, so the caller always gets a result back and every
  * code is handled the same way.
  */
-suspend fun SimulateAccountFragment.apiCallWorker(context: Context, request: e_2): HttpResult<Any> {
+suspend fun SimulateAccountFragment.apiCallWorker(context: Context, request: JSONObject): HttpResult<Any> {
     val httpResult: HttpResult<Any> = try {
         ApiConfig.initialize(mContext).resetSimulateAsset(request)
     } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import base.BaseFragment
 import bean.AssetListBean
 import bean.HttpResult
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 
 import com.galdalix.R
 import com.galdalix.databinding.AllSecuritiesAccountBinding
@@ -108,7 +108,7 @@ class AssetAccountFragment : BaseFragment<AllSecuritiesAccountBinding>() {
                 // A thrown error becomes an HttpResult through ApiException.handle, so the code
                 // checks below always get a result.
                 val response: HttpResult<AssetListBean> = try {
-                    ApiConfig.getApiService(mContext).getAssetList(e_2())
+                    ApiConfig.getApiService(mContext).getAssetList(JSONObject())
                 } catch (e: Throwable) {
                     ApiException.handle(context, e)
                 }

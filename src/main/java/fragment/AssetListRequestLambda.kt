@@ -3,7 +3,7 @@ package fragment
 import android.content.Context
 import bean.HttpResult
 import bean.SimulateAssetListBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import utils.LogUtils
  * Every Throwable from the request becomes an error result, so the caller always gets an
  * HttpResult; the also block reacts to its code and returns it unchanged.
  */
-suspend fun SimulateAccountFragment.loadAssetListRequest(context: Context, requestBody: e_2): HttpResult<SimulateAssetListBean> =
+suspend fun SimulateAccountFragment.loadAssetListRequest(context: Context, requestBody: JSONObject): HttpResult<SimulateAssetListBean> =
     try {
         ApiConfig.initialize(mContext).getSimulateAssets(requestBody)
     } catch (e: Throwable) {

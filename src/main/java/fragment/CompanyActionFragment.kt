@@ -8,12 +8,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import c2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.GsxdBinding
-import e2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

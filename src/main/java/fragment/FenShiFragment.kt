@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
-import androidx.core.view.x0_2
+import androidx.core.view.ViewPropertyAnimatorListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -529,7 +529,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
             .q(300)
             .setInterpolator(LinearInterpolator())
             .a(1f)
-            .setListener(object : x0_2 {
+            .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
 

@@ -24,10 +24,10 @@ import app.UpDownPrefs
 import app.UserSession
 import base.BaseFragment
 import bean.StockDetailsBean
-import c2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.galdalix.R
 import com.galdalix.databinding.FinanceBinding
-import e2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.WebSocketDetailsEvent
 import java.util.ArrayList
 import popWindow.StockIconInfoPopWindow

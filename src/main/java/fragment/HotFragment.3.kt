@@ -53,8 +53,8 @@ import com.galdalix.R
 import com.galdalix.databinding.HotBinding
 import com.galdalix.databinding.ViewDiscoverHeadBinding
 
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import event.NetWorkStatusEvent
 import event.SwitchSuccess

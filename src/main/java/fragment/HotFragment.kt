@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import bean.HttpResult
 import bean.NewsListBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class HotFragment {
     class NewsListLoader (
         private val context: Context,
         private val hotFragment: HotFragment,
-        private val e: e_2
+        private val e: JSONObject
     ) {
         // Loads the news list; error codes are handled on the main thread
         suspend fun load(): HttpResult<NewsListBean> =

@@ -15,7 +15,7 @@ import bean.HttpResult
 import bean.MarkHotStockBean
 import bean.MarkHotStockListBean
 
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.MarkHotStockBinding
 
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import http.ApiConfig
 import http.BaseSubscriber
@@ -35,7 +35,7 @@ import utils.AppUtils
 import views.AppLoadMoreView
 
 class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
-    g_2, OnItemClickListener, OnLoadMoreListener {
+    OnRefreshListener, OnItemClickListener, OnLoadMoreListener {
     override val layoutRes: Int
         get() = R.layout.f_markhotstock
     private val adapter: MarkHotStockListAdapter by lazy {
@@ -150,7 +150,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
      * Resetting page to 1 makes the response replace the list through setNewInstance instead of
      * appending to it.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun s(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }

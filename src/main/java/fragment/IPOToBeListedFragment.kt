@@ -14,7 +14,7 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.IPOBean
 import bean.IPOListBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener

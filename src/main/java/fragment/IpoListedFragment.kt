@@ -7,13 +7,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import bean.IPOBean
-import c2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.ListedBinding
-import e2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import android.widget.TextView
 import base.BaseFragment
 import bean.HttpResult
 import bean.MarketCNBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -351,7 +351,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         bindView.textRight.setOnClickListener(this)
         bindView.titleText.setOnClickListener(this)
 
-        bindView.tabLayout.setOnTabSelectListener(object : v0.b_2 { // 沪选项卡事件
+        bindView.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener { // 沪选项卡事件
             override fun g(position: Int) {
                 shTabIndex = position
             }
@@ -359,7 +359,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
             override fun b(position: Int) {}
         })
 
-        bindView.subTabLayout.setOnTabSelectListener(object : v0.b_2 { // 深选项卡事件
+        bindView.subTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener { // 深选项卡事件
             override fun g(position: Int) {
                 szTabIndex = position
             }
@@ -369,7 +369,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
     }
 
     // 下拉刷新事件回调
-    private fun onRefreshRequested(it: c2.f_2) {
+    private fun onRefreshRequested(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // This fragment's own data is reloaded first. After that, only the page currently shown in
         // each pager refreshes its data.
         initData()
@@ -437,7 +437,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
      */
     override fun initData() {
         // 初始数据请求
-        val body = e_2()
+        val body = JSONObject()
         ApiConfig.initialize(mContext)
             .getMarketCn(body)
             .compose(SchedulerTransformers.schedulersTransformer())

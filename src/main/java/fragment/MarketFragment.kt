@@ -428,16 +428,16 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
 
     override fun initData() {
         loadMarkTop()
-        if (!Hawk.get("isMarketShow", false) && !guidePopWindow.U()) {
-            guidePopWindow.x1(false)
-            guidePopWindow.r1(object : BasePopupWindow.OnDismissListener() {
+        if (!Hawk.get("isMarketShow", false) && !guidePopWindow.isShowing()) {
+            guidePopWindow.setOverlayNavigationBar(false)
+            guidePopWindow.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                     Hawk.put("isMarketShow", true)
                 }
             })
-            guidePopWindow.W(bindView.view1)
-            guidePopWindow.E1(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81)
-            guidePopWindow.R1(bindView.view1)
+            guidePopWindow.linkTo(bindView.view1)
+            guidePopWindow.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81)
+            guidePopWindow.showPopupWindow(bindView.view1)
         }
     }
 
@@ -518,7 +518,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindListeners()
     }
 
-    private fun onRefreshLoad(refreshLayout: c2.f_2) {
+    private fun onRefreshLoad(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadStockIndex()
         loadMarkTop()
         loadGainDistribution()
@@ -734,7 +734,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     }
 
     private fun bindListeners() {
-        bindView.smartRefreshLayout.j { refreshLayout: c2.f_2 ->
+        bindView.smartRefreshLayout.j { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
             onRefreshLoad(
                 refreshLayout
             )
@@ -743,7 +743,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindView.imageView6.setOnClickListener(this)
         bindView.imageView8.setOnClickListener(this)
         bindView.chart.setOnClickListener(this)
-        bindView.slidingTabLayout1.setOnTabSelectListener(object : v0.b_2 {
+        bindView.slidingTabLayout1.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun b(position: Int) {
 
             }

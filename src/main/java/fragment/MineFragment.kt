@@ -29,13 +29,13 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.SignInfoBean
 import bean.UserBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.MeBinding
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.umeng.message.PushAgent
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.KhFragmentEvent
 import event.KhSuccess
 import http.ApiConfig
@@ -52,7 +52,7 @@ import utils.LogUtils
 /**
  * 我的页
  */
-class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
+class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshListener {
     private var user: UserBean? = null
     private var istz = 0
     private var joinCount = 0// 大于0时显示分割线
@@ -381,7 +381,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     /**
      * Reloads the same two requests that onResume makes for a logged-in user.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun s(refreshLayout: RefreshLayout) {
         loadUserInfo()
         loadSignInStatus()
     }

@@ -3,7 +3,7 @@ package fragment
 import adapter.MineWarnListAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import base.BaseFragment
 import bean.ContentNode
 import bean.HttpResult
@@ -18,7 +18,7 @@ import event.MineWarningListFragmentEvent
 import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import views.AppLoadMoreView
 

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.LanguagePrefs
 import app.ThemePrefs
 import app.UpDownPrefs
@@ -26,7 +26,7 @@ import event.WebSocketDetailsEvent
 import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
 import utils.formatPrecision
@@ -267,12 +267,12 @@ class NewsFragment : BaseFragment<NewsBinding>(),
         bindView.switchButton.setOnClickListener { callback.switchTab(0) }
         bindView.gridLayout.setOnClickListener {
             stockDetail?.detail?.let {d->
-                popWindow.W(bindView.gridLayout)
+                popWindow.linkTo(bindView.gridLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                        Gravity.BOTTOM
                     )
                 popWindow.showDetail(d)
-                popWindow.R1(bindView.gridLayout)
+                popWindow.showPopupWindow(bindView.gridLayout)
             }
         }
     }

@@ -28,9 +28,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.NewsBinding
 
-import c2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import e2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import event.WebSocketDetailsEvent
 
@@ -147,9 +147,9 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
             // The popup is shown only once details have arrived through setDetail.
             if (detail != null) {
 
-                popWindow.W(bindView.gridLayout).E1(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
+                popWindow.linkTo(bindView.gridLayout).setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                 popWindow.showDetail(detail)
-                popWindow.R1(bindView.gridLayout)
+                popWindow.showPopupWindow(bindView.gridLayout)
             }
         }
     }

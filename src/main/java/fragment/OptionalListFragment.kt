@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popWindow.GuidePopWindow
 import razerdp.basepopup.BasePopupWindow
-import refresh.RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.AppUtils
 import utils.LogUtils
 import utils.OptionalsDiffCallback
@@ -242,19 +242,19 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
 
     override fun initData() {
         // The guide shows only until it is first dismissed, which stores isOptionShow.
-        if (!Hawk.get("isOptionShow", false) && !guidePopWindow.U()) {
+        if (!Hawk.get("isOptionShow", false) && !guidePopWindow.isShowing()) {
             guidePopWindow.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
 
                     Hawk.put("isOptionShow", true)
                 }
             })
-            guidePopWindow.W(bindView.placeholderView)
+            guidePopWindow.linkTo(bindView.placeholderView)
             guidePopWindow.setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             )
-            guidePopWindow.R1(bindView.placeholderView)
+            guidePopWindow.showPopupWindow(bindView.placeholderView)
         }
 
     }
@@ -292,7 +292,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
 
     }
 
-    private fun refreshData(refreshlayout: RefreshableLayout) {
+    private fun refreshData(refreshlayout: RefreshLayout) {
         loadOptionalList(false)
 
     }

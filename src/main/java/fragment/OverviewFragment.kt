@@ -14,18 +14,18 @@ import base.BaseFragment
 import bean.DepositInfoListBean
 import bean.DepositListBean
 import bean.HttpResult
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.bigkoo.pickerview.view.a_2
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.RujinRecordBinding
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import http.ApiException
 import http.ApiService
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.AppUtils
 import utils.LogUtils
@@ -33,7 +33,7 @@ import views.AppLoadMoreView
 
 @SuppressLint("SetTextI18n")
 class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListener, OnLoadMoreListener,
-    g_2 {
+    OnRefreshListener {
 
     private var status = ""
     private var currency = ""
@@ -148,13 +148,13 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         }
     }
 
-    override fun s(refreshLayout: f_2) {
+    override fun s(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }
 
     override fun initData() {
-        lifecycleScope.launch(m1_2.c()) {
+        lifecycleScope.launch(Dispatchers.c()) {
             val params = JSONObject()
             // Blank filters are left out of the request rather than sent empty, so index 0 in
             // either picker means no filter.
@@ -164,27 +164,27 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             // mContext is captured here and passed to request(), which uses it to show error
             // toasts and start login screens.
             val requestContext = mContext
-            val depositList = withContext(m1_2.c()) {
+            val depositList = withContext(Dispatchers.c()) {
                 request(requestContext) {
                     getDepositRecords(params)
                 }
             }
             // The summary request below runs whether or not this list request succeeded.
-            if (depositList.code == 1) withContext(m1_2.e()) {
+            if (depositList.code == 1) withContext(Dispatchers.e()) {
                 updateDepositList(depositList)
             } else {
-                withContext(m1_2.e()) {
+                withContext(Dispatchers.e()) {
                     bindView.refreshLayout.n(false)
                 }
             }
             val infoContext = mContext
-            val depositInfo = withContext(m1_2.c()) {
+            val depositInfo = withContext(Dispatchers.c()) {
                 request(infoContext) {
                     getDepositSummary()
                 }
             }
             if (depositInfo.code == 1) {
-                withContext(m1_2.e()) {
+                withContext(Dispatchers.e()) {
                     updateDepositInfo(depositInfo)
                 }
             }
@@ -214,17 +214,17 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 // Code 6 is only logged, with no toast.
                 6 -> LogUtils.d("---->ApiCaller:\u6570\u636e\u62c9\u53d6\u5931\u8d25")
 
-                500 -> withContext(m1_2.e()) {
+                500 -> withContext(Dispatchers.e()) {
                     AppUtils.showToast("server error")
                 }
 
-                400 -> withContext(m1_2.e()) {
+                400 -> withContext(Dispatchers.e()) {
                     AppUtils.showToast("param error")
                 }
 
                 // 401 and 402 open different login screens, and both pass the result code under
                 // the "code" extra.
-                401 -> withContext(m1_2.e()) {
+                401 -> withContext(Dispatchers.e()) {
                     val intent = Intent(context, LoginActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("code", result.code)
@@ -232,7 +232,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                     context.startActivity(intent)
                 }
 
-                402 -> withContext(m1_2.e()) {
+                402 -> withContext(Dispatchers.e()) {
                     val intent = Intent(context, LoginCounterActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("code", result.code)
@@ -243,7 +243,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 else -> if (result.code != 1010110 && result.code != 1010109 && result.code != 1010602) {
                     val msg = result.msg
                     if (msg != null) {
-                        withContext(m1_2.e()) {
+                        withContext(Dispatchers.e()) {
                             AppUtils.showToast(msg)
                         }
                     }

@@ -31,7 +31,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.LanguagePrefs
 import app.ThemePrefs
 import app.UpDownPrefs
@@ -56,7 +56,7 @@ import http.SchedulerTransformers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import popWindow.AssetPopWindow
 import popWindow.DefPopWindow
@@ -64,7 +64,7 @@ import popWindow.GuidePopWindow
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst
-import tab.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import utils.AppUtils
 import utils.DateUtils
 import utils.LogUtils

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class SimulateAccountFragment {
     private class ApiCallCoroutine(
         private val context: Context,
         private val fragment: SimulateAccountFragment,
-        private val request: e_2
+        private val request: JSONObject
     ) {
 
         suspend operator fun invoke(): HttpResult<Any> {

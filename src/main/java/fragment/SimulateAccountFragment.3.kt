@@ -215,7 +215,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             true
         }
         bindView.linearLayout2.setOnClickListener(this)
-        bindView.commonTabLayout.setOnTabSelectListener(object : v0.b_2 {
+        bindView.commonTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun b(position: Int) {
             }
 
@@ -270,16 +270,16 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // A status 0 asset needs confirmation before deletion. Any other status is deleted at
             // once.
             if (data.status == 0) {
-                deleteWindow.x1(false).u1(true)
+                deleteWindow.setOverlayNavigationBar(false).setOutSideDismiss(true)
                 // The confirm listener is replaced on each child click, so it acts on the row
                 // tapped last. The asset id is read from the adapter only when confirm is pressed.
                 deleteWindow.contentView.findViewById<TextView>(R.id.confirm_txt_enter).setOnClickListener {
-                    deleteWindow.n()
+                    deleteWindow.dismiss()
                     lifecycleScope.launch(Dispatchers.IO) {
                         deleteAsset(assetAdapter.data[position].assetId)
                     }
                 }
-                deleteWindow.P1()
+                deleteWindow.showPopupWindow()
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
                     deleteAsset(data.assetId)
@@ -320,29 +320,29 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             }
 
             R.id.v_reset -> {
-                resetWindow.x1(false).u1(true)
+                resetWindow.setOverlayNavigationBar(false).setOutSideDismiss(true)
                 resetWindow.contentView.findViewById<TextView>(R.id.confirm_txt_enter)
                     .setOnClickListener {
-                        resetWindow.n()
+                        resetWindow.dismiss()
                         lifecycleScope.launch(Dispatchers.IO) {
                             resetAsset()
                         }
                     }
-                resetWindow.P1()
+                resetWindow.showPopupWindow()
             }
         }
     }
 
     private fun showCancelOrderDialog(orderId: String) {
-        defPopWindow.x1(false)
+        defPopWindow.setOverlayNavigationBar(false)
         defPopWindow.e2(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
         defPopWindow.contentView.findViewById<View>(R.id.confirm).setOnClickListener {
-            defPopWindow.n()
+            defPopWindow.dismiss()
             lifecycleScope.launch(Dispatchers.IO) {
                 cancelOrder(orderId)
             }
         }
-        defPopWindow.P1()
+        defPopWindow.showPopupWindow()
     }
 
     /**
@@ -394,7 +394,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 }
                 ccAdapter.setNewInstance(positions)
                 wtAdapter.setNewInstance(entrusts)
-                val list = java.util.ArrayList<v0.a_2>()
+                val list = java.util.ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
                 list.add(TabEntity(AppUtils.getResString(mContext, R.string.s_dqcc) + "(" + positions?.size + ")", 0, 0))
                 list.add(TabEntity(AppUtils.getResString(mContext, R.string.s_dqwt) + "(" + entrusts?.size + ")", 0, 0))
                 bindView.commonTabLayout.setTabData(list)
@@ -456,7 +456,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (positionChart == null) {
                 positionChart = pop.contentView.findViewById(R.id.chart)
                 positionChart?.k()
-                pop.x1(false)
+                pop.setOverlayNavigationBar(false)
             }
             val chartTime = pop.contentView.findViewById<TextView>(R.id.chart_time)
             val type = pop.contentView.findViewById<TextView>(R.id.type)
@@ -568,7 +568,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 }
             }
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -578,7 +578,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // Direction 1 opens the order screen as a buy. The sell and close actions below pass
             // direction 2 with the available quantity as dealNum, and close also sets isChangeNum.
             pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -589,7 +589,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 startActivity(SimulateFirmBargainActivity::class.java, bundle)
             }
             pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -601,7 +601,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 startActivity(SimulateFirmBargainActivity::class.java, bundle)
             }
             pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -619,7 +619,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (bean.splitsRecord == 1) {
                 fhpx.visibility = View.VISIBLE
                 fhpx.setOnClickListener {
-                    pop.n()
+                    pop.dismiss()
                     val bundle = Bundle()
                     bundle.putInt("id", bean.id)
                     startActivity(FhpxActivity::class.java, bundle)
@@ -628,7 +628,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 fhpx.visibility = View.GONE
             }
             // The popup is shown first, and the five-day chart fills in when the request returns.
-            pop.P1()
+            pop.showPopupWindow()
             loadFenShiChart(chartTime, bean, null)
         }
     }
@@ -724,7 +724,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (entrustChart == null) {
                 entrustChart = pop.contentView.findViewById(R.id.chart)
                 entrustChart?.k()
-                pop.x1(false)
+                pop.setOverlayNavigationBar(false)
             }
             val cdIcon = pop.contentView.findViewById<ImageView>(R.id.cd_icon)
             val cd = pop.contentView.findViewById<LinearLayout>(R.id.cd_layout)
@@ -767,9 +767,9 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 .c2(action, R.id.fx).d2(AppUtils.getSkinColor(mContext, color), R.id.fx)
                 .c2(AppUtils.getDealTypeLabel(mContext, bean.status), R.id.zt)
                 .c2(DateUtils.formatTimestamp(bean.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss"), R.id.wtsj)
-            pop.P1()
+            pop.showPopupWindow()
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -778,7 +778,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             }
             // The details screen opens only once assetBean is loaded. The popup closes either way.
             pop.contentView.findViewById<LinearLayout>(R.id.xq_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val b = assetBean
                 if (b != null) {
                     val bundle = Bundle()
@@ -789,7 +789,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 }
             }
             gd.setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putInt("type", bean.direction)
@@ -819,7 +819,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 startActivity(SimulateFirmBargainActivity::class.java, bundle)
             }
             cd.setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 showCancelOrderDialog(bean.orderId)
             }
             loadFenShiChart(chartTime, null, bean)
@@ -989,10 +989,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
     fun themeSuccess(bean: ThemeSuccess?) {
         if (bean == null) return
         if (isShow) {
-            if (positionPop?.U() == true) {
+            if (positionPop?.isShowing() == true) {
                 positionChart?.g()
             }
-            if (entrustPop?.U() == true) {
+            if (entrustPop?.isShowing() == true) {
                 entrustChart?.g()
             }
         }

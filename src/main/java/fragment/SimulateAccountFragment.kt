@@ -12,7 +12,7 @@ import android.os.Bundle
 
 import bean.HttpResult
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 
 import http.ApiConfig
@@ -29,7 +29,7 @@ class SimulateAccountFragment {
     private class ApiCaller(
         private val context: Context,
         private val fragment: SimulateAccountFragment,
-        private val order: e_2,
+        private val order: JSONObject,
     ) {
         suspend operator fun invoke(): HttpResult<Any> {
             val result = try {

@@ -25,10 +25,10 @@ import app.UpDownPrefs
 import app.UserSession
 import base.BaseFragment
 import bean.StockDetailsBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.galdalix.R
 import com.galdalix.databinding.FinanceBinding
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.WebSocketDetailsEvent
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
@@ -88,10 +88,10 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
     private fun onIconInfoClick() {
         stockDetail?.let { stockDetail ->
             stockDetail.detail?.let { detail ->
-                iconInfoPopWindow.W(bindView.gridLayout)
+                iconInfoPopWindow.linkTo(bindView.gridLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                 iconInfoPopWindow.showDetail(detail)
-                iconInfoPopWindow.R1(bindView.gridLayout)
+                iconInfoPopWindow.showPopupWindow(bindView.gridLayout)
             }
         }
     }

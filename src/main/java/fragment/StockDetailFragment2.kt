@@ -209,7 +209,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             }
 
             R.id.hbdh -> {
-                assetPopWindow.n()
+                assetPopWindow.dismiss()
 
                 bundle.putInt(
                     "type",
@@ -504,7 +504,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             .W(bindView.iconLayout)
             .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
         iconInfoPopWindow.showDetail(detail)
-        iconInfoPopWindow.R1(bindView.iconLayout)
+        iconInfoPopWindow.showPopupWindow(bindView.iconLayout)
     }
 
     interface TabSwitchCallback {

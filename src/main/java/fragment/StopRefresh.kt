@@ -1,6 +1,6 @@
 package fragment
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 关闭进度框并以失败状态结束刷新

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.UserSession
 import base.BaseFragment
 import bean.HttpResult
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.TradeBinding
 import event.JiaoYiSuccessEvent
@@ -101,7 +101,7 @@ class TradeFragment : BaseFragment<TradeBinding>() {
                 // Thrown errors are mapped to an HttpResult, so the code checks below cover
                 // network failures as well as server replies.
                 val result: HttpResult<Any> = try {
-                    val createCommonParam = e_2()
+                    val createCommonParam = JSONObject()
                     ApiConfig.initialize(mContext).logoutAccount(createCommonParam)
                 } catch (e1: Throwable) {
                     ApiException.ERROR_MAPPER.map(mContext, e1)

@@ -14,7 +14,7 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.StockDetailsBean
 import bean.WarrantsListBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalix.R
 import com.galdalix.databinding.WarrantsBinding
@@ -108,12 +108,12 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
     private fun onPriceViewClick(view: View) {
         // Does nothing until setDetail has supplied a detail with a non-null inner bean.
         detail?.detail?.let { detailBean ->
-            popup.W(bindView.iconLayout).setPopupGravity(
+            popup.linkTo(bindView.iconLayout).setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                 Gravity.BOTTOM
             )
             popup.showDetail(detailBean)
-            popup.R1(bindView.iconLayout)
+            popup.showPopupWindow(bindView.iconLayout)
         }
     }
 
@@ -121,7 +121,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         switchCallback.select(0)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // A pull-to-refresh always restarts from page 1 and keeps the current sort.
         page = 1
         initData()

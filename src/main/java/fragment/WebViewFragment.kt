@@ -33,9 +33,9 @@ import base.BaseFragment
 import com.galdalix.R
 import com.galdalix.databinding.WebViewBinding
 
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import event.ThemeSuccess
 

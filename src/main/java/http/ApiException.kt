@@ -2,7 +2,7 @@ package http
 
 import android.content.Context
 import bean.HttpResult
-import com.google.gson.p_2
+import com.google.gson.JsonParseException
 import com.galdalix.R
 import java.io.IOException
 import java.net.ConnectException
@@ -52,7 +52,7 @@ class ApiException(
                     AppUtils.getStringRes(context, R.string.s_wlcw)
                 )
 
-                is p_2, is JSONException -> HttpResult(PARSE_ERROR_CODE,"Data parsing exception")
+                is JsonParseException, is JSONException -> HttpResult(PARSE_ERROR_CODE,"Data parsing exception")
 
                 else -> HttpResult(UNKNOWN_ERROR_CODE, AppUtils.getStringFormatted(context,
                     R.string.s_cwdm, e.message))

@@ -93,8 +93,8 @@ import com.github.mikephil.charting.data.FenShiBean
 import com.github.mikephil.charting.data.KLineBean
 import com.github.mikephil.charting.data.StockIndexBean
 
-import io.reactivex.b0_2
-import io.reactivex.l_2
+import io.reactivex.Observable
+import io.reactivex.Flowable
 
 import kotlin.jvm.JvmSuppressWildcards
 
@@ -127,11 +127,11 @@ import valneTro.bean.ZnxgResultBean
 @JvmSuppressWildcards
 interface ApiService {
     @POST("user.v1/user/logout")
-    fun logoutUser(@Body body: JSONObject): b0_2<HttpResult<Any>>
+    fun logoutUser(@Body body: JSONObject): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("user.v1/warn/setWarn")
-    fun setWarn(@FieldMap body: JSONObject): b0_2<HttpResult<Any>>
+    fun setWarn(@FieldMap body: JSONObject): Observable<HttpResult<Any>>
 
     /**
      * Unlike setWarn on the same resource, this sends the whole JSONObject through the configured
@@ -139,7 +139,7 @@ interface ApiService {
      * declare.
      */
     @POST("user.v1/warn/delete")
-    fun deleteWarn(@Body body: JSONObject): b0_2<HttpResult<Any>>
+    fun deleteWarn(@Body body: JSONObject): Observable<HttpResult<Any>>
 
     /**
      * This uses form fields and returns InsertStrategyBean, the same bean as insertStrategy on a
@@ -147,26 +147,26 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user.v1/strategy/save")
-    fun saveStrategy(@FieldMap body: JSONObject): b0_2<HttpResult<InsertStrategyBean>>
+    fun saveStrategy(@FieldMap body: JSONObject): Observable<HttpResult<InsertStrategyBean>>
     @GET("market.v1/quota/globalIndex")
-    fun getGlobalIndex(@QueryMap body: JSONObject): b0_2<HttpResult<GlobalListBean?>?>
+    fun getGlobalIndex(@QueryMap body: JSONObject): Observable<HttpResult<GlobalListBean?>?>
 
     @GET("market.v1/market/index")
-    fun getMarketIndex(@QueryMap body: JSONObject): b0_2<HttpResult<MarketListBean?>?>
+    fun getMarketIndex(@QueryMap body: JSONObject): Observable<HttpResult<MarketListBean?>?>
 
 
     @GET("market.v1/quota/grailIndex")
-    fun getGrailIndex(@QueryMap body: JSONObject): b0_2<HttpResult<StockIndexBean?>?>
+    fun getGrailIndex(@QueryMap body: JSONObject): Observable<HttpResult<StockIndexBean?>?>
 
     @GET("info.v1/information/hotInformation")
-    fun getHotInformation(@QueryMap body: JSONObject): b0_2<HttpResult<NewsBean?>?>
+    fun getHotInformation(@QueryMap body: JSONObject): Observable<HttpResult<NewsBean?>?>
 
 
     @GET("market.v1/market/plateList")
-    fun getPlateList(@QueryMap body: JSONObject): b0_2<HttpResult<MarkTopListBean?>?>
+    fun getPlateList(@QueryMap body: JSONObject): Observable<HttpResult<MarkTopListBean?>?>
 
     @GET("market.v1/market/plateInfo")
-    fun getPlateInfo(@QueryMap body: JSONObject): b0_2<HttpResult<IndustryPlateListBean?>?>
+    fun getPlateInfo(@QueryMap body: JSONObject): Observable<HttpResult<IndustryPlateListBean?>?>
 
 
     /**
@@ -176,18 +176,18 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/account/setPwd")
-    fun setAccountPwd(@FieldMap body: JSONObject): b0_2<HttpResult<Any?>?>
+    fun setAccountPwd(@FieldMap body: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @GET("user.v1/search/index")
-    fun searchStock(@QueryMap body: JSONObject): b0_2<HttpResult<SearchStockBean?>?>
+    fun searchStock(@QueryMap body: JSONObject): Observable<HttpResult<SearchStockBean?>?>
 
 
     /**
      * GET reads the search history. saveSearchHistory posts a JSON body to the same path.
      */
     @GET("user.v1/search/history")
-    fun getSearchHistory(@QueryMap body: JSONObject): b0_2<HttpResult<LsSearchListBean?>?>
+    fun getSearchHistory(@QueryMap body: JSONObject): Observable<HttpResult<LsSearchListBean?>?>
 
 
     /**
@@ -195,28 +195,28 @@ interface ApiService {
      * not as query parameters.
      */
     @POST("user.v1/search/history")
-    fun saveSearchHistory(@Body body: JSONObject): b0_2<HttpResult<Any?>?>
+    fun saveSearchHistory(@Body body: JSONObject): Observable<HttpResult<Any?>?>
 
     @POST("user.v1/search/delete")
-    fun deleteSearchHistory(@Body body: JSONObject): b0_2<HttpResult<Any?>?>
+    fun deleteSearchHistory(@Body body: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @GET("user.v1/optional/index")
-    fun getOptionalList(@QueryMap body: JSONObject): b0_2<HttpResult<OptionalListBean?>?>
+    fun getOptionalList(@QueryMap body: JSONObject): Observable<HttpResult<OptionalListBean?>?>
 
 
     @POST("user.v1/optional/insert")
-    fun insertOptional(@Body body: JSONObject): b0_2<HttpResult<OptionBean?>?>
+    fun insertOptional(@Body body: JSONObject): Observable<HttpResult<OptionBean?>?>
 
     @POST("user.v1/optional/batch/insert")
-    fun batchInsertOptional(@Body body: JSONObject): b0_2<HttpResult<Any?>?>
+    fun batchInsertOptional(@Body body: JSONObject): Observable<HttpResult<Any?>?>
 
     @POST("user.v1/optional/sort")
-    fun sortOptional(@Body body: JSONObject): b0_2<HttpResult<Any?>?>
+    fun sortOptional(@Body body: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @POST("user.v1/optional/delete")
-    fun deleteOptional(@Body body: JSONObject): b0_2<HttpResult<Any?>?>
+    fun deleteOptional(@Body body: JSONObject): Observable<HttpResult<Any?>?>
 
 
     /**
@@ -238,35 +238,35 @@ interface ApiService {
 
 
     @GET("info.v1/stockBasic/news")
-    fun getStockNews(@QueryMap body: JSONObject): b0_2<HttpResult<StockNewsListBean?>?>
+    fun getStockNews(@QueryMap body: JSONObject): Observable<HttpResult<StockNewsListBean?>?>
     @GET("info.v1/stockBasic/notice")
-    fun getStockNotices(@QueryMap body: JSONObject): b0_2<HttpResult<NoticeListBean?>?>
+    fun getStockNotices(@QueryMap body: JSONObject): Observable<HttpResult<NoticeListBean?>?>
 
     @GET("info.v1/stockBasic/newsCalendar")
     suspend fun getNewsCalendar(@QueryMap body: JSONObject): HttpResult<CalendarListBean?>?
 
     @GET("user.v1/comment/index")
-    fun getComments(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<CommentListBean?>?>
+    fun getComments(@QueryMap jsonObject: JSONObject): Observable<HttpResult<CommentListBean?>?>
     /**
      * A form-encoded POST, so every value in the map is sent through its string form and a null
      * value makes the call fail before any request is made.
      */
     @FormUrlEncoded
     @POST("user.v1/comment/setReply")
-    fun setReply(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun setReply(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     /**
      * This sends a JSON body, while setReply and setComment on the same resource send form fields.
      */
     @POST("user.v1/comment/giveFabulous")
-    fun giveFabulous(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun giveFabulous(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @FormUrlEncoded
     @POST("user.v1/comment/setComment")
-    fun setComment(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun setComment(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @GET("system.v1/common/init")
-    fun initApp(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<UpDataVBean?>?>
+    fun initApp(@QueryMap jsonObject: JSONObject): Observable<HttpResult<UpDataVBean?>?>
 
 
     /**
@@ -274,11 +274,11 @@ interface ApiService {
      * bean type.
      */
     @GET("user.v1/notice/index")
-    fun getMessageReminders(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<MessageRemindListBean?>?>
+    fun getMessageReminders(@QueryMap jsonObject: JSONObject): Observable<HttpResult<MessageRemindListBean?>?>
 
 
     @GET("user.v1/warn/warnList")
-    fun getWarnList(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<MineWarningBean?>?>
+    fun getWarnList(@QueryMap jsonObject: JSONObject): Observable<HttpResult<MineWarningBean?>?>
 
 
     /**
@@ -286,14 +286,14 @@ interface ApiService {
      * converter fills in. A missing field in the payload can still reach the caller as null.
      */
     @GET("user.v1/warn/getWarn")
-    fun getWarnDetails(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<WarnDetailsBean>>
+    fun getWarnDetails(@QueryMap jsonObject: JSONObject): Observable<HttpResult<WarnDetailsBean>>
 
     @GET("system.v1/sms/send")
-    fun sendSms(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun sendSms(@QueryMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @GET("user.v1/user/index")
-    fun getUserInfo(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<UserBean>>
+    fun getUserInfo(@QueryMap jsonObject: JSONObject): Observable<HttpResult<UserBean>>
 
     /**
      * Form-encoded like login and register. Null entries in the map make Retrofit throw before
@@ -301,15 +301,15 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user.v1/user/mobilelogin")
-    fun loginByMobile(@FieldMap body: JSONObject): b0_2<HttpResult<LoginBean>>
+    fun loginByMobile(@FieldMap body: JSONObject): Observable<HttpResult<LoginBean>>
 
     @FormUrlEncoded
     @POST("user.v1/user/login")
-    fun login(@FieldMap body: JSONObject): b0_2<HttpResult<LoginBean>>
+    fun login(@FieldMap body: JSONObject): Observable<HttpResult<LoginBean>>
 
     @FormUrlEncoded
     @POST("user.v1/user/register")
-    fun register(@FieldMap body: JSONObject): b0_2<HttpResult<LoginBean>>
+    fun register(@FieldMap body: JSONObject): Observable<HttpResult<LoginBean>>
 
 
     @GET("market.v1/quota/getBasicDetail")
@@ -317,108 +317,108 @@ interface ApiService {
 
 
     @GET("order.v1/order/createOrder")
-    fun fetchCreateOrder(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<PtTradeBean?>>
+    fun fetchCreateOrder(@QueryMap jsonObject: JSONObject): Observable<HttpResult<PtTradeBean?>>
 
     /**
      * GET on this path (fetchCreateOrder) returns PtTradeBean. This POST submits to the same path,
      * and its data is typed Any.
      */
     @POST("order.v1/order/createOrder")
-    fun createOrder(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>>
+    fun createOrder(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>>
 
     /**
      * This shares its path with getAmendOrder. Only the HTTP method and the JSON body tell the two
      * requests apart.
      */
     @POST("order.v1/order/amendOrder")
-    fun amendOrder(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>>
+    fun amendOrder(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>>
 
     @POST("order.v1/order/cancelOrder")
-    fun cancelOrder(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>>
+    fun cancelOrder(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>>
 
     @GET("market.v1/market/turbine")
-    fun getTurbineWarrants(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<WarrantsListBean>>
+    fun getTurbineWarrants(@QueryMap jsonObject: JSONObject): Observable<HttpResult<WarrantsListBean>>
 
 
     @GET("market.v1/symbol/popular")
-    fun getPopularStocks(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<MarkHotStockListBean>>
+    fun getPopularStocks(@QueryMap jsonObject: JSONObject): Observable<HttpResult<MarkHotStockListBean>>
 
     @GET("market.v1/market/getRanking")
-    fun getRanking(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<RankingListBean>>
+    fun getRanking(@QueryMap jsonObject: JSONObject): Observable<HttpResult<RankingListBean>>
 
     @GET("market.v1/market/amtFlow")
-    fun getAmountFlow(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<MarketCNBean>>
+    fun getAmountFlow(@QueryMap jsonObject: JSONObject): Observable<HttpResult<MarketCNBean>>
 
     @GET("market.v1/market/gainDistribute")
-    fun getGainDistribution(@QueryMap jsonHeader: JSONObject): b0_2<HttpResult<GainDistributeBean>>
+    fun getGainDistribution(@QueryMap jsonHeader: JSONObject): Observable<HttpResult<GainDistributeBean>>
 
     @GET("market.v1/quota/getDetail")
-    fun getStockDetails(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<StockDetailsBean?>?>
+    fun getStockDetails(@QueryMap jsonObject: JSONObject): Observable<HttpResult<StockDetailsBean?>?>
 
     @GET("market.v1/quota/kLine")
-    fun getKLine(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<KLineBean?>?>
+    fun getKLine(@QueryMap jsonObject: JSONObject): Observable<HttpResult<KLineBean?>?>
 
     @GET("market.v1/quota/getMore")
-    fun getStockDetailsMore(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<StockDetailsMoreBean?>?>
+    fun getStockDetailsMore(@QueryMap jsonObject: JSONObject): Observable<HttpResult<StockDetailsMoreBean?>?>
 
     @GET("market.v1/quota/stockTrade")
-    fun getStockTrades(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<MXListBean?>?>
+    fun getStockTrades(@QueryMap jsonObject: JSONObject): Observable<HttpResult<MXListBean?>?>
 
     @GET("market.v1/quota/stockPankou")
-    fun getStockPankou(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<WDListBean?>?>
+    fun getStockPankou(@QueryMap jsonObject: JSONObject): Observable<HttpResult<WDListBean?>?>
     
     @GET("system.v1/common/exchange/rate")
-    fun getExchangeRate(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<RateBean?>?>
+    fun getExchangeRate(@QueryMap jsonObject: JSONObject): Observable<HttpResult<RateBean?>?>
 
 
     
     
     @GET("market.v1/quota/index")
-    fun getIndexQuota(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<StockIndexSingleBean?>?>
+    fun getIndexQuota(@QueryMap jsonObject: JSONObject): Observable<HttpResult<StockIndexSingleBean?>?>
     /**
      * A form-encoded POST: values go out as URL-encoded strings, and a null value throws while the
      * request is built.
      */
     @FormUrlEncoded
     @POST("user.v1/user/changePwd")
-    fun changePassword(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun changePassword(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
     @FormUrlEncoded
     @POST("user.v1/user/changemobile")
-    fun changeMobile(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun changeMobile(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
     @FormUrlEncoded
     @POST("user.v1/user/profile")
-    fun updateProfile(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun updateProfile(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
     /**
      * Each map key becomes the name of a form-data part, and its RequestBody becomes that part's
      * content.
      */
     @Multipart
     @POST("system.v1/common/uploads")
-    fun uploads(@PartMap map: Map<String, RequestBody>): b0_2<HttpResult<UploadsBean?>?>
+    fun uploads(@PartMap map: Map<String, RequestBody>): Observable<HttpResult<UploadsBean?>?>
 
     @Multipart
     @POST("system.v1/common/uploads")
-    fun uploadParts(@Part file: List<MultipartBody.Part>): b0_2<HttpResult<UploadsBean?>?>
+    fun uploadParts(@Part file: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean?>?>
 
     // Fetches the raw body of an absolute URL
     @GET
-    fun downloadFile(@Url url: String): l_2<ResponseBody>
+    fun downloadFile(@Url url: String): Flowable<ResponseBody>
 
     /**
      * This GET reads a PtTradeBean from the path that amendOrder posts to. The HTTP method alone
      * selects which of the two the server handles.
      */
     @GET("order.v1/order/amendOrder")
-    fun getAmendOrder(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<PtTradeBean?>>
+    fun getAmendOrder(@QueryMap jsonObject: JSONObject): Observable<HttpResult<PtTradeBean?>>
 
     @GET("market.v1/quota/timeLine")
-    fun getTimeLine(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<FenShiBean?>?>
+    fun getTimeLine(@QueryMap jsonObject: JSONObject): Observable<HttpResult<FenShiBean?>?>
 
     @GET("market.v1/symbol/margin")
-    fun getMarginSymbols(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<RqBean?>?>
+    fun getMarginSymbols(@QueryMap jsonObject: JSONObject): Observable<HttpResult<RqBean?>?>
 
     @GET("market.v1/symbol/finance")
-    fun getFinanceSymbol(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<RzBean?>?>
+    fun getFinanceSymbol(@QueryMap jsonObject: JSONObject): Observable<HttpResult<RzBean?>?>
 
 
     @GET("simulate.v1/asset/account")
@@ -426,24 +426,24 @@ interface ApiService {
 
 
     @GET("order.v1/tradeRecord/record")
-    fun getTradeRecords(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<TradeRecordListBean?>>
+    fun getTradeRecords(@QueryMap jsonObject: JSONObject): Observable<HttpResult<TradeRecordListBean?>>
 
 
     @GET("order.v1/asset/securities")
-    fun getSecuritiesAccount(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<SecuritiesAccountBean?>>
+    fun getSecuritiesAccount(@QueryMap jsonObject: JSONObject): Observable<HttpResult<SecuritiesAccountBean?>>
 
     @GET("simulate.v1/asset/position/info")
     suspend fun getPositionInfo(@QueryMap jsonObject: JSONObject): HttpResult<PositionDetailBean?>?
 
     @FormUrlEncoded
     @POST("user.v1/user/setTradePwd")
-    fun setTradePassword(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun setTradePassword(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
     @FormUrlEncoded
     @POST("user.v1/user/resetpwd")
-    fun resetPassword(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun resetPassword(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
     @FormUrlEncoded
     @POST("user.v1/user/checkTradePwd")
-    fun checkTradePassword(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun checkTradePassword(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @GET("v1/asset/position/splits")
     suspend fun getPositionSplits(@QueryMap jsonObject: JSONObject): HttpResult<SplitsRecordBean?>?
@@ -487,46 +487,46 @@ interface ApiService {
     suspend fun getSimulateOrderRecords(@QueryMap jsonObject: JSONObject): HttpResult<TradeRecordListBean?>?
 
     @POST("simulate.v1/order/create")
-    fun createSimulateOrder(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun createSimulateOrder(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @GET("order.v1/asset/record")
-    fun getAssetRecord(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<CapitalFlowBean?>?>
+    fun getAssetRecord(@QueryMap jsonObject: JSONObject): Observable<HttpResult<CapitalFlowBean?>?>
 
     @POST("order.v1/asset/upgrade")
-    fun upgradeAsset(): b0_2<HttpResult<Any?>?>
+    fun upgradeAsset(): Observable<HttpResult<Any?>?>
 
     /**
      * This shares its path with upgradeAsset. Only the HTTP method distinguishes reading account
      * types from the upgrade request.
      */
     @GET("order.v1/asset/upgrade")
-    fun getAccountTypes(): b0_2<HttpResult<AccountTypeListBean?>?>
+    fun getAccountTypes(): Observable<HttpResult<AccountTypeListBean?>?>
 
 
     /**
      * No parameters are declared, so this POST always goes out with an empty body.
      */
     @POST("user.v1/user/applyFinanceAccount")
-    fun applyFinanceAccount(): b0_2<HttpResult<Any?>?>
+    fun applyFinanceAccount(): Observable<HttpResult<Any?>?>
 
 
     @GET("market.v1/market/witSearch")
-    fun searchWit(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<ZnxgResultBean?>?>
+    fun searchWit(@QueryMap jsonObject: JSONObject): Observable<HttpResult<ZnxgResultBean?>?>
 
     @GET("market.v1/market/industry")
-    fun getIndustryStocks(@QueryMap jsonObject: JSONObject?): b0_2<HttpResult<ZnxgHyBean?>?>
+    fun getIndustryStocks(@QueryMap jsonObject: JSONObject?): Observable<HttpResult<ZnxgHyBean?>?>
 
     @GET("market.v1/market/screener")
-    fun getScreener(): b0_2<HttpResult<ZnxgBean?>?>
+    fun getScreener(): Observable<HttpResult<ZnxgBean?>?>
 
 
     @GET("user.v1/strategy/list")
-    fun getStrategyList(): b0_2<HttpResult<StrgtegyListBean?>?>
+    fun getStrategyList(): Observable<HttpResult<StrgtegyListBean?>?>
 
 
     @GET("user.v1/strategy/delete")
-    fun deleteStrategy(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun deleteStrategy(@QueryMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     /**
@@ -535,15 +535,15 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user.v1/strategy/insert")
-    fun insertStrategy(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<InsertStrategyBean?>?>
+    fun insertStrategy(@FieldMap jsonObject: JSONObject): Observable<HttpResult<InsertStrategyBean?>?>
 
 
     @GET("market.v1/quota/broker")
-    fun getBrokerQuota(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<JJDLBean?>?>
+    fun getBrokerQuota(@QueryMap jsonObject: JSONObject): Observable<HttpResult<JJDLBean?>?>
 
 
     @GET("market.v1/market/brokers")
-    fun getBrokers(): b0_2<HttpResult<BrokersBean?>?>
+    fun getBrokers(): Observable<HttpResult<BrokersBean?>?>
 
     @GET("market.v1/IPO/IPOs")
     suspend fun getIpoList(@QueryMap jsonObject: JSONObject): HttpResult<IPOListBean?>?
@@ -556,67 +556,67 @@ interface ApiService {
     suspend fun getListedIpos(@QueryMap jsonObject: JSONObject): HttpResult<IPOListBean?>?
 
     @GET("market.v1/IPO/detail")
-    fun getIpoDetail(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<IPODetailsBean?>?>
+    fun getIpoDetail(@QueryMap jsonObject: JSONObject): Observable<HttpResult<IPODetailsBean?>?>
 
     /**
      * GET on IPO/create returns IPOCreateGetBean, while submitIpo posts to the same path. Changing
      * either annotation's method would merge the two calls.
      */
     @GET("order.v1/IPO/create")
-    fun createIpo(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<IPOCreateGetBean?>?>
+    fun createIpo(@QueryMap jsonObject: JSONObject): Observable<HttpResult<IPOCreateGetBean?>?>
 
 
     @POST("order.v1/IPO/create")
-    fun submitIpo(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun submitIpo(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @POST("order.v1/IPO/cancel")
-    fun cancelIpo(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun cancelIpo(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @POST("order.v1/IPO/amend")
-    fun amendIpo(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun amendIpo(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @GET("order.v1/IPO/record")
     suspend fun getIpoRecords(@QueryMap jsonObject: JSONObject): HttpResult<SubscribeRecordListBean>
 
     @GET("order.v1/IPO/record/detail")
-    fun getIpoRecordDetail(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<IPOSubscribeDetailsBean?>?>
+    fun getIpoRecordDetail(@QueryMap jsonObject: JSONObject): Observable<HttpResult<IPOSubscribeDetailsBean?>?>
 
     @GET("order.v1/asset/list")
     suspend fun getAssetList(@QueryMap jsonObject: JSONObject): HttpResult<AssetListBean?>?
 
     @POST("order.v1/exchange/confirm")
-    fun confirmExchange(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>>
+    fun confirmExchange(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>>
 
     /**
      * The GET on exchange/confirm returns CurrencyExchangeBean, and confirmExchange posts a JSON
      * body to the same path.
      */
     @GET("order.v1/exchange/confirm")
-    fun getExchangeConfirm(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<CurrencyExchangeBean?>?>
+    fun getExchangeConfirm(@QueryMap jsonObject: JSONObject): Observable<HttpResult<CurrencyExchangeBean?>?>
 
     @GET("order.v1/validate/checkAssetAccount")
     suspend fun checkAssetAccount(): HttpResult<Any?>?
 
 
     @GET("order.v1/exchange/record")
-    fun getExchangeRecords(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<ExchangeRecordListBean?>?>
+    fun getExchangeRecords(@QueryMap jsonObject: JSONObject): Observable<HttpResult<ExchangeRecordListBean?>?>
 
     @POST("user.v1/user/setSsid")
-    fun setSsid(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun setSsid(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
 
     @FormUrlEncoded
     @POST("user.v1/validate/checkPassword")
-    fun checkPassword(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun checkPassword(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @POST("user.v1/validate/checkLogin")
     suspend fun checkLogin(@Body jsonObject: JSONObject): HttpResult<CheckLoginTradeBean?>?
 
     @GET("user.v1/notice/readAll")
-    fun getUnreadCount(): b0_2<HttpResult<UnReadCountBean?>?>
+    fun getUnreadCount(): Observable<HttpResult<UnReadCountBean?>?>
 
     @GET("order.v1/payment/currency")
     suspend fun getDepositCurrencies(): HttpResult<DepositCurrencyListBean?>?
@@ -629,16 +629,16 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("user.v1/bankCard/bandCard")
-    fun bindBankCard(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun bindBankCard(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     /**
      * This sends a JSON body, while bindBankCard on the same resource sends form fields.
      */
     @POST("user.v1/bankCard/untieBand")
-    fun untieBankCard(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun untieBankCard(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @GET("user.v1/bankCard/info")
-    fun getBankCardInfo(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<BankCardInfoBean?>?>
+    fun getBankCardInfo(@QueryMap jsonObject: JSONObject): Observable<HttpResult<BankCardInfoBean?>?>
 
     @GET("order.v1/payment/summary")
     suspend fun getDepositSummary(): HttpResult<DepositInfoListBean?>?
@@ -679,36 +679,36 @@ interface ApiService {
     suspend fun confirmDraw(@Body jsonObject: JSONObject): HttpResult<Any?>?
 
     @POST("order.v1/payment/confirm")
-    fun confirmPayment(@Body jsonObject: JSONObject): b0_2<HttpResult<PostPaymentBean?>?>
+    fun confirmPayment(@Body jsonObject: JSONObject): Observable<HttpResult<PostPaymentBean?>?>
 
     @GET("order.v1/tradeRecord/chargeRecord")
-    fun getChargeRecords(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<Jybean?>?>
+    fun getChargeRecords(@QueryMap jsonObject: JSONObject): Observable<HttpResult<Jybean?>?>
 
     @GET("active.v1/integration/getSignInfo")
-    fun getSignInfo(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<SignInfoBean?>?>
+    fun getSignInfo(@QueryMap jsonObject: JSONObject): Observable<HttpResult<SignInfoBean?>?>
 
     @POST("active.v1/integration/signIn")
-    fun signIn(@Body jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun signIn(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @GET("market.v1/symbol/margin/info")
-    fun getMarginInfo(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<RzRqDetailsBean?>?>
+    fun getMarginInfo(@QueryMap jsonObject: JSONObject): Observable<HttpResult<RzRqDetailsBean?>?>
 
     @GET("info.v1/problem/margin/related")
-    fun getMarginRelated(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<RzRqInfoListBean?>?>
+    fun getMarginRelated(@QueryMap jsonObject: JSONObject): Observable<HttpResult<RzRqInfoListBean?>?>
 
     @GET("user.v1/notice/typeList")
-    fun getMsgTypes(): b0_2<HttpResult<MsgTypeListBean?>?>
+    fun getMsgTypes(): Observable<HttpResult<MsgTypeListBean?>?>
 
     /**
      * This is the same endpoint as getMessageReminders, deserialized into StockRemindMsgListBean
      * instead. Each method only receives the fields its own bean declares.
      */
     @GET("user.v1/notice/index")
-    fun getStockRemindMessages(@QueryMap jsonObject: JSONObject): b0_2<HttpResult<StockRemindMsgListBean?>?>
+    fun getStockRemindMessages(@QueryMap jsonObject: JSONObject): Observable<HttpResult<StockRemindMsgListBean?>?>
 
     @FormUrlEncoded
     @POST("user.v1/feedback/create")
-    fun submitFeedback(@FieldMap jsonObject: JSONObject): b0_2<HttpResult<Any?>?>
+    fun submitFeedback(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any?>?>
 
     @GET("user.v1/feedback/index")
     suspend fun getFeedbackList(@QueryMap jsonObject: JSONObject): HttpResult<FeedBackListBean?>?

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import bean.HttpResult
-import com.google.gson.p_2
+import com.google.gson.JsonParseException
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.galdalix.R
 import io.reactivex.Observer
@@ -178,7 +178,7 @@ abstract class BaseSubscriber<T> @JvmOverloads constructor(
                 );
             }
 
-            is p_2, is JSONException -> {
+            is JsonParseException, is JSONException -> {
                 AppUtils.showToastMessage("data parsing error");
                 onResult(
                     HttpResult<Any>(

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import base.RxBus;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

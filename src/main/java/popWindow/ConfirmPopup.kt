@@ -14,29 +14,29 @@ import razerdp.basepopup.BasePopupWindow
  */
 class ConfirmPopup(mContext: Context): BasePopupWindow(mContext, WRAP_CONTENT,WRAP_CONTENT),View.OnClickListener {
 
-    private val mPopContent: TextView by lazy { q(R.id.pop_content) as TextView }
-    private val mPopCancel: TextView by lazy { q(R.id.pop_cancel) as TextView }
-    private val mPopConfirm: TextView by lazy { q(R.id.pop_confirm) as TextView }
+    private val mPopContent: TextView by lazy { findViewById(R.id.pop_content) as TextView }
+    private val mPopCancel: TextView by lazy { findViewById(R.id.pop_cancel) as TextView }
+    private val mPopConfirm: TextView by lazy { findViewById(R.id.pop_confirm) as TextView }
     private var callback: ConfirmCallback? = null
 
     /**
      * The views are found lazily on first access, which here only happens after P0 has run.
      */
     init {
-        P0(R.layout.pop_confirm)
-        D1(Gravity.CENTER)
+        setContentView(R.layout.pop_confirm)
+        setPopupGravity(Gravity.CENTER)
         mPopCancel.setOnClickListener(this)
         mPopConfirm.setOnClickListener(this)
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         // Shrinks from full size to nothing about the centre over 300 ms.
         val animation = ScaleAnimation(1f, 0f, 1f, 0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
     }
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         // Grows from nothing to full size about the centre over 300 ms.
         val animation = ScaleAnimation(0f, 1f, 0f, 1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300

@@ -29,31 +29,31 @@ class GuidePopWindow(mContext: Context, val type: Int): BasePopupWindow(mContext
 
     init {
         when (type) {
-            1 ->  P0(R.layout.pop_guide_market)
-            2 ->  P0(R.layout.pop_guide_detail)
-            else -> P0(R.layout.pop_guide_option)
+            1 ->  setContentView(R.layout.pop_guide_market)
+            2 ->  setContentView(R.layout.pop_guide_detail)
+            else -> setContentView(R.layout.pop_guide_option)
         }
         initView()
     }
 
     private fun initView() {
-        d(this)
+        bindLifecycleOwner(this)
         // 0x99 alpha over black dims the backdrop to about 60% opacity (153/255).
-        J0(Color.parseColor("#99000000"))
-        u1(true)
+        setBackgroundColor(Color.parseColor("#99000000"))
+        setOutSideDismiss(true)
 
-        val rootView = q(R.id.root) as FrameLayout
-        ringView = q(R.id.ring)
+        val rootView = findViewById(R.id.root) as FrameLayout
+        ringView = findViewById(R.id.ring)
 
         rootView.setOnClickListener {
-            n()
+            dismiss()
         }
          // 延迟 300ms 执行动画
         lifecycleScope.launch {
             delay(300) // 非阻塞延时
             // View calls are made on the main thread.
             withContext(Dispatchers.Main) {
-                ringView?.startAnimation(AnimationUtils.loadAnimation(s(), R.anim.ring_on_anima))
+                ringView?.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ring_on_anima))
             }
         }
 

@@ -27,17 +27,17 @@ class IPOCancelPopWindow(
     }
 
     init {
-        Q0(bindView.root)
-        w1(true)
-        v1(false)
-        u1(false)
-        D1(Gravity.CENTER)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
+        setPopupGravity(Gravity.CENTER)
 
         bindView.firstText.setOnClickListener(this)
         bindView.secondText.setOnClickListener(this)
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val animation = ScaleAnimation(1f, 0f, 1f, 0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
@@ -68,24 +68,24 @@ class IPOCancelPopWindow(
 
 
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val animation = ScaleAnimation(0f, 1f, 0f, 1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
     }
 
     /**
-     * Confirm calls n() before the callback, and cancel calls only n(). Clicks on any other view
+     * Confirm calls dismiss() before the callback, and cancel calls only dismiss(). Clicks on any other view
      * do nothing.
      */
     override fun onClick(v: View) {
         when(v.id){
             R.id.confirm -> {
-                n()
+                dismiss()
                 callBack.onConfirm()
             }
             R.id.cancel -> {
-                n()
+                dismiss()
             }
         }
 

@@ -27,18 +27,18 @@ class IPOCenterPopWindow(
     }
 
     init {
-        Q0(bindView.root)
-        w1(true)
-        v1(false)
-        u1(false)
-        D1(Gravity.CENTER)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
+        setPopupGravity(Gravity.CENTER)
 
         bindView.contentLayout.setOnClickListener(this)
         bindView.titleText.setOnClickListener(this)
         bindView.subtitleText.setOnClickListener(this)
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val animation = ScaleAnimation(1f, 0f, 1f, 0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
@@ -53,7 +53,7 @@ class IPOCenterPopWindow(
     }
 
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val animation = ScaleAnimation(0f, 1f, 0f, 1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
@@ -79,13 +79,13 @@ class IPOCenterPopWindow(
                     AppUtils.showToastMessage(AppUtils.getStringRes(mContext,R.string.s_qxgx))
                     return
                 }
-                n()
+                dismiss()
                 callBack.onConfirm()
             }
 
             // Cancel never touches checkIPO and never calls the callback.
             R.id.cancel ->{
-                n()
+                dismiss()
             }
         }
 

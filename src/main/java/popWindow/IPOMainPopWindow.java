@@ -16,11 +16,11 @@ public class IPOMainPopWindow extends BasePopupWindow {
 	public IPOMainPopWindow(Context context) {
 		super(context);
 
-		P0(R.layout.pop_ipomain);
+		setContentView(R.layout.pop_ipomain);
 	}
 
 	@Override
-	protected Animation f0() {
+	protected Animation onCreateDismissAnimation() {
 		// Shrinks from full size to zero on both axes around the window's own centre (pivot 0.5,
 		// 0.5) over 300 ms.
 		Animation animation = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -29,7 +29,7 @@ public class IPOMainPopWindow extends BasePopupWindow {
 	}
 
 	@Override
-	protected Animation j0() {
+	protected Animation onCreateShowAnimation() {
 		// The reverse of f0: grows from zero to full size around the same centre in the same 300
 		// ms.
 		Animation animation = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -42,17 +42,17 @@ public class IPOMainPopWindow extends BasePopupWindow {
 	 * ClassCastException.
 	 */
 	public IPOMainPopWindow setTextById(String text, int id){
-		((TextView)q(id)).setText(text);
+		((TextView)findViewById(id)).setText(text);
 		return this;
 	}
 
 	public IPOMainPopWindow setTextColorById(int color, int id){
-		((TextView)q(id)).setTextColor(color);
+		((TextView)findViewById(id)).setTextColor(color);
 		return this;
 	}
 
 	@Override
-	public void w0(@NonNull View parent) {
-		super.w0(parent);
+	public void onViewCreated(@NonNull View parent) {
+		super.onViewCreated(parent);
 	}
 }

@@ -23,16 +23,16 @@ class IPOSubDetailPopWindow(
     }
 
     init {
-        Q0(bindView.root)
-        w1(true)
-        D1(Gravity.CENTER)
-        x1(false)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setPopupGravity(Gravity.CENTER)
+        setOverlayNavigationBar(false)
 
         bindView.firstText.setOnClickListener(this)
         bindView.thirdText.setOnClickListener(this)
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val animation = ScaleAnimation(1f, 0f, 1f, 0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
@@ -67,13 +67,13 @@ class IPOSubDetailPopWindow(
         // rows from the earlier call.
         if (ipoType == 0) {
             // 现金认购
-            binding.sixthText.text = AppUtils.getStringRes(s(), R.string.s_xjrg)
+            binding.sixthText.text = AppUtils.getStringRes(getContext(), R.string.s_xjrg)
             binding.mainLayout.visibility = View.GONE
             binding.footerLayout.visibility = View.GONE
             binding.fourthText.text=AppUtils.getStringRes(mContext,R.string.s_tsbdwqy)
         } else {
             // 融资认购
-            binding.sixthText.text = AppUtils.getStringRes(s(), R.string.s_rzrg)
+            binding.sixthText.text = AppUtils.getStringRes(getContext(), R.string.s_rzrg)
             binding.ninthText.text = AppUtils.formatTwoDecimalsGrouped(financeAmount)
             binding.tenthText.text = AppUtils.formatTwoDecimalsGrouped(financeInterest)
             // The rate comes from ipoBean, not the financeInterest argument. A rate of 0.035 times
@@ -90,23 +90,23 @@ class IPOSubDetailPopWindow(
     private val binding: IpoSubBinding
         get() = bindView
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val animation = ScaleAnimation(0f, 1f, 0f, 1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 300
         return animation
     }
 
     /**
-     * Confirm calls n() before the callback. Cancel calls only n().
+     * Confirm calls dismiss() before the callback. Cancel calls only dismiss().
      */
     override fun onClick(v: View) {
         when (v.id) {
             R.id.confirm -> {
-                n()
+                dismiss()
                 callBack.onConfirm()
             }
             R.id.cancel -> {
-                n()
+                dismiss()
             }
         }
     }

@@ -16,17 +16,17 @@ class LanguagePopWindow(context: Context, val callBack: LanguageCallBack?) : Bas
     private  var language: String = ""
 
     init {
-        P0(R.layout.pop_language)
-        w1(true)
+        setContentView(R.layout.pop_language)
+        setOverlayMask(true)
     }
 
-    override fun w0(contentView: View) {
-        super.w0(contentView)
-        u1(true)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setOutSideDismiss(true)
 
         // 设置点击监听器
-        contentView.findViewById<View>(R.id.confirm_txt_exit).setOnClickListener { n() }
-        // Only reports the stored language to a non-null callBack; n() is not called here.
+        contentView.findViewById<View>(R.id.confirm_txt_exit).setOnClickListener { dismiss() }
+        // Only reports the stored language to a non-null callBack; dismiss() is not called here.
         contentView.findViewById<View>(R.id.confirm_txt_enter).setOnClickListener {
             callBack?.onLanguageSelected(language)
 

@@ -29,9 +29,9 @@ class LoginOutPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2, -
      * Touching bindView here forces the lazy inflation before its root and views are used.
      */
     init {
-        Q0(bindView.root)
-        w1(true)
-        D1(17)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setPopupGravity(17)
         bindView.cancelText.setOnClickListener(this)
         bindView.confirmText.setOnClickListener(this)
     }
@@ -39,7 +39,7 @@ class LoginOutPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2, -
     /**
      * Shrinks from full size to zero about its own centre over 300 ms.
      */
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = ScaleAnimation(
             1.0f,
             0.0f,
@@ -53,7 +53,7 @@ class LoginOutPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2, -
     /**
      * Mirror of f0: grows from zero to full size about the centre over 300 ms.
      */
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = ScaleAnimation(
             0.0f,
             1.0f,
@@ -64,8 +64,8 @@ class LoginOutPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2, -
         return set
     }
     override fun onClick(v: View) {
-        // n() runs for every click before the id check, so each handled view closes the popup.
-        n()
+        // dismiss() runs for every click before the id check, so each handled view closes the popup.
+        dismiss()
         when (v.id) {
             // Only the view with id confirm reaches onConfirm; other ids just close.
             R.id.confirm -> {

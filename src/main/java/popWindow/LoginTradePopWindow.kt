@@ -29,11 +29,11 @@ class LoginTradePopWindow(val mContext: Context, val callBack: LoginTradeCallBac
         CodeCountDownTimer(60000, 1000, bindView.submitView, 3)
     }
     init {
-        Q0(bindView.root)
-        w1(true)
-        v1(false)
-        u1(false)
-        D1(17)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
+        setPopupGravity(17)
         bindView.submitView.setOnClickListener(this)
         bindView.messageView.setOnClickListener(this)
         bindView.tipView.setOnClickListener(this)
@@ -41,8 +41,8 @@ class LoginTradePopWindow(val mContext: Context, val callBack: LoginTradeCallBac
     /**
      * Clears the code input after the base call, so every showing starts empty.
      */
-    override fun P1() {
-        super.P1()
+    override fun showPopupWindow() {
+        super.showPopupWindow()
         bindView.passwordInput.setText("")
     }
     fun showSendCodeButton() {
@@ -50,7 +50,7 @@ class LoginTradePopWindow(val mContext: Context, val callBack: LoginTradeCallBac
         bindView.submitView.visibility = View.VISIBLE
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = ScaleAnimation(
             1.0f,
             0.0f,
@@ -71,7 +71,7 @@ class LoginTradePopWindow(val mContext: Context, val callBack: LoginTradeCallBac
         showSendCodeButton()
     }
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = ScaleAnimation(
             0.0f,
             1.0f,
@@ -111,13 +111,13 @@ class LoginTradePopWindow(val mContext: Context, val callBack: LoginTradeCallBac
                 // Empty input shows a toast and returns before the callback is reached.
                 if (AppUtils.isTextEmpty(bindView.passwordInput)
                 ) {
-                    AppUtils.showToastMessage(AppUtils.getStringRes(s(), R.string.s_qsryzm))
+                    AppUtils.showToastMessage(AppUtils.getStringRes(getContext(), R.string.s_qsryzm))
                     return
                 }
                 // The input is trimmed before it is passed on.
                 callBack.onConfirm(bindView.passwordInput.text.toString().trim())
             }
-            R.id.cancel -> n()
+            R.id.cancel -> dismiss()
         }
     }
 

@@ -24,11 +24,11 @@ class LogoffCancelPopWindow(val mContext: Context) : BasePopupWindow(mContext, -
     }
 
     init {
-        Q0(bindView.root)
-        w1(true)
-        v1(false)
-        u1(true)
-        D1(17)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(true)
+        setPopupGravity(17)
         // The listener is on titleText, but onClick reacts only to the id cancel.
         bindView.titleText.setOnClickListener(this)
     }
@@ -37,7 +37,7 @@ class LogoffCancelPopWindow(val mContext: Context) : BasePopupWindow(mContext, -
     /**
      * Shrinks to zero about the centre over 300 ms.
      */
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = ScaleAnimation(
             1.0f,
             0.0f,
@@ -51,7 +51,7 @@ class LogoffCancelPopWindow(val mContext: Context) : BasePopupWindow(mContext, -
     /**
      * Grows from zero to full size about the centre over 300 ms.
      */
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = ScaleAnimation(
             0.0f,
             1.0f,
@@ -64,7 +64,7 @@ class LogoffCancelPopWindow(val mContext: Context) : BasePopupWindow(mContext, -
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.cancel -> n()
+            R.id.cancel -> dismiss()
         }
     }
 

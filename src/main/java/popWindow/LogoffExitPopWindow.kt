@@ -28,11 +28,11 @@ class LogoffExitPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2,
      * Inflates bindView through its first use, then registers both labels for clicks.
      */
     init {
-        Q0(bindView.root)
-        w1(true)
-        v1(false)
-        u1(false)
-        D1(17)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
+        setPopupGravity(17)
         bindView.label1.setOnClickListener(this)
         bindView.label2.setOnClickListener(this)
     }
@@ -41,7 +41,7 @@ class LogoffExitPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2,
     /**
      * Shrinks to zero about the centre over 300 ms.
      */
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = ScaleAnimation(
             1.0f,
             0.0f,
@@ -55,7 +55,7 @@ class LogoffExitPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2,
     /**
      * Grows from zero to full size about the centre over 300 ms.
      */
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = ScaleAnimation(
             0.0f,
             1.0f,
@@ -68,13 +68,13 @@ class LogoffExitPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2,
 
     override fun onClick(v: View) {
         when (v.id) {
-            // Calls n() first, then notifies. With a null callBack it only calls n().
+            // Calls dismiss() first, then notifies. With a null callBack it only calls dismiss().
             R.id.confirm -> {
-                n()
+                dismiss()
                 callBack?.onConfirm()
             }
-            // Calls n() without notifying.
-            R.id.cancel -> n()
+            // Calls dismiss() without notifying.
+            R.id.cancel -> dismiss()
         }
     }
     interface LogoffExitCallBack {

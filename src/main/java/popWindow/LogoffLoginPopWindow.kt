@@ -25,11 +25,11 @@ class LogoffLoginPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2
     }
 
     init {
-        Q0(bindView.root)
-        w1(true)
-        v1(false)
-        u1(false)
-        D1(17)
+        setContentView(bindView.root)
+        setOverlayMask(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
+        setPopupGravity(17)
         bindView.tvTitle.setOnClickListener(this)
         bindView.tvContent.setOnClickListener(this)
     }
@@ -38,7 +38,7 @@ class LogoffLoginPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2
     /**
      * Shrinks to zero about the centre over 300 ms.
      */
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = ScaleAnimation(
             1.0f,
             0.0f,
@@ -52,7 +52,7 @@ class LogoffLoginPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2
     /**
      * Grows from zero to full size about the centre over 300 ms.
      */
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = ScaleAnimation(
             0.0f,
             1.0f,
@@ -64,14 +64,14 @@ class LogoffLoginPopWindow(val mContext: Context) : BasePopupWindow(mContext, -2
     }
     override fun onClick(v: View) {
         when (v.id) {
-            // Each branch calls n() before notifying, so the callback runs after the call to n().
+            // Each branch calls dismiss() before notifying, so the callback runs after the call to dismiss().
             R.id.confirm -> {
-                n()
+                dismiss()
                 callBack?.onConfirm()
             }
             // Unlike the other popups, cancel is reported to the callback too.
             R.id.cancel -> {
-                n()
+                dismiss()
                 callBack?.cancel()
             }
 

@@ -1,7 +1,7 @@
 package popWindow;
 
-import static razerdp.util.animation.e_2.BOTTOM;
-import static razerdp.util.animation.e_2.IDLE;
+import static razerdp.util.animation.Direction.BOTTOM;
+import static razerdp.util.animation.Direction.IDLE;
 
 import android.content.Context;
 import android.view.View;
@@ -13,26 +13,26 @@ import androidx.annotation.NonNull;
 import com.galdalix.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 public class OrderButtomTopPopWindow extends BasePopupWindow {
 	public OrderButtomTopPopWindow(Context context) {
 		super(context);
 
-		P0(R.layout.pop_orderbuttomtop);
+		setContentView(R.layout.pop_orderbuttomtop);
 	}
 
 	@Override
-	protected Animation f0() {
-		// Uses i_2 rather than h_2. f0 passes IDLE then BOTTOM, j0 passes only BOTTOM, and both
+	protected Animation onCreateDismissAnimation() {
+		// Uses TranslationConfig rather than h_2. f0 passes IDLE then BOTTOM, j0 passes only BOTTOM, and both
 		// pass 300.
-		return c_2.a().e(new i_2().h(300).t(IDLE).A(BOTTOM)).f();
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().duration(300).from(IDLE).to(BOTTOM)).toDismiss();
 	}
 
 	@Override
-	protected Animation j0() {
-		return c_2.a().e(new i_2().h(300).t(BOTTOM)).h();
+	protected Animation onCreateShowAnimation() {
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().duration(300).from(BOTTOM)).toShow();
 	}
 
 	/**
@@ -40,17 +40,17 @@ public class OrderButtomTopPopWindow extends BasePopupWindow {
 	 * ClassCastException.
 	 */
 	public OrderButtomTopPopWindow setTextById(String text, int id){
-		((TextView)q(id)).setText(text);
+		((TextView)findViewById(id)).setText(text);
 		return this;
 	}
 
 	public OrderButtomTopPopWindow setTextColorById(int color, int id){
-		((TextView)q(id)).setTextColor(color);
+		((TextView)findViewById(id)).setTextColor(color);
 		return this;
 	}
 
 	@Override
-	public void w0(@NonNull View parent) {
-		super.w0(parent);
+	public void onViewCreated(@NonNull View parent) {
+		super.onViewCreated(parent);
 	}
 }

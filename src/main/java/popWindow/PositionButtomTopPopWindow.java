@@ -1,7 +1,7 @@
 package popWindow;
 
-import static razerdp.util.animation.e_2.BOTTOM;
-import static razerdp.util.animation.e_2.IDLE;
+import static razerdp.util.animation.Direction.BOTTOM;
+import static razerdp.util.animation.Direction.IDLE;
 
 import android.content.Context;
 import android.view.animation.Animation;
@@ -10,38 +10,38 @@ import android.widget.TextView;
 import com.galdalix.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 public class PositionButtomTopPopWindow extends BasePopupWindow {
 	public PositionButtomTopPopWindow(Context context) {
 		super(context);
 
-		P0(R.layout.pop_positionbuttomtop);
+		setContentView(R.layout.pop_positionbuttomtop);
 	}
 
 	@Override
-	protected Animation f0() {
+	protected Animation onCreateDismissAnimation() {
 		// f0 passes IDLE then BOTTOM and j0 passes only BOTTOM. Both use 300, so change them
 		// together.
-		return c_2.a().e(new i_2().h(300).t(IDLE).A(BOTTOM)).f();
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().duration(300).from(IDLE).to(BOTTOM)).toDismiss();
 	}
 
 	@Override
-	protected Animation j0() {
-		return c_2.a().e(new i_2().h(300).t(BOTTOM)).h();
+	protected Animation onCreateShowAnimation() {
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().duration(300).from(BOTTOM)).toShow();
 	}
 
 	/**
 	 * Returns this for chaining. The view for id must be a TextView, or the cast throws.
 	 */
 	public PositionButtomTopPopWindow setTextById(String text, int id){
-		((TextView)q(id)).setText(text);
+		((TextView)findViewById(id)).setText(text);
 		return this;
 	}
 
 	public PositionButtomTopPopWindow setTextColorById(int color, int id){
-		((TextView)q(id)).setTextColor(color);
+		((TextView)findViewById(id)).setTextColor(color);
 		return this;
 	}
 

@@ -12,7 +12,7 @@ public class ProgressPopWindow extends BasePopupWindow {
     public ProgressPopWindow(Context context) {
         super(context);
 
-        P0(R.layout.loading_dialog);
+        setContentView(R.layout.loading_dialog);
     }
 
     /**
@@ -20,12 +20,12 @@ public class ProgressPopWindow extends BasePopupWindow {
      * or the cast throws.
      */
     public ProgressPopWindow setTextById(String text, int id){
-        ((TextView)q(id)).setText(text);
+        ((TextView)findViewById(id)).setText(text);
         return this;
     }
 
     public ProgressPopWindow setTextColorById(int color, int id){
-        ((TextView)q(id)).setTextColor(color);
+        ((TextView)findViewById(id)).setTextColor(color);
         return this;
     }
 

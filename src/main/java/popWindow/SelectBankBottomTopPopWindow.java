@@ -1,7 +1,7 @@
 package popWindow;
 
-import static razerdp.util.animation.e_2.BOTTOM;
-import static razerdp.util.animation.e_2.IDLE;
+import static razerdp.util.animation.Direction.BOTTOM;
+import static razerdp.util.animation.Direction.IDLE;
 
 import android.content.Context;
 import android.view.animation.Animation;
@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galdalix.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 public class SelectBankBottomTopPopWindow extends BasePopupWindow {
 
@@ -28,7 +28,7 @@ public class SelectBankBottomTopPopWindow extends BasePopupWindow {
 	public SelectBankBottomTopPopWindow(Context context) {
 		super(context);
 
-		P0(R.layout.pop_selectbankbuttomtop);
+		setContentView(R.layout.pop_selectbankbuttomtop);
 		this.context = context;
 	}
 
@@ -37,30 +37,30 @@ public class SelectBankBottomTopPopWindow extends BasePopupWindow {
 	 * view under R.ViewIds.rv must be a RecyclerView.
 	 */
 	public void setRecyclerAdapter(BaseQuickAdapter baseQuickAdapter){
-		((RecyclerView)(q(R.ViewIds.rv))).setLayoutManager(new LinearLayoutManager(context));
-		((RecyclerView)(q(R.ViewIds.rv))).setAdapter(baseQuickAdapter);
+		((RecyclerView)(findViewById(R.ViewIds.rv))).setLayoutManager(new LinearLayoutManager(context));
+		((RecyclerView)(findViewById(R.ViewIds.rv))).setAdapter(baseQuickAdapter);
 	}
 
 	@Override
-	protected Animation f0() {
-		return c_2.a().e(new i_2().t(IDLE).A(BOTTOM)).f();
+	protected Animation onCreateDismissAnimation() {
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(IDLE).to(BOTTOM)).toDismiss();
 	}
 
 	@Override
-	protected Animation j0() {
-		return c_2.a().e(new i_2().t(BOTTOM)).h();
+	protected Animation onCreateShowAnimation() {
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(BOTTOM)).toShow();
 	}
 
 	/**
 	 * Returns this for chaining. The view for id must be a TextView, or the cast throws.
 	 */
 	public SelectBankBottomTopPopWindow setTextById(String text, int id){
-		((TextView)q(id)).setText(text);
+		((TextView)findViewById(id)).setText(text);
 		return this;
 	}
 
 	public SelectBankBottomTopPopWindow setTextColorById(int color, int id){
-		((TextView)q(id)).setTextColor(color);
+		((TextView)findViewById(id)).setTextColor(color);
 		return this;
 	}
 }

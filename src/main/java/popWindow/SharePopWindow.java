@@ -1,7 +1,7 @@
 package popWindow;
 
-import static razerdp.util.animation.e_2.BOTTOM;
-import static razerdp.util.animation.e_2.IDLE;
+import static razerdp.util.animation.Direction.BOTTOM;
+import static razerdp.util.animation.Direction.IDLE;
 
 import android.content.Context;
 import android.view.View;
@@ -12,38 +12,38 @@ import androidx.annotation.NonNull;
 import com.galdalix.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 public class SharePopWindow extends BasePopupWindow {
 	public SharePopWindow(Context context) {
 		super(context);
 
-		P0(R.layout.pop_share);
+		setContentView(R.layout.pop_share);
 	}
 	@Override
-	protected Animation f0() {
-		return c_2.a().e(new i_2().t(IDLE).A(BOTTOM)).f();
-	}
-
-	@Override
-	protected Animation j0() {
-		return c_2.a().e(new i_2().t(BOTTOM)).h();
+	protected Animation onCreateDismissAnimation() {
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(IDLE).to(BOTTOM)).toDismiss();
 	}
 
 	@Override
-	public void w0(@NonNull View parent) {
-		super.w0(parent);
+	protected Animation onCreateShowAnimation() {
+		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(BOTTOM)).toShow();
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View parent) {
+		super.onViewCreated(parent);
 		// Runs after super.w0. parent must contain R.ViewIds.cancel, or findViewById returns null
 		// and this line throws.
 		parent.findViewById(R.ViewIds.cancel).setOnClickListener(this::onCancelClick);
 	}
 
 	/**
-	 * Every click on cancel calls n(). The clicked view is ignored.
+	 * Every click on cancel calls dismiss(). The clicked view is ignored.
 	 */
 	private void onCancelClick(View view) {
-		n();
+		dismiss();
 	}
 
 }

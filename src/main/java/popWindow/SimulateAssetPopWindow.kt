@@ -16,12 +16,12 @@ class SimulateAssetPopWindow(private val mContext: Context, private val callBack
     private val adapter by lazy { SimulateAssetAdapter() }
 
     init {
-        P0(R.layout.d_simulate_asset)
+        setContentView(R.layout.d_simulate_asset)
         setupRecyclerView()
     }
 
     private fun setupRecyclerView() {
-        D1(48)
+        setPopupGravity(48)
         val recyclerView = findViewById<MaxHeightRecyclerView>(R.id.rv)
         recyclerView.layoutManager = LinearLayoutManager(mContext)
 
@@ -35,11 +35,11 @@ class SimulateAssetPopWindow(private val mContext: Context, private val callBack
             callBack.onAssetSelected(adapter.data[position].assetId)
         }
 
-        // The first row's child view calls n() instead of reporting detail. Later rows report
+        // The first row's child view calls dismiss() instead of reporting detail. Later rows report
         // their assetId.
         adapter.setOnItemChildClickListener { _, _, position ->
            if (position == 0) {
-               n()
+               dismiss()
            } else {
                 callBack.onAssetDetailClick(adapter.data[position].assetId)
            }

@@ -27,18 +27,18 @@ class SingleButtonPopWindow(context: Context) : BasePopupWindow(context, -2, -2)
      * Touching bindView inflates the layout before its root is passed to Q0.
      */
     init {
-        Q0(bindView.root)
-        D1(17)
-        w1(true)
-        u1(false)
-        v1(false)
-        G0(false)
+        setContentView(bindView.root)
+        setPopupGravity(17)
+        setOverlayMask(true)
+        setOutSideDismiss(false)
+        setOutSideTouchable(false)
+        setBackPressEnable(false)
     }
 
     /**
      * Shrinks to zero about the centre over 300 ms.
      */
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = ScaleAnimation(
             1.0f,
             0.0f,
@@ -52,7 +52,7 @@ class SingleButtonPopWindow(context: Context) : BasePopupWindow(context, -2, -2)
     /**
      * Grows from zero to full size about the centre over 300 ms.
      */
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = ScaleAnimation(
             0.0f,
             1.0f,

@@ -25,9 +25,9 @@ class SplashPopWindow(context: Context?) : BasePopupWindow(context) {
     private var callback: ConfirmCallback? = null
 
     init {
-        P0(R.layout.pop_splash)
-        u1(false)
-        G0(false)
+        setContentView(R.layout.pop_splash)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
         val hysy = AppUtils.getString(context, R.string.s_hysy)
         val mzsm = AppUtils.getString(context, R.string.s_mzsm1)
         val fwxy = AppUtils.getString(context, R.string.s_fwxy1)
@@ -56,14 +56,14 @@ class SplashPopWindow(context: Context?) : BasePopupWindow(context) {
         cancel.setOnClickListener { onCancelClick(this, it) }
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         // Scales from full size down to nothing about the centre in 300 ms. j0 does the reverse.
         val scaleAnimation = ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation.setDuration(300)
         return scaleAnimation
     }
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val scaleAnimation = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation.setDuration(300)
         return scaleAnimation

@@ -50,11 +50,11 @@ class StockIconInfoPopWindow(val mContext: Context) :
         get() = marketPopLazy.value
 
     init {
-        Q0(bindView.root)
-        w1(true)
+        setContentView(bindView.root)
+        setOverlayMask(true)
     }
 
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         // Scales down to nothing toward the top-right corner (pivot x 1, y 0) in 300 ms. j0 grows
         // from the same corner.
         val scaleAnimation = ScaleAnimation(
@@ -199,7 +199,7 @@ class StockIconInfoPopWindow(val mContext: Context) :
         bindView.priceLayout.setOnClickListener(this)
     }
 
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val scaleAnimation = ScaleAnimation(
             0f, 1f, 0f, 1f,
             Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f
@@ -216,13 +216,13 @@ class StockIconInfoPopWindow(val mContext: Context) :
                 R.id.lv_layout -> {
                     // The market popup opens only for a non-empty market outside SZSE/SSE.
                     if (!TextUtils.isEmpty(it.market) && !"SZSE,SSE".contains(it.market)) {
-                        n()
-                        marketPop.P1()
+                        dismiss()
+                        marketPop.showPopupWindow()
                     }
                 }
 
                 R.id.rz_layout -> {//融资
-                    n()
+                    dismiss()
                     // "type" is 0 only for HKEX, so US and SZSE/SSE all send 1. The whole bean
                     // goes as a Serializable extra under "bean", and "from" tells RZ apart from
                     // RQ.
@@ -235,7 +235,7 @@ class StockIconInfoPopWindow(val mContext: Context) :
                 }
 
                 R.id.rq_layout -> {//融券
-                    n()
+                    dismiss()
                     bundle.putInt("type", if ("HKEX" == it.market) 0 else 1)
                     bundle.putString("from", "RQ")
                     bundle.putSerializable("bean", it)

@@ -309,7 +309,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * empty.
 	 */
 	private fun onTradeClick(stockPopWindow: StockMarketPopWindow, view: View?) {
-		stockPopWindow.n()
+		stockPopWindow.dismiss()
 		if (TextUtils.isEmpty(UserSession.getToken())) {
 			val intent = Intent(stockPopWindow.context, LoginActivity::class.java)
 			stockPopWindow.context.startActivity(intent)
@@ -323,7 +323,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * 300 ms shrink from full size to zero on both axes. Pivot type 1 is RELATIVE_TO_SELF, and 0.5
 	 * puts the pivot at half the view's width and height, which is its centre.
 	 */
-	override fun f0(): Animation {
+	override fun onCreateDismissAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(1f, 0f, 1f, 0f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
@@ -332,14 +332,14 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	/**
 	 * Mirror of f0: grows from zero to full size over 300 ms about the view's centre.
 	 */
-	override fun j0(): Animation {
+	override fun onCreateShowAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(0f, 1f, 0f, 1f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
 	}
 
 	private fun onCloseClick(stockPopWindow: StockMarketPopWindow, view: View?) {
-		stockPopWindow.n()
+		stockPopWindow.dismiss()
 	}
 
 	/**
@@ -347,9 +347,9 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * sees both assigned. Moving this block above them would run it before detail is set.
 	 */
 	init {
-		P0(R.layout.d_stockmarket)
-		w1(true)
-		D1(Gravity.CENTER)
+		setContentView(R.layout.d_stockmarket)
+		setOverlayMask(true)
+		setPopupGravity(Gravity.CENTER)
 		updateViews()
 	}
 }

@@ -40,9 +40,9 @@ class TradePassPopWindow(mContext: Context, callBack: OnOtpCompletionListener) :
 	}
 
 	init {
-		Q0(binding.root)
-		w1(true)
-		D1(Gravity.CENTER)
+		setContentView(binding.root)
+		setOverlayMask(true)
+		setPopupGravity(Gravity.CENTER)
 		// Theme 0 gets white digits and cursor on pinview_bg. Any other theme value gets black33
 		// digits and a white_white cursor on pinview_bg_white.
 		if (ThemePrefs.getTheme() == 0) {
@@ -79,13 +79,13 @@ class TradePassPopWindow(mContext: Context, callBack: OnOtpCompletionListener) :
 		binding.codeInput.setOtpCompletionListener(callBack)
 	}
 
-	override fun f0(): Animation {
+	override fun onCreateDismissAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(1f, 0f, 1f, 0f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
 	}
 
-	override fun j0(): Animation {
+	override fun onCreateShowAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(0f, 1f, 0f, 1f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa

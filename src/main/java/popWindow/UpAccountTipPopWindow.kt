@@ -33,20 +33,20 @@ class UpAccountTipPopWindow(mContext: Context) :
 			), R.layout.pop_up_account_tip, null, false)
 	}
 
-	override fun f0(): Animation {
+	override fun onCreateDismissAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(1f, 0f, 1f, 0f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
 	}
 
-	override fun j0(): Animation {
+	override fun onCreateShowAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(0f, 1f, 0f, 1f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
 	}
 
 	private fun onCloseClick(popWindow: UpAccountTipPopWindow, view: View?) {
-		popWindow.n()
+		popWindow.dismiss()
 	}
 
 	// Copies the number to the clipboard when tapped
@@ -74,9 +74,9 @@ class UpAccountTipPopWindow(mContext: Context) :
 	}
 
 	init {
-		Q0(binding.root)
-		w1(true)
-		D1(Gravity.CENTER)
+		setContentView(binding.root)
+		setOverlayMask(true)
+		setPopupGravity(Gravity.CENTER)
 
 
 		val tip = AppUtils.getStringRes(mContext, R.string.s_rgxysjbzj)

@@ -29,20 +29,20 @@ class WithdrawalPopWindow(mContext: Context, val callBack: ConfirmListener) : Ba
 	 * Runs after context is declared, so the lazy binding inflates with a valid context.
 	 */
 	init {
-		Q0(binding.root)
-		w1(true)
-		D1(Gravity.CENTER)
+		setContentView(binding.root)
+		setOverlayMask(true)
+		setPopupGravity(Gravity.CENTER)
 		binding.secondText.setOnClickListener(this)
 		binding.thirdText.setOnClickListener(this)
 	}
 
-	override fun f0(): Animation {
+	override fun onCreateDismissAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(1f, 0f, 1f, 0f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
 	}
 
-	override fun j0(): Animation {
+	override fun onCreateShowAnimation(): Animation {
 		val sa: Animation = ScaleAnimation(0f, 1f, 0f, 1f, 1, .5f, 1, .5f)
 		sa.duration = 300
 		return sa
@@ -53,16 +53,16 @@ class WithdrawalPopWindow(mContext: Context, val callBack: ConfirmListener) : Ba
 	 * AppUtils.getCurrencyText.
 	 */
 	fun showAmount(currency : String,amount: String){
-		binding.fourthText.text = AppUtils.getCurrencyText(s(), currency)
+		binding.fourthText.text = AppUtils.getCurrencyText(getContext(), currency)
 		binding.firstText.text = amount
 	}
 	/**
-	 * Only the cancel and confirm ids act. Confirm just notifies callBack and does not call n()
+	 * Only the cancel and confirm ids act. Confirm just notifies callBack and does not call dismiss()
 	 * here.
 	 */
 	override fun onClick(v: View) {
 		when (v.id) {
-			R.id.cancel -> { n() }
+			R.id.cancel -> { dismiss() }
 			R.id.confirm -> { callBack.onConfirm() }
 		}
 	}

@@ -17,12 +17,12 @@ public class ZyPopWindow extends BasePopupWindow {
 	public ZyPopWindow(Context context) {
 		super(context);
 
-		P0(R.layout.d_delete);
-		w1(true);
+		setContentView(R.layout.d_delete);
+		setOverlayMask(true);
 	}
 
 	@Override
-	protected Animation f0() {
+	protected Animation onCreateDismissAnimation() {
 		// Shrinks from full size to zero around the window's centre (0.5, 0.5) over 300 ms. j0 is
 		// the exact reverse.
 		Animation animation = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -31,36 +31,36 @@ public class ZyPopWindow extends BasePopupWindow {
 	}
 
 	@Override
-	protected Animation j0() {
+	protected Animation onCreateShowAnimation() {
 		Animation animation = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		animation.setDuration(300);
 		return animation;
 	}
 
 	@Override
-	public void w0(@NonNull View parent) {
-		super.w0(parent);
+	public void onViewCreated(@NonNull View parent) {
+		super.onViewCreated(parent);
 		// parent must contain R.ViewIds.cancel, or findViewById returns null and this line throws.
 		parent.findViewById(R.ViewIds.cancel).setOnClickListener(this::onCancelClick);
 	}
 
 	/**
-	 * Every click on cancel calls n(). The clicked view is ignored.
+	 * Every click on cancel calls dismiss(). The clicked view is ignored.
 	 */
 	private void onCancelClick(View view) {
-		n();
+		dismiss();
 	}
 
 	/**
 	 * Returns this for chaining. The view for id must be a TextView, or the cast throws.
 	 */
 	public ZyPopWindow setTextById(String text, int id){
-		((TextView)q(id)).setText(text);
+		((TextView)findViewById(id)).setText(text);
 		return this;
 	}
 
 	public ZyPopWindow setTextColorById(int color, int id){
-		((TextView)q(id)).setTextColor(color);
+		((TextView)findViewById(id)).setTextColor(color);
 		return this;
 	}
 }

@@ -12,7 +12,7 @@ import base.BaseActivity;
 
 import bean.HttpResult;
 
-import c2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -129,7 +129,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                         dismissProgressDialog();
                         // After a successful delete the list is reloaded so the removed row
                         // disappears.
-                        popWindow.n();
+                        popWindow.dismiss();
                         loadStrategyList();
                     }
                     @Override
@@ -154,11 +154,11 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                 popWindow = new DefPopWindow(this);
                 popWindow.setText(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
                 popWindow.setText(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
-                popWindow.r().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
+                popWindow.getContentView().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
                 // The confirm button is the only view wired to this activity's onClick, so
                 // confirming triggers the delete.
-                popWindow.r().findViewById(R.id.confirm).setOnClickListener(this);
-                popWindow.P1();
+                popWindow.getContentView().findViewById(R.id.confirm).setOnClickListener(this);
+                popWindow.showPopupWindow();
         } else if (viewId == R.id.edit) {
                 Bundle bundle = new Bundle();
                 bundle.putString("field",data.get(position).field);
@@ -192,7 +192,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         loadStrategyList();
     }
 
-    private void refreshList(f_2 refreshLayout){
+    private void refreshList(RefreshLayout refreshLayout){
         loadStrategyList();
     }
 

@@ -120,9 +120,9 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         bindingView.itemList.setAdapter(adapter);
 
         savePopWindow = new SavePolicyCenterPopWindow(this);
-        nameEdit = savePopWindow.r().findViewById(R.id.edit_name);
-        nameCountView = savePopWindow.r().findViewById(R.id.num_tv);
-        contentView = savePopWindow.r().findViewById(com.mukesh.R.id.content);
+        nameEdit = savePopWindow.getContentView().findViewById(R.id.edit_name);
+        nameCountView = savePopWindow.getContentView().findViewById(R.id.num_tv);
+        contentView = savePopWindow.getContentView().findViewById(com.mukesh.R.id.content);
 
         // The added-count label starts at zero until rows are checked.
         bindingView.allSelectText.setText(AppUtils.getStringFormatted(this, R.string.s_tjdzx, 0));
@@ -267,20 +267,20 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     // built.
                     if (bindingView.titleBar.appBar.getText().toString().equals(AppUtils.getStringRes(this, R.string.s_bc))) {
                         contentView.setText(ScreenerTextFormatter.describeFilters(this, fieldCode));
-                        View confirm = savePopWindow.r().findViewById(R.id.confirm);
+                        View confirm = savePopWindow.getContentView().findViewById(R.id.confirm);
                         confirm.setOnClickListener(this);
-                        EditText edit_name = savePopWindow.r().findViewById(R.id.edit_name);
+                        EditText edit_name = savePopWindow.getContentView().findViewById(R.id.edit_name);
                         edit_name.setText(strategyName);
-                        savePopWindow.P1();
+                        savePopWindow.showPopupWindow();
                     } else {
                         deletePopWindow = new DefPopWindow(this);
                         deletePopWindow.e2(AppUtils.getStringRes(this, R.string.s_sccl), com.mukesh.R.id.title);
                         deletePopWindow.e2(AppUtils.getStringRes(this, R.string.s_fsqdsc), com.mukesh.R.id.content);
-                        View content = deletePopWindow.r().findViewById(com.mukesh.R.id.content);
+                        View content = deletePopWindow.getContentView().findViewById(com.mukesh.R.id.content);
                         content.setVisibility(View.VISIBLE);
-                        View confirm = deletePopWindow.r().findViewById(R.id.confirm);
+                        View confirm = deletePopWindow.getContentView().findViewById(R.id.confirm);
                         confirm.setOnClickListener(this);
-                        deletePopWindow.P1();
+                        deletePopWindow.showPopupWindow();
                     }
                 } else {
                     baseStartActivity(LoginActivity.class,false);
@@ -551,7 +551,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     @Override
                     public void onData(InsertStrategyBean t) {
                         dismissProgressDialog();
-                        savePopWindow.n();
+                        savePopWindow.dismiss();
                         bindingView.titleBar.appBar.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_delete));
                         strategyId = t.strategyId;
                     }
@@ -579,7 +579,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     @Override
                     public void onData(InsertStrategyBean t) {
                         dismissProgressDialog();
-                        savePopWindow.n();
+                        savePopWindow.dismiss();
                         bindingView.titleBar.appBar.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_delete));
                         // The stored id is taken from the server reply rather than kept from
                         // before the call.
@@ -607,7 +607,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     @Override
                     public void onData(Object result) {
                         dismissProgressDialog();
-                        deletePopWindow.n();
+                        deletePopWindow.dismiss();
                         bindingView.titleBar.appBar.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_bc));
                         // Back to "nothing stored": the next save inserts a new strategy.
                         strategyId = 0;

@@ -20,15 +20,15 @@ class ZnxgFactorDialog(context: Context) : BasePopupWindow(context, ViewGroup.La
      * Inflated with a null parent and attachToParent false, so the root is attached to the popup
      * only by the call below.
      */
-    private val binding: ZnxgFactorBinding =  DataBindingUtil.inflate(LayoutInflater.from(s()), R.layout.d_znxg_factor, null, false)
+    private val binding: ZnxgFactorBinding =  DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.d_znxg_factor, null, false)
 
     var callback: FactorClickListener? = null
 
     init {
         // popup content is the inflated layout
-        Q0(binding.root)
+        setContentView(binding.root)
 
-        D1(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
         binding.textView2.setOnClickListener(::onCancelClick)
         binding.textView1.setOnClickListener(::onConfirmClick)
     }
@@ -42,12 +42,12 @@ class ZnxgFactorDialog(context: Context) : BasePopupWindow(context, ViewGroup.La
     }
 
     private fun onCancelClick(view: View) {
-        n()
+        dismiss()
         callback?.cancel()
     }
 
     // grows from the centre
-    override fun j0(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         var scaleAnimation = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         // Open and close use the same 300 ms duration.
         scaleAnimation.duration = 300
@@ -55,7 +55,7 @@ class ZnxgFactorDialog(context: Context) : BasePopupWindow(context, ViewGroup.La
     }
 
     // shrinks to the centre
-    override fun f0(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         var scaleAnimation = ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation.duration = 300
         return scaleAnimation
@@ -69,7 +69,7 @@ class ZnxgFactorDialog(context: Context) : BasePopupWindow(context, ViewGroup.La
     fun setAdapter(adapter: BaseQuickAdapter<*, *>?) {
         // A new layout manager is set on every call. Passing null removes the adapter from the
         // list.
-        binding.recyclerView.layoutManager = LinearLayoutManager(s())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
     }
 
