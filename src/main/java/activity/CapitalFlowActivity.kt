@@ -338,12 +338,12 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
                 // arrives.
                 override fun onResult(t: HttpResult<Any>) {
                     dismissProgressDialog()
-                    bindingView.smartRefreshLayout.T()
+                    bindingView.smartRefreshLayout.finishRefresh()
                 }
 
                 override fun onData(t: CapitalFlowBean) {
                     dismissProgressDialog()
-                    bindingView.smartRefreshLayout.T()
+                    bindingView.smartRefreshLayout.finishRefresh()
                     if (page == 1) {
                         // A null list fails this check, so it shows the list area rather than the
                         // empty view.

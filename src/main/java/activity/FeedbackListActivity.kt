@@ -53,7 +53,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 			}
 		})
 		// 下拉刷新
-		bindingView.refreshLayout.j {
+		bindingView.refreshLayout.setOnRefreshListener {
 			page = 1
 			loadFeedbackList()
 		}
@@ -109,7 +109,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 			withContext(Dispatchers.Main) {
 				if (result.code == 1) {
 					if (page == 1) {
-						bindingView.refreshLayout.T()
+						bindingView.refreshLayout.finishRefresh()
 						bindingView.listLayout.visibility =
 							if (result.data?.list?.isNotEmpty() == true) View.GONE else View.VISIBLE
 						adapter.setNewInstance(result.data?.list)

@@ -56,7 +56,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
                     // This path never increments page; page 1 ends the pull-to-refresh, later
                     // pages mark load-more as failed so the user can retry.
                     if (page == 1) {
-                        bindingView.refreshLayout.n(false)
+                        bindingView.refreshLayout.finishRefresh(false)
                     } else {
                         stockAdapter.loadMoreModule.loadMoreFail()
                     }
@@ -75,7 +75,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
                         } else {
                             bindingView.emptyText.visibility = View.GONE
                         }
-                        bindingView.refreshLayout.n(true)
+                        bindingView.refreshLayout.finishRefresh(true)
                         stockAdapter.setList(t.list)
                     } else {
                         // A later page with no rows ends paging; rows are appended only after page
@@ -137,7 +137,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
             stockAdapter.loadMoreModule.isEnableLoadMore = false
         }
 
-        bindingView.refreshLayout.j {
+        bindingView.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
         }

@@ -1,3 +1,3 @@
 package activity
 
-fun SimulateFirmBargainActivity.hideLoadingCoroutine() = binding.refreshLayout.n(false)
+fun SimulateFirmBargainActivity.hideLoadingCoroutine() = binding.refreshLayout.finishRefresh(false)

@@ -47,7 +47,7 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadRecords()
         }
-        bindingView.refreshLayout.j {
+        bindingView.refreshLayout.setOnRefreshListener {
             page = 1
             loadRecords()
         }
@@ -154,7 +154,7 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
                     // Page 1 replaces the whole list and switches between the empty header and the
                     // list; later pages append to what is already shown.
                     if (page == 1) {
-                        bindingView.refreshLayout.T()
+                        bindingView.refreshLayout.finishRefresh()
                         if (httpResult.data?.list?.size?:0>0) {
                             bindingView.headerLayout.visibility = View.GONE
                             bindingView.recordList.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
             }else{
                 withContext(Dispatchers.Main){
                     if (page == 1) {
-                        bindingView.refreshLayout.n(false)
+                        bindingView.refreshLayout.finishRefresh(false)
                     } else {
                         adapter.loadMoreModule.loadMoreFail()
                     }

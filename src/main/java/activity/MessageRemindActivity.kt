@@ -40,7 +40,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
                     // page.
                     when (page) {
                         1 -> {
-                            bindingView.refreshLayout.n(false)
+                            bindingView.refreshLayout.finishRefresh(false)
                         }
 
                         else -> {
@@ -55,7 +55,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
                             // The grouping key is reset only on a fresh list. On later pages it
                             // carries over, so grouping continues across page boundaries.
                             lastDate = ""
-                            bindingView.refreshLayout.n(true)
+                            bindingView.refreshLayout.finishRefresh(true)
                             t.list?.run {
                                 for (i in 0 until size) {
                                     // create_time is in seconds and is converted to milliseconds.

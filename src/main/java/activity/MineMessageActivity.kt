@@ -27,7 +27,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MsgTypeListBean>(this) {
                 // The empty-state layout shows only when the list is null or empty.
                 override fun onData(t: MsgTypeListBean) {
-                    bindingView.refreshLayout.n(true)
+                    bindingView.refreshLayout.finishRefresh(true)
                     if (t.list.isNullOrEmpty()) {
                         bindingView.linearLayout.visibility = View.VISIBLE
                     } else {
@@ -38,7 +38,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
 
                 override fun onResult(t: HttpResult<Any>) {
                     // The failure path passes false where the success path passes true.
-                    bindingView.refreshLayout.n(false)
+                    bindingView.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -54,7 +54,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
         bindingView.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(this)
         // Pulling to refresh reruns the same request as onResume.
-        bindingView.refreshLayout.j { loadData() }
+        bindingView.refreshLayout.setOnRefreshListener { loadData() }
     }
 
     override fun onClick(view: View) {

@@ -7,7 +7,7 @@ suspend fun SimulateFirmBargainActivity.showDetailCoroutine(
     resp: HttpResult<BasicDetailBean>
 ) {
     binding.detailLayout.visibility = android.view.View.VISIBLE
-    binding.refreshLayout.T()
+    binding.refreshLayout.finishRefresh()
 
     // The layout is already visible and the refresh call already made, so a response without data
     // still shows the view, just unbound.

@@ -907,7 +907,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
         bindingView.sellText.setOnClickListener(this)
         bindingView.lxLayout.setOnClickListener(this)
         bindingView.tanhao.setOnClickListener(this)
-        bindingView.refreshLayout.j(this)
+        bindingView.refreshLayout.setOnRefreshListener(this)
         bindingView.submitButton.setOnClickListener(this)
         bindingView.assetLayout.setOnClickListener(this)
 
@@ -1581,7 +1581,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
      * Reloads the detail. lifecycleScope runs this on the main dispatcher, and loadDetail moves to
      * IO for its request.
      */
-    override fun s(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         lifecycleScope.launch { loadDetail() }
     }
 

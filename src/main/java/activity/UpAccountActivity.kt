@@ -32,12 +32,12 @@ class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListene
           // The refresh layout is reset in both callbacks, so data and non-data results leave it
           // in the same state.
           override fun onData(t: AccountTypeListBean) {
-            bindingView.refreshLayout.T()
+            bindingView.refreshLayout.finishRefresh()
             adapter.setList(t.list)
           }
 
           override fun onResult(t: HttpResult<Any>) {
-            bindingView.refreshLayout.T()
+            bindingView.refreshLayout.finishRefresh()
           }
         })
   }
@@ -51,7 +51,7 @@ class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListene
     bindingView.recyclerView.adapter = adapter
     adapter.setOnItemChildClickListener(this@UpAccountActivity)
     // Pulling to refresh reloads the account types
-    bindingView.refreshLayout.j { getAccountTypes() }
+    bindingView.refreshLayout.setOnRefreshListener { getAccountTypes() }
   }
 
   private fun submitUpAccount() {

@@ -105,7 +105,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
             .s0(this.bindToLifecycle())
             .c(object : BaseSubscriber<StockDetailsBean>(this) {
                 override fun onData(t: StockDetailsBean) {
-                    bindingView.refreshLayout.T()
+                    bindingView.refreshLayout.finishRefresh()
                     val detail = t.detail ?: return
                     with(this@WarrantsCentreActivity) {
                         AppUtils.setRichText(bindingView.emptyText, detail.name)
@@ -147,7 +147,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                 }
 
                 override fun onResult(t: HttpResult<Any?>) {
-                    bindingView.refreshLayout.T()
+                    bindingView.refreshLayout.finishRefresh()
                 }
             })
     }
@@ -170,7 +170,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                     // Page 1 ends the pull-to-refresh; later pages mark load-more as failed
                     // instead.
                     if (page == 1) {
-                        bindingView.refreshLayout.n(false)
+                        bindingView.refreshLayout.finishRefresh(false)
                     } else {
                         warrantsListAdapter.loadMoreModule.loadMoreFail()
                     }
@@ -183,7 +183,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                         // The first page replaces the adapter's data; later pages are appended,
                         // and an empty later page ends load-more.
                         if (page == 1) {
-                            bindingView.refreshLayout.T()
+                            bindingView.refreshLayout.finishRefresh()
                             if (list.isEmpty()) bindingView.warrantsList.showEmptyView() else bindingView.warrantsList.setAdapter(warrantsListAdapter)
                             warrantsListAdapter.setNewInstance(list)
                         } else {
@@ -317,7 +317,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         bindingView.resultList.setLayoutManager(LinearLayoutManager(this))
         AppUtils.disableRecyclerScroll(bindingView.resultList)
         bindingView.resultList.setAdapter(searchListAdapter)
-        bindingView.refreshLayout.j { refreshLayout: RefreshLayout -> onRefresh(this, refreshLayout) }
+        bindingView.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(this, refreshLayout) }
     }
 
     // endregion
@@ -718,12 +718,12 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         }
 
         /**
-         * loadStockDetail calls refreshLayout.T() in both of its callbacks; without a header the
+         * loadStockDetail calls refreshLayout.finishRefresh() in both of its callbacks; without a header the
          * same call is made here directly. Pull-to-refresh does not reload the warrants list.
          */
         private fun onRefresh(activity: WarrantsCentreActivity, refreshLayout: RefreshLayout) {
             if (activity.bindingView.headerLayout.getVisibility() == View.VISIBLE) activity.loadStockDetail()
-            else activity.bindingView.refreshLayout.T()
+            else activity.bindingView.refreshLayout.finishRefresh()
         }
 
         private fun searchFromInput(activity: WarrantsCentreActivity) =

@@ -49,9 +49,9 @@ class MyApplication : Application() {
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
 
                 if (ThemePrefs.theme == 0) {
-                    layout.d0(R.color.bg_app, R.color.white)
+                    layout.setPrimaryColorsId(R.color.bg_app, R.color.white)
                 } else {
-                    layout.d0(R.color.white, R.color.black33)
+                    layout.setPrimaryColorsId(R.color.white, R.color.black33)
                 }
 
                 ClassicsHeader(context)

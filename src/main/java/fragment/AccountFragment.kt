@@ -199,7 +199,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                 @SuppressLint("SetTextI18n")
                 override fun onData(data: SecuritiesAccountBean) {
                     // Ends the pull-to-refresh before the data is bound.
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     asset = data.asset
                     asset?.let { asset ->
                         when (index) {
@@ -222,7 +222,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
                 override fun onResult(data: HttpResult<Any>) {
                     // This callback ends the refresh with false.
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -1334,7 +1334,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             override fun b(position: Int) {}
         })
         // A pull to refresh reloads the whole account for the current market.
-        bindView.refreshLayout.j { refreshLayout ->
+        bindView.refreshLayout.setOnRefreshListener { refreshLayout ->
             onRefresh(
                 refreshLayout
             )

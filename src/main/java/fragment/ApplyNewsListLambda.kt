@@ -9,7 +9,7 @@ suspend inline fun HotFragment.`applyNewsListLambda`(it: HttpResult<NewsListBean
     isDataLoaded = true
     if (page == 1) {
         mBinding.shimmerLayout.hideShimmer()
-        mBinding.refreshLayout.T()
+        mBinding.refreshLayout.finishRefresh()
         // Page 1 replaces the whole list, so a refresh drops earlier pages.
         newsAdapter.setNewInstance(it.data?.list)
     } else {

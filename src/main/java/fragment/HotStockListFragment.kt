@@ -59,7 +59,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
                 // again.
                 override fun onResult(result: HttpResult<Any>) {
                     if (page == 1) {
-                        bindView.refreshLayout.n(false)
+                        bindView.refreshLayout.finishRefresh(false)
                     } else {
                         adapter.loadMoreModule.loadMoreFail()
                     }
@@ -69,7 +69,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
                     // A null list changes nothing on screen, yet page still advances.
                     data.list?.let {
                         if (page == 1) {
-                            bindView.refreshLayout.T()
+                            bindView.refreshLayout.finishRefresh()
                             if (it.size > 0) {
                                 bindView.container.visibility = View.GONE
                             } else {
@@ -131,7 +131,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
                 AppUtils.getStringRes(mContext, R.string.s_gjsgd2)
         }
 
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -150,7 +150,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
      * Resetting page to 1 makes the response replace the list through setNewInstance instead of
      * appending to it.
      */
-    override fun s(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }

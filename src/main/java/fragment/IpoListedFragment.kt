@@ -79,7 +79,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 			if (tempResult.code == 1) {
 				withContext(Dispatchers.Main) {
 					if (pageNo == 1) {
-						bindView.refreshLayout.n(true)
+						bindView.refreshLayout.finishRefresh(true)
 					}
 					tempResult.data?.list?.let {
 						// Page 1 replaces the adapter data; later pages append, and an empty later
@@ -111,7 +111,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 					// A failed first page is reported through refreshLayout; only later pages mark
 					// load-more as failed.
 					if (pageNo == 1) {
-						bindView.refreshLayout.n(false)
+						bindView.refreshLayout.finishRefresh(false)
 					} else {
 						listAdapter.loadMoreModule.loadMoreFail()
 					}

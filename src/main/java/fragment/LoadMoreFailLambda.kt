@@ -6,7 +6,7 @@ inline suspend fun HotFragment.`loadMoreFailLambda`(): Any? {
     return when (page) {
         1 -> {
             mBinding.shimmerLayout.hideShimmer()
-            mBinding.refreshLayout.T()
+            mBinding.refreshLayout.finishRefresh()
         }
         else -> {
             newsAdapter.loadMoreModule.loadMoreFail()

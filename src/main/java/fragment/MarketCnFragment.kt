@@ -446,7 +446,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onData(t: MarketCNBean) {
                     // 刷新状态
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     // 交易概览渲染
                     val amountData = t.amount
                     // A missing amount block defaults to 0.0. Its panel then shows a formatted
@@ -577,7 +577,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                 // the chart stay as they were.
                 override fun onResult(t: HttpResult<Any>) {
                     // 请求失败
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -586,7 +586,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // 下拉刷新监听
-        bindView.refreshLayout.j { onRefreshRequested(it) }
+        bindView.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
 
         // 首选项卡预设
         shTabIndex = 0

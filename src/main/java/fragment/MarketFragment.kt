@@ -610,7 +610,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             SchedulerTransformers.schedulersTransformer()
         ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<StockIndexBean>(mContext) {
             override fun onData(entity: StockIndexBean) {
-                bindView.smartRefreshLayout.T()
+                bindView.smartRefreshLayout.finishRefresh()
                 val listBeans = entity.list
                 if (listBeans != null) {
                     indexStocks.clear()
@@ -669,7 +669,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             }
 
             override fun onResult(entity: HttpResult<Any>) {
-                bindView.smartRefreshLayout.T()
+                bindView.smartRefreshLayout.finishRefresh()
             }
         })
     }
@@ -734,7 +734,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     }
 
     private fun bindListeners() {
-        bindView.smartRefreshLayout.j { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
+        bindView.smartRefreshLayout.setOnRefreshListener { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
             onRefreshLoad(
                 refreshLayout
             )
@@ -878,7 +878,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             SchedulerTransformers.schedulersTransformer()
         ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
-                bindView.smartRefreshLayout.T()
+                bindView.smartRefreshLayout.finishRefresh()
                 // Cleared even when the response list is null, which removes the second pager tab.
                 conceptList.clear()
                 val listBeans = entity.list
@@ -890,7 +890,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             }
 
             override fun onResult(entity: HttpResult<Any>) {
-                bindView.smartRefreshLayout.n(false)
+                bindView.smartRefreshLayout.finishRefresh(false)
             }
         })
     }

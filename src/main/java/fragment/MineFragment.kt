@@ -186,7 +186,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         // returns.
         user = UserSession.userInfo
         refreshUserViews()
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
 
         bindView.walletLayout.setOnClickListener(this)
         bindView.infoLayout.setOnClickListener(this)
@@ -320,7 +320,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         if (isLogin) {
             loadUserInfo()
             loadSignInStatus()
-            bindView.refreshLayout.H(true)
+            bindView.refreshLayout.setEnableRefresh(true)
             // joinCount is kept because setUnreadCount only touches the view while isShow. A count
             // that arrives while hidden is applied here on the next resume.
             bindView.divider.visibility =
@@ -343,7 +343,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                 bindView.avatar,
                 R.mipmap.dtouxiang
             )
-            bindView.refreshLayout.H(false)
+            bindView.refreshLayout.setEnableRefresh(false)
             bindView.divider.visibility = View.GONE
         }
 
@@ -381,7 +381,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
     /**
      * Reloads the same two requests that onResume makes for a logged-in user.
      */
-    override fun s(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadUserInfo()
         loadSignInStatus()
     }
@@ -432,7 +432,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                     UserSession.saveUserInfo(userInfoBean)
 
                     if (isShow) {
-                        bindView.refreshLayout.n(true)
+                        bindView.refreshLayout.finishRefresh(true)
                         refreshUserViews()
                     }
 
@@ -455,7 +455,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                 }
 
                 override fun onResult(t: HttpResult<Any?>) {
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             })
     }

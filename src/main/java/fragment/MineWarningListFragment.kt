@@ -53,14 +53,14 @@ class MineWarningListFragment : BaseFragment<MineWarningListBinding>(), OnLoadMo
                 // The page is not advanced here, so the next request asks for the same page again.
                 override fun onResult(t: HttpResult<Any>) {
                     if (page == 1) {
-                        bindView.refreshLayout.n(false)
+                        bindView.refreshLayout.finishRefresh(false)
                     } else {
                         adapter.loadMoreModule.loadMoreFail()
                     }
                 }
 
                 override fun onData(t: MineWarningBean) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     val mList = ArrayList<BaseNode>()
                     // Page 1 replaces the whole list, and later pages append to it. A caller must
                     // reset page to 1 before a full reload.
@@ -151,7 +151,7 @@ class MineWarningListFragment : BaseFragment<MineWarningListBinding>(), OnLoadMo
         bindView.recyclerView.adapter = adapter
         adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener(this)
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun getLayoutRes(): Int = R.layout.f_minewarninglist

@@ -216,12 +216,12 @@ class NewsFragment : BaseFragment<NewsBinding>(),
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<StockNewsListBean>(mContext) {
                 override fun onResult(t: HttpResult<Any>) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     adapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onData(t: StockNewsListBean) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     t.list?.let { list ->
                         when (page) {
                             1 -> {

@@ -80,12 +80,12 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
                 // Failure path: stops the refresh spinner and marks load-more failed, and page is
                 // left unchanged so a retry requests the same page.
                 override fun onResult(result: HttpResult<Any>) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     adapter.loadMoreModule.loadMoreFail()
                 }
 
                 public override fun onData(data: NoticeListBean) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     // Page 1 replaces the whole list and decides between the empty view and the
                     // list; later pages only append.
                     if (page == 1) {
@@ -135,7 +135,7 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
         adapter.setOnItemClickListener(this)
 
         bindView.titleText.setText(AppUtils.getStringRes(mContext, R.string.s_zwggsj))
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         bindView.emptyLayout.setOnClickListener {
             // Throws ClassCastException on the first click if the hosting context does not
             // implement SwitchCallback.

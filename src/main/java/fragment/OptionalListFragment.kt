@@ -167,14 +167,14 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                         // Clears the stored option string, so onPause sends no unsubscribe and the
                         // next subscribe sends nothing from the old list.
                         Hawk.put("webSocketOption", "")
-                        bindView.refreshLayout.n(true)
+                        bindView.refreshLayout.finishRefresh(true)
 
 
                     }
 
                     public override fun onData(t: OptionalListBean) {
 
-                        bindView.refreshLayout.n(true)
+                        bindView.refreshLayout.finishRefresh(true)
                         adapter.setNewInstance(t.list)
                         // Builds one "market|securityType|Q|symbol" entry per row, joined by
                         // commas. Rows whose market has no available balance are left out, so the
@@ -228,7 +228,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                 })
         } else {
 
-            bindView.refreshLayout.y(1000)
+            bindView.refreshLayout.finishRefresh(1000)
             adapter.setNewInstance(null)
         }
     }
@@ -287,8 +287,8 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
         bindView.layoutBottom.setOnClickListener(this)
         bindView.layoutTop.setOnClickListener(this)
         val refreshLayout = bindView.refreshLayout
-        refreshLayout.f(false)
-        refreshLayout.j { refreshData(it) }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { refreshData(it) }
 
     }
 

@@ -136,7 +136,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         setupStatusPicker()
         setupCurrencyPicker()
 
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         bindView.emptyLayout.setOnClickListener(this)
         bindView.headerLayout.setOnClickListener(this)
     }
@@ -148,7 +148,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         }
     }
 
-    override fun s(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }
@@ -174,7 +174,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 updateDepositList(depositList)
             } else {
                 withContext(Dispatchers.e()) {
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             }
             val infoContext = mContext
@@ -269,7 +269,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
      * page or an appended one.
      */
     private fun updateDepositList(result: HttpResult<DepositListBean>) {
-        bindView.refreshLayout.T()
+        bindView.refreshLayout.finishRefresh()
         val oldPage = page
         val list = result.data?.list
         // Only a list of size 0 counts as empty. A null list is not empty here, so on page 1 it

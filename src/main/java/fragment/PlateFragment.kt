@@ -46,7 +46,7 @@ class PlateFragment : BaseFragment<ConceptPlateBinding2>(), View.OnClickListener
         bindView.plateList.setLayoutManager(LinearLayoutManager(getMContext()))
         adapter.setOnItemClickListener(this)
         bindView.plateList.setAdapter(adapter)
-        bindView.refreshLayout.j { onRefreshRequested(it) }
+        bindView.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
         bindView.footerLayout.setOnClickListener(this)
     }
     override val layoutRes: Int
@@ -122,13 +122,13 @@ class PlateFragment : BaseFragment<ConceptPlateBinding2>(), View.OnClickListener
             // On any failure the adapter is not updated, so the previously shown list stays.
             if (res.code != 1) {
                 withContext(Dispatchers.Main) {
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             } else {
                 // A missing data or list counts as size 0.
                 val size = res.data?.list?.size ?: 0
                 withContext(Dispatchers.Main) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     // rootLayout is visible only when the list is empty or missing.
                     if (size > 0) {
                         bindView.rootLayout.visibility = View.GONE

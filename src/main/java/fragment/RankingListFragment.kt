@@ -51,13 +51,13 @@ class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickLis
         http.ApiConfig.initialize(mContext).getRankingList(params).compose(http.SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<RankingListBean>(mContext) {
                 override fun onResult(t: HttpResult<Any>) {
-                    if (page == 1) bindView.smartRefreshLayout.n(false) else adapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) bindView.smartRefreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onData(t: RankingListBean) {
                     val list = t.list ?: return
                     if (page == 1) {
-                        bindView.smartRefreshLayout.T()
+                        bindView.smartRefreshLayout.finishRefresh()
                         adapter.setNewInstance(list)
                         if (list.size > 0) {
                             if (AppUtils.hasAvailableBalance(exchangeCodes)) {

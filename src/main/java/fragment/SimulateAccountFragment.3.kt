@@ -225,7 +225,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         })
         // Pull to refresh reloads without a progress dialog. The dialog is shown only when
         // switching accounts.
-        bindView.smartRefreshLayout.j {
+        bindView.smartRefreshLayout.setOnRefreshListener {
             lifecycleScope.launch(Dispatchers.IO) {
                 loadAccountInfo(false)
             }

@@ -58,7 +58,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
         url = getArgumentBundle().getString("url") ?: ""
         getBindView().webView.setBackgroundColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
         loaded = false
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         setupWebView()
         bindView.frameLayout.setOnClickListener { onSwitchClick() }
         bindView.gridLayout.setOnClickListener { onIconInfoClick() }
@@ -121,7 +121,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                getBindView().refreshLayout.T()
+                getBindView().refreshLayout.finishRefresh()
                 getBindView().coolIndicator.n()
                 getBindView().webView.visibility = View.VISIBLE
             }
@@ -176,7 +176,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
             ) {
                 // The pull-to-refresh state is ended here because the page load pauses until the
                 // dialog is answered.
-                getBindView().refreshLayout.T()
+                getBindView().refreshLayout.finishRefresh()
                 val dialog = AlertDialog.Builder(mContext)
                     .n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
                     .C(

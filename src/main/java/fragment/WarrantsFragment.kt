@@ -86,7 +86,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         bindView.warrantsRv.setOnClickListenerRv { view, i: Int ->
             onSortIconClick(view, i)
         }
-        bindView.smartRefreshLayout.j {
+        bindView.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         //港股行情等级为 -1 时显示提示，否则启用加载更多
@@ -424,7 +424,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
                     // Page 1 replaces the whole list and ends the pull-to-refresh. Later pages
                     // append rows, and an empty later page marks the end of load-more.
                     if (page == 1) {
-                        bindView.smartRefreshLayout.n(true)
+                        bindView.smartRefreshLayout.finishRefresh(true)
                         if (it.isEmpty()) {
                             bindView.warrantsRv.n()
                         } else {
@@ -451,7 +451,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
             // failed, and the page number stays put so a retry asks for the same page.
             override fun onResult(t: HttpResult<Any>) {
                 if (page == 1) {
-                    bindView.smartRefreshLayout.n(false)
+                    bindView.smartRefreshLayout.finishRefresh(false)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
                 }

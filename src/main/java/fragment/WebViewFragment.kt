@@ -77,7 +77,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
                 bindView.indicator.n()
                 bindView.webView.visibility = View.VISIBLE
             }
@@ -94,7 +94,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
             ) {
                 super.onReceivedError(view, request, error)
                 bindView.indicator.n()
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
             }
 
             override fun onReceivedSslError(
@@ -102,7 +102,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 handler: SslErrorHandler,
                 error: SslError?
             ) { // 由用户确认是否继续加载
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
                 val dialog: AlertDialog
                 val builder = AlertDialog.Builder(mContext)
                 builder.n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
@@ -237,7 +237,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
         webUrl = bundle.getString("url") ?: ""
         bindView.webView.setBackgroundColor(utils.AppUtils.getSkinColor(mContext, R.color.bg_app))
         loadingFlag = false
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         setupWebView()
     }
 

@@ -265,7 +265,7 @@ class WithdrawRecordFragment : BaseFragment<TixianRecordBinding>(), View.OnClick
             }
             if (result.code == 1) {
                 withContext(Dispatchers.Main) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     if (page == 1) {
                         // When the data or its list is null, this comparison is false, so the else
                         // branch runs with null. An empty first page shows filterLayout and leaves
@@ -295,7 +295,7 @@ class WithdrawRecordFragment : BaseFragment<TixianRecordBinding>(), View.OnClick
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             }
 

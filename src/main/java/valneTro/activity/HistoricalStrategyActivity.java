@@ -74,11 +74,11 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                     @Override
                     public void onResult(@NonNull HttpResult<Object> result) {
                         dismissProgressDialog();
-                        bindingView.refreshLayout.T();
+                        bindingView.refreshLayout.finishRefresh();
                     }
                     @Override
                     public void onData(StrgtegyListBean data) {
-                        bindingView.refreshLayout.T();
+                        bindingView.refreshLayout.finishRefresh();
                         dismissProgressDialog();
                         List<StrgtegyListBean.ListBean> list = data.list;
                         // An empty list swaps the refresh layout for the empty view. The adapter
@@ -100,7 +100,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         adapter.addChildClickViewIds(R.id.delete,R.id.edit);
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
-        bindingView.refreshLayout.j(this::refreshList);
+        bindingView.refreshLayout.setOnRefreshListener(this::refreshList);
     }
     private void initViews(){
         bindingView.titleBar.backButton.setOnClickListener(this::closePage);
