@@ -158,8 +158,8 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
         if(AppConfig.isMockEnabled()) {
             argJson["channel"] = "G"
         }
-        ApiConfig.initialize(this).d(argJson).s0(SchedulerTransformers.schedulersTransformer()).s0(bindToLifecycle())
-            .c(object : BaseSubscriber<UpDataVBean>(this@AboutUsActivity) {
+        ApiConfig.initialize(this).d(argJson).compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UpDataVBean>(this@AboutUsActivity) {
                 override fun onData(t: UpDataVBean) {
                     dismissProgressDialog()
                     val version = t.version ?: ""

@@ -156,9 +156,9 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         params["market"] = market
         params["securityType"] = securityType
         ApiConfig.initialize(this@AddWarnActivity).getStockDetails(params)
-                .s0(SchedulerTransformers.schedulersTransformer<StockDetailsBean>())
-                .s0(this@AddWarnActivity.bindToLifecycle<StockDetailsBean>())
-                .c(object : BaseSubscriber<StockDetailsBean>(this@AddWarnActivity) {
+                .compose(SchedulerTransformers.schedulersTransformer<StockDetailsBean>())
+                .compose(this@AddWarnActivity.bindToLifecycle<StockDetailsBean>())
+                .subscribe(object : BaseSubscriber<StockDetailsBean>(this@AddWarnActivity) {
                     @SuppressLint("SetTextI18n")
                     override fun onData(data: StockDetailsBean) {
                         val stockDetails: StockDetailsBean.DetailBean? = data.detail
@@ -286,16 +286,16 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         val params = JSONObject()
         params.put("id" ,optionId)
         ApiConfig.initialize(this).deleteOptionalStock(params)
-                .s0(SchedulerTransformers.schedulersTransformer<Any>())
-                .s0(this.bindToLifecycle<Any>())
-                .c(object : BaseSubscriber<Any>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer<Any>())
+                .compose(this.bindToLifecycle<Any>())
+                .subscribe(object : BaseSubscriber<Any>(this) {
                     override fun onData(o: Any) {
                         bindingView.unitView.text = AppUtils.getStringRes(this@AddWarnActivity, R.string.s_addzixun)
                         // Resetting to 0 makes the next tap add the stock again instead of asking
                         // to delete it.
                         this@AddWarnActivity.optionId = 0
                         AppUtils2.showMessage(this@AddWarnActivity, AppUtils.getStringRes(this@AddWarnActivity, R.string.s_sczxcg))
-                        EventBus.getDefault().q(OptionalListFragmentEvent())
+                        EventBus.getDefault().post(OptionalListFragmentEvent())
                     }
 
                     override fun onResult(o: HttpResult<Any>) {}
@@ -308,16 +308,16 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         params.put("market", market)
         params.put("securityType", securityType)
         ApiConfig.initialize(this).addOptionalStock(params)
-                .s0(SchedulerTransformers.schedulersTransformer<OptionBean>())
-                .s0(this.bindToLifecycle<OptionBean>())
-                .c(object : BaseSubscriber<OptionBean>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer<OptionBean>())
+                .compose(this.bindToLifecycle<OptionBean>())
+                .subscribe(object : BaseSubscriber<OptionBean>(this) {
                     override fun onData(data: OptionBean) {
                         // A missing optionId is stored as 0, which this screen treats as not in
                         // the watchlist.
                         this@AddWarnActivity.optionId = data.optionId ?: 0
                         bindingView.unitView.text = AppUtils.getStringRes(this@AddWarnActivity, R.string.s_ytj)
                         AppUtils.showToastMessage(AppUtils.getStringRes(this@AddWarnActivity,R.string.s_tjzxcg))
-                        EventBus.getDefault().q(OptionalListFragmentEvent())
+                        EventBus.getDefault().post(OptionalListFragmentEvent())
                     }
 
                     override fun onResult(o: HttpResult<Any>) {}
@@ -328,9 +328,9 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         val params = JSONObject()
         params.put("warnId" ,warnId)
         ApiConfig.initialize(this).getWarnDetails(params)
-                .s0(SchedulerTransformers.schedulersTransformer<WarnDetailsBean>())
-                .s0(this.bindToLifecycle<WarnDetailsBean>())
-                .c(object : BaseSubscriber<WarnDetailsBean>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer<WarnDetailsBean>())
+                .compose(this.bindToLifecycle<WarnDetailsBean>())
+                .subscribe(object : BaseSubscriber<WarnDetailsBean>(this) {
                     @SuppressLint("SetTextI18n")
                     override fun onData(data: WarnDetailsBean) {
                         // A value of 0 means the condition is not set, matching submitWarn, which
@@ -390,12 +390,12 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
             params.put("dayDecline", 0)
         }
         ApiConfig.initialize(this).saveWarn(params)
-                .s0(SchedulerTransformers.schedulersTransformer<Any>())
-                .s0(this.bindToLifecycle<Any>())
-                .c(object : BaseSubscriber<Any>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer<Any>())
+                .compose(this.bindToLifecycle<Any>())
+                .subscribe(object : BaseSubscriber<Any>(this) {
                     override fun onData(o: Any) {
                         AppUtils.showToastMessage(AppUtils.getStringRes(this@AddWarnActivity, if (warnId == 0) R.string.s_tjcg else R.string.s_xgcg))
-                        EventBus.getDefault().q(MineWarningListFragmentEvent())
+                        EventBus.getDefault().post(MineWarningListFragmentEvent())
                         val intent = Intent()
                         // position is -1 when the intent carried none. In that case the result is
                         // code 180 with "isWarn" = 1; otherwise it is code 130 with the position

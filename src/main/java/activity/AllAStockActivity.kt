@@ -109,7 +109,7 @@ class AllAStockActivity: BaseActivity<AllAStockDetailBinding>(), View.OnClickLis
         mCcb.setTextColor(AppUtils.getSkinColor(thisRun,R.color.color_afb0))
         thisRun.popupWindow?.dismiss()
         event.type = 2
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().post(event)
     }
 
     private fun onZfbSelected(
@@ -125,7 +125,7 @@ class AllAStockActivity: BaseActivity<AllAStockDetailBinding>(), View.OnClickLis
         mCcb.setTextColor(AppUtils.getSkinColor(thisRun,R.color.color_afb0))
         thisRun.popupWindow?.dismiss()
         event.type = 1
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().post(event)
     }
 
     private fun onCcbSelected(
@@ -141,7 +141,7 @@ class AllAStockActivity: BaseActivity<AllAStockDetailBinding>(), View.OnClickLis
         mZfb.setTextColor(AppUtils.getSkinColor(thisRun,R.color.color_afb0))
         thisRun.popupWindow?.dismiss()
         event.type = 3
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onClick(v: View) {

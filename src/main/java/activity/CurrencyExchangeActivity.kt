@@ -900,8 +900,8 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         // Assets are requested only when the shared list from UserSession is empty. Otherwise the
         // stored list is reused.
         if (assetList.size == 0) {
-            lifecycleScope.launch(Dispatchers.c()) {
-                val http = withContext(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                val http = withContext(Dispatchers.IO) {
                     requestAssetList()
                 }
                 if(http.code==1){
@@ -934,7 +934,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         // caller still receives the result and checks for code 1 itself.
         when (result.code) {
             400->{
-                withContext(Dispatchers.e()){
+                withContext(Dispatchers.Main){
                     AppUtils.showToastMessage("param error")
                 }
             }
@@ -945,7 +945,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
 
             }
             401 -> {
-                withContext(Dispatchers.e()){
+                withContext(Dispatchers.Main){
                     val intent = Intent(
                         this@CurrencyExchangeActivity,
                         LoginActivity::class.java
@@ -958,7 +958,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                 }
             }
             402->{
-                withContext(Dispatchers.e()){
+                withContext(Dispatchers.Main){
                     val intent = Intent(
                         this@CurrencyExchangeActivity,
                         LoginCounterActivity::class.java
@@ -971,7 +971,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                 }
             }
             500 ->{
-                withContext(Dispatchers.e()){
+                withContext(Dispatchers.Main){
                     AppUtils.showToastMessage("server error")
                 }
             }
@@ -980,7 +980,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
             }
             else -> {
                 result.msg?.let {
-                    withContext(Dispatchers.e()){
+                    withContext(Dispatchers.Main){
                         AppUtils.showToastMessage(it)
                     }
                 }

@@ -60,11 +60,11 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 	}
 	
 	private fun loadFeedbackList() {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			val json = JSONObject()
 			json["page"] = page
 			json["pageSize"] = 20
-			val result: HttpResult<bean.FeedBackListBean> = withContext(Dispatchers.c()) {
+			val result: HttpResult<bean.FeedBackListBean> = withContext(Dispatchers.IO) {
 				val response: HttpResult<bean.FeedBackListBean> = try {
 					ApiConfig.initialize(this@FeedbackListActivity).getFeedbacks(json)
 				} catch (e: Throwable) {

@@ -50,8 +50,8 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
         params["securityType"] = securityType
         // marketType 0 sends HK, 1 sends US, and any other value sends CN.
         params["type"] = if (marketType == 0) "HK" else if (marketType == 1) "US" else "CN"
-        ApiClient.initialize(this).getIndustryPlateStockList(params).s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle()).c(object : BaseSubscriber<IndustryPlateListBean>(this) {
+        ApiClient.initialize(this).getIndustryPlateStockList(params).compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<IndustryPlateListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
                     // This path never increments page; page 1 ends the pull-to-refresh, later
                     // pages mark load-more as failed so the user can retry.

@@ -122,10 +122,10 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
     private fun bindIpoData(){
         ipoBean?.let { ipoBean_->
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val paramMap = JSONObject()
                 paramMap.put("market", AppUtils.currencyToMarket(ipoBean_!!.currency))
-                val result = withContext(Dispatchers.c()) {
+                val result = withContext(Dispatchers.IO) {
                     val httpResult: HttpResult<AssetListBean> = try {
                         ApiClient.initialize(this@IPOSubscribeActivity).getAssetList(paramMap)
                     } catch (e: Throwable) {
@@ -272,8 +272,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
             }
 
             ApiClient.initialize(this).submitIpo(subMap)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .c(object : BaseSubscriber<Any>(this){
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .subscribe(object : BaseSubscriber<Any>(this){
                     override fun onData(t: Any) {
                         dismissProgressDialog()
                         AppUtils.showToastMessage(AppUtils.getStringRes(this@IPOSubscribeActivity, R.string.s_rgcg))

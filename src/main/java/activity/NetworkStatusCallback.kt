@@ -40,7 +40,7 @@ internal class NetworkStatusCallback(val activity: MainActivity) : ConnectivityM
         super.onLost(network)
         // Loss posts status -1 on the event bus, while regained connection goes through the
         // handler.
-        EventBus.f().q(NetWorkStatusEvent(-1))
+        EventBus.getDefault().post(NetWorkStatusEvent(-1))
     }
 
     override fun onUnavailable() {

@@ -137,7 +137,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 bindingView.textView.setText(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_gg));
@@ -179,11 +179,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
     private void downloadHtml(String url) {
         showProgressDialog();
         ApiConfig.initialize(this).download(url)
-                .o6(Schedulers.d())
-                .o4(AndroidSchedulers.mainThread())
-                .g2(downloadCallback::saveFile)
-                .o4(AndroidSchedulers.mainThread())
-                .n(new CallbackSubscriber<>(downloadCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(downloadCallback::saveFile)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackSubscriber<>(downloadCallback));
     }
 
     /**
@@ -263,7 +263,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     if (isLogin()) {
                         new RxPermissions(NoRefreshWebViewActivity.this)
                                 .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .d6(permission -> {
+                                .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             AppUtils.openOnlineService(NoRefreshWebViewActivity.this);
@@ -285,7 +285,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
-                            .d6(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted) {
                                     LogUtils.info(permission.name + " is granted.");
                                     if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
@@ -314,7 +314,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
-                            .d6(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted) {
                                     LogUtils.info(permission.name + " is granted.");
                                     if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
@@ -394,7 +394,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     if (isLogin()) {
                         new RxPermissions(NoRefreshWebViewActivity.this)
                                 .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .d6(permission -> {
+                                .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             AppUtils.openOnlineService(NoRefreshWebViewActivity.this);
@@ -631,7 +631,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             new RxPermissions(NoRefreshWebViewActivity.this)
                     .r(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             uploadMessageAboveL = filePathCallback;
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();

@@ -249,7 +249,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 }
                 //Need to compress pictures
                 try {
-                    compressImagePath = Compressor(this@OpenAccountWebViewActivity).c(compressImagePath)
+                    compressImagePath = Compressor(this@OpenAccountWebViewActivity).compressToFile(compressImagePath)
                     results.addAll(arrayOf(Uri.fromFile(compressImagePath)))
                 } catch (e: IOException) {
                     e.printStackTrace()

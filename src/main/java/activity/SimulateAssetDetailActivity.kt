@@ -99,11 +99,11 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
      */
     @SuppressLint("SetTextI18n")
     private fun queryAssetDetail() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val json = JSONObject()
             json.put("type", assetType)
             json.put("assetId", assetId)
-            val response = withContext(Dispatchers.c()) {
+            val response = withContext(Dispatchers.IO) {
                 requestApi(json) {
                     getSimulateAccount(it)
                 }
@@ -111,7 +111,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
             // Only code 1 updates the views; requestApi has already handled every other code
             // before returning.
             if (response.code == 1) {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     updateAssetViews(response)
                 }
             }
@@ -132,7 +132,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         json.put("endDate", endDate)
         json.put("startDate", startDate)
         json.put("assetId", assetId)
-        val response = withContext(Dispatchers.c()) {
+        val response = withContext(Dispatchers.IO) {
             requestApi(json) {
                 getProfitLine(it)
             }
@@ -140,7 +140,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         // A failed profit request still ends the pull-to-refresh, marked as failed, so the
         // indicator does not stay visible.
         if (response.code == 1) {
-            withContext(Dispatchers.e()) {
+            withContext(Dispatchers.Main) {
                 updateProfitChart(
                     response,
                     endDate,
@@ -148,7 +148,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
                 )
             }
         } else {
-            withContext(Dispatchers.e()) {
+            withContext(Dispatchers.Main) {
                 bindingView.refreshLayout.finishRefresh(false)
             }
         }
@@ -210,7 +210,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
                 "${year - 1}-${d_2.b(month)}-${d_2.b(day)}"
             }
         }
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             queryProfitLine(
                 endDate,
                 startDate
@@ -611,14 +611,14 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
 
             // 500 and 400 show fixed text, and the server msg is not shown.
             500 -> {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     AppUtils.showToastMessage("server error")
                 }
                 return
             }
 
             400 -> {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     AppUtils.showToastMessage("param error")
                 }
                 return
@@ -626,14 +626,14 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
 
             // 401 and 402 open different login screens, each passing the code as the "code" extra.
             401 -> {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     startLoginActivity(LoginActivity::class.java, code)
                 }
                 return
             }
 
             402 -> {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     startLoginActivity(LoginCounterActivity::class.java, code)
                 }
                 return
@@ -647,7 +647,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         }
         // Any other code shows the server msg, but only when it is non-null.
         if (msg != null) {
-            withContext(Dispatchers.e()) {
+            withContext(Dispatchers.Main) {
                 AppUtils.showToastMessage(msg)
             }
         }

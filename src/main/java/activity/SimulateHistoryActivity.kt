@@ -31,7 +31,7 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
 
         // Exceptions are mapped into a response, so the result always carries a code, and 1 means
         // success.
-        val result = withContext(Dispatchers.c()) {
+        val result = withContext(Dispatchers.IO) {
             val response = try { ApiClient.initialize(this@SimulateHistoryActivity).getMatchAchievement(params) }
             catch (e: Throwable) { ApiException.ERROR_MAPPER.map(this@SimulateHistoryActivity, e) }
             LogUtils.e("ApiCaller", response.msg)
@@ -102,14 +102,14 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
                 // Load-more runs only once the first page has succeeded (page > 1); before that it
                 // ends at once.
                 if (page > 1) {
-                    lifecycleScope.launch(Dispatchers.c()) { loadPage() }
+                    lifecycleScope.launch(Dispatchers.IO) { loadPage() }
                 } else adapter.loadMoreModule.loadMoreEnd(true)
             }
         }
         bindingView.refreshLayout.setOnClickListener {
             // Resetting to 1 makes the next load replace the list instead of appending.
             page = 1
-            lifecycleScope.launch(Dispatchers.c()) { loadPage() }
+            lifecycleScope.launch(Dispatchers.IO) { loadPage() }
         }
     }
 
@@ -117,6 +117,6 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_simulate_game)
         setupViews()
-        lifecycleScope.launch(Dispatchers.c()) { loadPage() }
+        lifecycleScope.launch(Dispatchers.IO) { loadPage() }
     }
 }

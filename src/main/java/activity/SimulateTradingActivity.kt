@@ -57,6 +57,6 @@ class SimulateTradingActivity : BaseActivity<APagerTradingBinding>() {
     private fun postShareEvent(view: View) {
         // Sharing is left to subscribers of SimulateShareEvent. This activity does nothing else on
         // the click.
-        EventBus.getDefault().q(SimulateShareEvent())
+        EventBus.getDefault().post(SimulateShareEvent())
     }
 }

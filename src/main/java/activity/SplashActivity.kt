@@ -89,9 +89,9 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
 
     private fun requestBrokers() {
         ApiConfig.getInstance(this).getBrokers()
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle())
-            .c(object : BaseSubscriber<BrokersBean>(this) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<BrokersBean>(this) {
                 override fun onData(data: BrokersBean) {
                     data.list?.let {
                         //将券商英文名存到本地（如果服务器没有数据，是不存的）
@@ -138,9 +138,9 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
      */
     private fun checkUpdate() {
         val body = JSONObject()
-        ApiConfig.getDefaultApiService().getVersionInfo(body).s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle())
-            .c(object : BaseSubscriber<UpDataVBean>(this) {
+        ApiConfig.getDefaultApiService().getVersionInfo(body).compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UpDataVBean>(this) {
                 override fun onData(data: UpDataVBean) {
                     agreementUpdateTime = data.agreementUpdateTime
                     val lastTimeFlag = Hawk.get<Long>("AGREEMENTUPDATETIME", 0L)

@@ -101,9 +101,9 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         json.put("securityType", this.securityType)
         ApiConfig.initialize(this)
             .getStockDetails(json)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(this.bindToLifecycle())
-            .c(object : BaseSubscriber<StockDetailsBean>(this) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(this.bindToLifecycle())
+            .subscribe(object : BaseSubscriber<StockDetailsBean>(this) {
                 override fun onData(t: StockDetailsBean) {
                     bindingView.refreshLayout.finishRefresh()
                     val detail = t.detail ?: return
@@ -163,9 +163,9 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         json.put("pageSize", 20)
         ApiConfig.initialize(this)
             .getWarrantsList(json)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(this.bindToLifecycle())
-            .c(object : BaseSubscriber<WarrantsListBean>(this@WarrantsCentreActivity) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(this.bindToLifecycle())
+            .subscribe(object : BaseSubscriber<WarrantsListBean>(this@WarrantsCentreActivity) {
                 override fun onResult(t: HttpResult<Any?>) {
                     // Page 1 ends the pull-to-refresh; later pages mark load-more as failed
                     // instead.
@@ -500,9 +500,9 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         params["instrument"] = "HKEX|1|"
         ApiConfig.initialize(this)
             .searchStock(params)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(this.bindToLifecycle())
-            .c(object : BaseSubscriber<SearchStockBean>(this) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(this.bindToLifecycle())
+            .subscribe(object : BaseSubscriber<SearchStockBean>(this) {
                 override fun onData(t: SearchStockBean) {
                     if (t.list.size == 0) {
                         bindingView.resultList.setVisibility(View.GONE)

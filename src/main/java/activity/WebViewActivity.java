@@ -263,7 +263,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             new RxPermissions(WebViewActivity.this).r(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             uploadMessageAboveL = filePathCallback;
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();
@@ -560,7 +560,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 return;
             }
             new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             bindingView.textView.setText(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_gg));
                             webView.setBackgroundColor(ContextUtils.getSkinColor(WebViewActivity.this, R.color.white));
@@ -606,11 +606,11 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
 
     private void downloadFile(String url) {
         showProgressDialog();
-        ApiConfig.initialize(this).download(url).o6(Schedulers.d())
-                .o4(AndroidSchedulers.mainThread())
-                .g2(this::saveDownloadedFile)
-                .o4(AndroidSchedulers.mainThread())
-                .n(new CallbackSubscriber<>(fileCallback));
+        ApiConfig.initialize(this).download(url).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::saveDownloadedFile)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackSubscriber<>(fileCallback));
     }
 
     private class NetClient extends WebViewClient {
@@ -668,7 +668,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             if (url.contains("onlineService.html")) {
                 if (isLogin()) {
                     new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d6(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     ContextUtils.openCustomerService(WebViewActivity.this);
                                 }
@@ -703,7 +703,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             if (isCustomerService) {
                 if (isLogin()) {
                     new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d6(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     ContextUtils.openCustomerService(WebViewActivity.this);
                                 }
@@ -722,7 +722,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             }
             if (url.toString().contains(SAVE_PREFIX)) {
                 new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .d6(permission -> {
+                        .subscribe(permission -> {
                             if (permission.granted) {
                                 LogUtils.d(permission.name + " is granted.");
                                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {

@@ -125,7 +125,7 @@ class MyApplication : Application() {
 
 
         // 初始化下载
-        FileDownloader.J(this)
+        FileDownloader.setup(this)
 
         // 初始化 Web 缓存
         WebViewCacheInterceptorInst.getInstance().init(

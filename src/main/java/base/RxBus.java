@@ -19,7 +19,7 @@ public class RxBus {
     private static RxBus mInstance;
 
     private RxBus() {
-        mSubject = PublishSubject.o8().m8();
+        mSubject = PublishSubject.create().toSerialized();
     }
 
 
@@ -44,9 +44,9 @@ public class RxBus {
     public <T> Disposable doSubscribe(Class<T> action, Consumer<T> transformer) {
         return tObservable(action)
                 .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
-                .o6(io.reactivex.schedulers.Schedulers.d())
-                .o4(AndroidSchedulers.mainThread())
-                .i6(transformer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(transformer);
 
     }
 
@@ -63,7 +63,7 @@ public class RxBus {
             return;
         }
         if (mSubscriptionMap.get(key) != null) {
-            mSubscriptionMap.get(key).j();
+            mSubscriptionMap.get(key).dispose();
         }
 
         mSubscriptionMap.remove(key);
@@ -77,7 +77,7 @@ public class RxBus {
     }
 
     public <T> Observable<T> tObservable(Class<T> action) {
-        return mSubject.e4(action);
+        return mSubject.ofType(action);
     }
 
 }

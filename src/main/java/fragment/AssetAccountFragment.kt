@@ -102,9 +102,9 @@ class AssetAccountFragment : BaseFragment<AllSecuritiesAccountBinding>() {
 
     // Loads the asset accounts and shows the title entry only for asset type 1
     private fun loadAssetList() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val context = mContext
-            val result: HttpResult<AssetListBean> = withContext(Dispatchers.c()) {
+            val result: HttpResult<AssetListBean> = withContext(Dispatchers.IO) {
                 // A thrown error becomes an HttpResult through ApiException.handle, so the code
                 // checks below always get a result.
                 val response: HttpResult<AssetListBean> = try {

@@ -70,8 +70,8 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
             params.put("toUid", toUid)
             params.put("content", mEditText.text.toString().trim())
 
-            ApiConfig.initialize(mContext).replyComment(params).s0(SchedulerTransformers.schedulersTransformer())
-                .c(object : BaseSubscriber<Any?>(mContext) {
+            ApiConfig.initialize(mContext).replyComment(params).compose(SchedulerTransformers.schedulersTransformer())
+                .subscribe(object : BaseSubscriber<Any?>(mContext) {
                     override fun onData(t: Any?) {
                         onSendListener?.onSend()
                         mEditText.setText("")

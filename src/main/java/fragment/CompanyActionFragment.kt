@@ -35,7 +35,7 @@ class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
 
     override fun initData() {
         page = 1
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             fetchActions()
         }
     }
@@ -126,7 +126,7 @@ class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
         // page stays 1 until the first page has loaded, so a load-more before then ends the footer
         // rather than requesting page 1 a second time.
         if (page > 1) {
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 fetchActions()
             }
         } else {

@@ -261,7 +261,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         ApiConfig.initialize(mContext).getFenShi(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .c(object : BaseSubscriber<FenShiBean>(mContext) {
+            .subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
 
                 override fun onResult(t: HttpResult<Any>) {
                     bindView.oneDayView.setDataToChart(chartData)
@@ -329,7 +329,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         ApiConfig.initialize(mContext).getMxList(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .c(object : BaseSubscriber<MXListBean>(mContext) {
+            .subscribe(object : BaseSubscriber<MXListBean>(mContext) {
                 override fun onData(t: MXListBean) {
                     val list = t.list
                     if (list?.isNotEmpty() == true) {

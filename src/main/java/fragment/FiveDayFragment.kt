@@ -106,7 +106,7 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
             `object`["period"] = "5day"
             ApiConfig.initialize(mContext)!!.getFenShiData(`object`)
                 .compose(SchedulerTransformers.schedulersTransformer())
-                .c(object : BaseSubscriber<FenShiBean?>(mContext) {
+                .subscribe(object : BaseSubscriber<FenShiBean?>(mContext) {
                     override fun onResult(o: HttpResult<Any?>) {
                         //没数据时，空白图
                         bindView.fiveDayView.setDataToChart(chartData)

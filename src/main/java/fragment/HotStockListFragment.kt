@@ -52,9 +52,9 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
         params.put("page", page)
         params.put("pageSize", 20)
         ApiConfig.initialize(mContext).getMarkHotStockList(params)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle())
-            .c(object : BaseSubscriber<MarkHotStockListBean>(mContext) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<MarkHotStockListBean>(mContext) {
                 // page is not advanced on this path, so the next request asks for the same page
                 // again.
                 override fun onResult(result: HttpResult<Any>) {

@@ -70,12 +70,12 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
     }
 
     override fun initData() {
-        lifecycleScope.launch(context = Dispatchers.c()) {
+        lifecycleScope.launch(context = Dispatchers.IO) {
             val inParams = JSONObject().apply {
                 put("page", page)
             }
             val compatActivity = mContext
-            val result: HttpResult<IPOListBean> = withContext(Dispatchers.c()) {
+            val result: HttpResult<IPOListBean> = withContext(Dispatchers.IO) {
                 // Any thrown error is mapped to an HttpResult, so the failure path below handles
                 // it instead of ending the coroutine.
                 val apiResult: HttpResult<IPOListBean> = try {

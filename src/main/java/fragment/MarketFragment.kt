@@ -186,9 +186,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             "CN"
         }
         params.put("type", type)
-        ApiConfig.initialize(mContext).getGainDistribute(params).s0(
+        ApiConfig.initialize(mContext).getGainDistribute(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<GainDistributeBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<GainDistributeBean>(mContext) {
             override fun onData(entity: GainDistributeBean) {
                 val totalBean = entity.total
                 bindView.textView6.text = "${getStringRes(mContext, R.string.s_z1)} ${formatGroupedAuto(totalBean.up)}"
@@ -606,9 +606,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             "CN"
         }
         params.put("type", type)
-        ApiConfig.initialize(mContext).getStockIndex(params).s0(
+        ApiConfig.initialize(mContext).getStockIndex(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<StockIndexBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<StockIndexBean>(mContext) {
             override fun onData(entity: StockIndexBean) {
                 bindView.smartRefreshLayout.finishRefresh()
                 val listBeans = entity.list
@@ -874,9 +874,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params1.put("plateType", 2)
         params1.put("securityType", 1)
         params1.put("pageSize", 3)
-        ApiConfig.initialize(mContext).getMarkTop(params1).s0(
+        ApiConfig.initialize(mContext).getMarkTop(params1).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<MarkTopListBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
                 bindView.smartRefreshLayout.finishRefresh()
                 // Cleared even when the response list is null, which removes the second pager tab.
@@ -909,9 +909,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params.put("plateType", 1)
         params.put("securityType", 1)
         params.put("pageSize", 3)
-        ApiConfig.initialize(mContext).getMarkTop(params).s0(
+        ApiConfig.initialize(mContext).getMarkTop(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<MarkTopListBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
                 industryList.clear()
                 val listBeans = entity.list

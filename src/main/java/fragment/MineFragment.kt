@@ -391,9 +391,9 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         // Sign-in is sent with an empty body.
         val map = JSONObject()
         ApiConfig.initialize(mContext).signIn(map)
-            .s0(SchedulerTransformers.schedulersTransformer())
+            .compose(SchedulerTransformers.schedulersTransformer())
             .s0<Any>(bindToLifecycle())
-            .c(object : BaseSubscriber<Any?>(mContext) {
+            .subscribe(object : BaseSubscriber<Any?>(mContext) {
                 // Status is reloaded from the server instead of switched locally, so the button
                 // shows what the server recorded.
                 override fun onData(data: Any) {
@@ -423,8 +423,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
     private fun loadUserInfo() {
         val map = JSONObject()
         map["platform"] = "Android"
-        ApiConfig.initialize(mContext).getUserInfo(map).s0(SchedulerTransformers.schedulersTransformer()).s0<UserBean>(bindToLifecycle())
-            .c(object : BaseSubscriber<UserBean?>(mContext) {
+        ApiConfig.initialize(mContext).getUserInfo(map).compose(SchedulerTransformers.schedulersTransformer()).s0<UserBean>(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UserBean?>(mContext) {
                 override fun onData(userInfoBean: UserBean) {
                     // The session copy is saved even when the fragment is not shown. Only the view
                     // update waits for isShow.
@@ -440,7 +440,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                     // only while the cached list is empty, so later refreshes do not fetch it
                     // again.
                     if (userInfoBean.isOpen) {
-                        EventBus.getDefault().q(KhSuccess())
+                        EventBus.getDefault().post(KhSuccess())
                         if (UserSession.accountList.size == 0) {
                             loadAccountList()
                         }
@@ -451,7 +451,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                     }
 
                     // Posted after every successful load, whether or not isOpen.
-                    EventBus.getDefault().q(KhFragmentEvent())
+                    EventBus.getDefault().post(KhFragmentEvent())
                 }
 
                 override fun onResult(t: HttpResult<Any?>) {
@@ -463,7 +463,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
     private fun loadAccountList() {
         // Launched in lifecycleScope, so the request is cancelled when the fragment's lifecycle
         // ends.
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val result = ApiConfig.initialize(mContext).getAccountList()
             // The cached list is saved only for code 1 with non-null data. Otherwise it stays
             // empty, so the next user-info load tries again.
@@ -477,9 +477,9 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
     }
 
     private fun loadSignInStatus() {
-        ApiConfig.initialize(mContext).getSignInfo(JSONObject()).s0(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.initialize(mContext).getSignInfo(JSONObject()).compose(SchedulerTransformers.schedulersTransformer())
             .s0<SignInfoBean>(bindToLifecycle())
-            .c(object : BaseSubscriber<SignInfoBean?>(mContext) {
+            .subscribe(object : BaseSubscriber<SignInfoBean?>(mContext) {
                 override fun onData(singBean: SignInfoBean) {
                     bindView.menuLayout.visibility = View.VISIBLE
                     // The not-signed branch repeats the logged-out look from onResume: same

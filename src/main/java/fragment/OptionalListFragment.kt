@@ -159,9 +159,9 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             params["sort"] = if (TextUtils.isEmpty(sortOrder)) "" else sortOrder
             params["field"] = if (!TextUtils.isEmpty(sortField)) sortField else ""
             ApiConfig.initialize(mContext).W0(params)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(object : BaseSubscriber<OptionalListBean>(mContext) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(object : BaseSubscriber<OptionalListBean>(mContext) {
                     public override fun onResult(t: HttpResult<Any>) {
 
                         // Clears the stored option string, so onPause sends no unsubscribe and the

@@ -154,7 +154,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
     }
 
     override fun initData() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val params = JSONObject()
             // Blank filters are left out of the request rather than sent empty, so index 0 in
             // either picker means no filter.
@@ -164,27 +164,27 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             // mContext is captured here and passed to request(), which uses it to show error
             // toasts and start login screens.
             val requestContext = mContext
-            val depositList = withContext(Dispatchers.c()) {
+            val depositList = withContext(Dispatchers.IO) {
                 request(requestContext) {
                     getDepositRecords(params)
                 }
             }
             // The summary request below runs whether or not this list request succeeded.
-            if (depositList.code == 1) withContext(Dispatchers.e()) {
+            if (depositList.code == 1) withContext(Dispatchers.Main) {
                 updateDepositList(depositList)
             } else {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     bindView.refreshLayout.finishRefresh(false)
                 }
             }
             val infoContext = mContext
-            val depositInfo = withContext(Dispatchers.c()) {
+            val depositInfo = withContext(Dispatchers.IO) {
                 request(infoContext) {
                     getDepositSummary()
                 }
             }
             if (depositInfo.code == 1) {
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     updateDepositInfo(depositInfo)
                 }
             }
@@ -214,17 +214,17 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 // Code 6 is only logged, with no toast.
                 6 -> LogUtils.d("---->ApiCaller:\u6570\u636e\u62c9\u53d6\u5931\u8d25")
 
-                500 -> withContext(Dispatchers.e()) {
+                500 -> withContext(Dispatchers.Main) {
                     AppUtils.showToast("server error")
                 }
 
-                400 -> withContext(Dispatchers.e()) {
+                400 -> withContext(Dispatchers.Main) {
                     AppUtils.showToast("param error")
                 }
 
                 // 401 and 402 open different login screens, and both pass the result code under
                 // the "code" extra.
-                401 -> withContext(Dispatchers.e()) {
+                401 -> withContext(Dispatchers.Main) {
                     val intent = Intent(context, LoginActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("code", result.code)
@@ -232,7 +232,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                     context.startActivity(intent)
                 }
 
-                402 -> withContext(Dispatchers.e()) {
+                402 -> withContext(Dispatchers.Main) {
                     val intent = Intent(context, LoginCounterActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("code", result.code)
@@ -243,7 +243,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 else -> if (result.code != 1010110 && result.code != 1010109 && result.code != 1010602) {
                     val msg = result.msg
                     if (msg != null) {
-                        withContext(Dispatchers.e()) {
+                        withContext(Dispatchers.Main) {
                             AppUtils.showToast(msg)
                         }
                     }

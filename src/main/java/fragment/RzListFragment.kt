@@ -228,7 +228,7 @@ class RzListFragment : BaseFragment<RzListBinding>(), OnItemClickListener, OnLoa
         ApiConfig.initialize(mContext)!!.getRzList(`object`)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .c(object : BaseSubscriber<RzBean?>(mContext) {
+            .subscribe(object : BaseSubscriber<RzBean?>(mContext) {
                 override fun onResult(o: HttpResult<Any?>) {
 
                 }

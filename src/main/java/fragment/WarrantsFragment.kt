@@ -416,9 +416,9 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         }
         param["page"] = page
         param["pageSize"] = 20
-        ApiConfig.initialize(mContext).getWarrantsList(param).s0(
+        ApiConfig.initialize(mContext).getWarrantsList(param).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(this.bindToLifecycle()).c(object : BaseSubscriber<WarrantsListBean>(mContext) {
+        ).compose(this.bindToLifecycle()).subscribe(object : BaseSubscriber<WarrantsListBean>(mContext) {
             override fun onData(t: WarrantsListBean) {
                 t.list?.let {
                     // Page 1 replaces the whole list and ends the pull-to-refresh. Later pages

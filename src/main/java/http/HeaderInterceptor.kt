@@ -25,7 +25,7 @@ class HeaderInterceptor(
         requestBuilder.header("Accept-Language", currentLanguageTag)
         requestBuilder.header("X-Custom-Device-Version", device)
         requestBuilder.header("X-Custom-App-Version", appVersion)
-        val deviceId: String = Hawk.h("deviceToken", "")
+        val deviceId: String = Hawk.get("deviceToken", "")
         if (deviceId.isNotBlank()) {
             requestBuilder.header("X-Custom-Device-Id", deviceId)
         }

@@ -12,11 +12,11 @@ public class RetryDelayFunction  implements Function<Observable<Object>, Observa
     public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
         // Each incoming value is ignored, despite being named throwable, and maps to the same
         // one-second source. Every notification therefore waits the same delay.
-        return objectObservable.l2(new Function<Object, ObservableSource<?>>() {
+        return objectObservable.flatMap(new Function<Object, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(Object throwable) throws Exception {
                 //延迟1s重连
-                return Observable.P6(1L, TimeUnit.SECONDS);
+                return Observable.timer(1L, TimeUnit.SECONDS);
             }
         });
     }

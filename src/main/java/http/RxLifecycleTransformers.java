@@ -21,14 +21,14 @@ public class RxLifecycleTransformers {
         if (context instanceof RxFragmentActivity) {
 
             RxFragmentActivity activity = (RxFragmentActivity) context;
-            return observable.J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread())
-                    .n7(Schedulers.d())
-                    .s0( activity.bindUntilEvent(lifecycleEvent));
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(Schedulers.io())
+                    .compose( activity.bindUntilEvent(lifecycleEvent));
         } else {
-            return observable.J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread())
-                    .n7(Schedulers.d());
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(Schedulers.io());
         }
     }
 

@@ -14,12 +14,12 @@ object SchedulerTransformers {
     }
 
     private fun <T> applySchedulers(upstream: Observable<T>): ObservableSource<T> {
-        val mainThread = AndroidSchedulers.c()
-        val subscribeScheduler = Schedulers.d()
-        val unsubscribeScheduler = Schedulers.d()
+        val mainThread = AndroidSchedulers.mainThread()
+        val subscribeScheduler = Schedulers.io()
+        val unsubscribeScheduler = Schedulers.io()
         return upstream
-            .b4(mainThread)
-            .J5(subscribeScheduler)
-            .n7(unsubscribeScheduler)
+            .observeOn(mainThread)
+            .subscribeOn(subscribeScheduler)
+            .unsubscribeOn(unsubscribeScheduler)
     }
 }

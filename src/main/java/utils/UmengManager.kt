@@ -84,7 +84,7 @@ object UmengManager {
          */
         override fun onSuccess(deviceToken: String) {
             //注册成功会返回deviceToken
-            Hawk.k(TAG, deviceToken) //存入SharedPreferences
+            Hawk.put(TAG, deviceToken) //存入SharedPreferences
             LogUtils.info(TAG, "注册成功：deviceToken：-------->  $deviceToken")
 
         }
@@ -126,7 +126,7 @@ object UmengManager {
             // The event is saved in UserSession and also posted, so it can still be read later,
             // not only by subscribers present when it is posted.
             UserSession.savePushIntent(pushEvent)
-            EventBus.getDefault().q(pushEvent)
+            EventBus.getDefault().post(pushEvent)
 
         }
 
@@ -143,7 +143,7 @@ object UmengManager {
                 pushEvent.unReadCount = 1
             }
             UserSession.savePushIntent(pushEvent)
-            EventBus.getDefault().q(pushEvent)
+            EventBus.getDefault().post(pushEvent)
         }
 
         override fun openActivity(context: Context, msg: UMessage) {
@@ -159,7 +159,7 @@ object UmengManager {
                 pushEvent.unReadCount = 1
             }
             UserSession.savePushIntent(pushEvent)
-            EventBus.getDefault().q(pushEvent)
+            EventBus.getDefault().post(pushEvent)
         }
 
         /**
@@ -179,7 +179,7 @@ object UmengManager {
                 pushEvent.unReadCount = 1
             }
             UserSession.savePushIntent(pushEvent)
-            EventBus.getDefault().q(pushEvent)
+            EventBus.getDefault().post(pushEvent)
 
         }
 

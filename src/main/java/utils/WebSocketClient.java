@@ -244,7 +244,7 @@ public class WebSocketClient {
             if (statusCallback != null) {
                 statusCallback.onMessage(text, requestId);
             }
-            JSONObject parse = (JSONObject) JSON.j(text);
+            JSONObject parse = (JSONObject) JSON.parse(text);
 
             // Only a reply whose code is 200 resets missedHeartbeats.
             if (parse.S0("code").intValue() == 200) {

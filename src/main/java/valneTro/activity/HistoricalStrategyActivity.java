@@ -68,9 +68,9 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
     private void loadStrategyList(){
         showProgressDialog();
         ApiClient.getDefaultApiService().getStrategyList()
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(new BaseSubscriber<StrgtegyListBean>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<StrgtegyListBean>(this) {
                     @Override
                     public void onResult(@NonNull HttpResult<Object> result) {
                         dismissProgressDialog();
@@ -120,9 +120,9 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("id",id);
         ApiClient.getDefaultApiService().deleteStrategy(jsonObject)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(new BaseSubscriber<Object>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<Object>(this) {
                     @Override
                     public void onData(Object obj) {
 

@@ -66,9 +66,9 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
        jsonObject.put("securityType",1);
         showProgressDialog();
         ApiClient.getDefaultApiService().getIndustryList(jsonObject)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(new BaseSubscriber<ZnxgHyBean>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<ZnxgHyBean>(this) {
                     @Override
                     public void onData(ZnxgHyBean data) {
                         dismissProgressDialog();

@@ -42,7 +42,7 @@ public class f_2 extends com.github.mikephil.charting.renderer.j_2 {
                 dataSet.getTimeDayType()
         );
         event.f = point;
-        org.greenrobot.eventbus.EventBus.f().q(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
                 event
         );
     }
