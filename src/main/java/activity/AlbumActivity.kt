@@ -159,7 +159,7 @@ open class AlbumActivity : BaseActivity<AlbumBinding>(), OnItemChildClickListene
         adapter.setAbleSelectNum(maxSelectable)
         bindingView.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 9, false))
         adapter.setOnItemChildClickListener(this)
-        loaderManager.g(loaderId, null, this)
+        loaderManager.initLoader(loaderId, null, this)
     }
 
     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor) {
@@ -201,7 +201,7 @@ open class AlbumActivity : BaseActivity<AlbumBinding>(), OnItemChildClickListene
 
     override fun onDestroy() {
         if (loaderManager.hasRunningLoaders()) {
-            loaderManager.a(loaderId)
+            loaderManager.destroyLoader(loaderId)
         }
         super.onDestroy()
     }

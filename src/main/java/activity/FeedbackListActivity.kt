@@ -45,7 +45,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 		bindingView.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
 				// Until this holds, every layout pass ends load-more again.
-				if ((manager.y2()) < adapter.itemCount - 1) {
+				if ((manager.findLastCompletelyVisibleItemPosition()) < adapter.itemCount - 1) {
 					bindingView.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 				} else {
 					adapter.loadMoreModule.loadMoreEnd(true)

@@ -82,7 +82,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                     //使用自定义的TopSmoothScroller
                     val smoothScroller: RecyclerView.SmoothScroller = TopSmoothScroller(mContext)
                     //设置目标位置并开始平滑滚动
-                    smoothScroller.q(1)
+                    smoothScroller.setTargetPosition(1)
                     layoutManager.startSmoothScroll(smoothScroller)
                 }
 
@@ -150,7 +150,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         bindView.mxRv.r(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                layoutManager.g3(true)
+                layoutManager.setReverseLayout(true)
 
                 // Scrolling down shows the back-to-top frame. Scrolling up hides it only near the
                 // top.
@@ -160,9 +160,9 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                     }
                 } else if (dy < 0) {//向上滑动
                     if (bindView.leftFrame.visibility == View.VISIBLE) {
-                        val firstPosition = layoutManager.x2()
+                        val firstPosition = layoutManager.findFirstVisibleItemPosition()
 
-                        val firstVisibleView = layoutManager.J(firstPosition)
+                        val firstVisibleView = layoutManager.findViewByPosition(firstPosition)
                         firstVisibleView?.let { view ->
                             // 获取item的高度
                             val itemHeight = view.height
@@ -456,7 +456,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                         //使用自定义的TopSmoothScroller
                         val smoothScroller: RecyclerView.SmoothScroller = TopSmoothScroller(mContext)
                         //设置目标位置并开始平滑滚动
-                        smoothScroller.q(1)
+                        smoothScroller.setTargetPosition(1)
                         layoutManager.startSmoothScroll(smoothScroller)
                     }
                     bindView.mxRv.O1(0)
@@ -526,9 +526,9 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
      */
     private fun fadeOutButton() {
         ViewCompat.animate(bindView.placeholderView)
-            .q(300)
+            .setDuration(300)
             .setInterpolator(LinearInterpolator())
-            .a(1f)
+            .alpha(1f)
             .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
@@ -556,10 +556,10 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         rv.setItemViewCacheSize(50) // 设置较大的缓存
 
         // 禁用默认动画
-        rv.itemAnimator?.y(0)
-        rv.itemAnimator?.z(0)
-        rv.itemAnimator?.B(0)
-        rv.itemAnimator?.C(0)
+        rv.itemAnimator?.setAddDuration(0)
+        rv.itemAnimator?.setChangeDuration(0)
+        rv.itemAnimator?.setMoveDuration(0)
+        rv.itemAnimator?.setRemoveDuration(0)
 
         // 完全禁用闪烁效果
         (rv.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)

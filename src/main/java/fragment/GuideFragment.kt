@@ -23,12 +23,12 @@ class GuideFragment : BaseFragment<GuideBinding2>() {
 
     private fun fadeInText(view: TextView) {
         ViewCompat.animate(view)
-            .q(600)
+            .setDuration(600)
             .setInterpolator(LinearInterpolator())
-            .a(1f)
+            .alpha(1f)
             .setListener(TextFadeListener())
-            .E()
-            .w()
+            .withLayer()
+            .start()
     }
 
     /**
@@ -37,10 +37,10 @@ class GuideFragment : BaseFragment<GuideBinding2>() {
      */
     private fun animateTopView() {
         ViewCompat.animate(bindView.closeImage)
-            .q(500)
+            .setDuration(500)
             .setInterpolator(LinearInterpolator())
-            .z(0f)
-            .a(1f)
+            .translationY(0f)
+            .alpha(1f)
             .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {}
                 override fun onAnimationEnd(view: View) {
@@ -51,16 +51,16 @@ class GuideFragment : BaseFragment<GuideBinding2>() {
                 // earlier one is cancelled.
                 override fun onAnimationCancel(view: View) {}
             })
-            .E()
-            .w()
+            .withLayer()
+            .start()
     }
 
     private fun animateHeaderView() {
         ViewCompat.animate(bindView.thirdImage)
-            .q(500)
+            .setDuration(500)
             .setInterpolator(LinearInterpolator())
-            .z(0f)
-            .a(1f)
+            .translationY(0f)
+            .alpha(1f)
             .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {}
                 override fun onAnimationEnd(view: View) {
@@ -69,19 +69,19 @@ class GuideFragment : BaseFragment<GuideBinding2>() {
 
                 override fun onAnimationCancel(view: View) {}
             })
-            .E()
-            .w()
+            .withLayer()
+            .start()
     }
 
     private fun animateFooterView() {
         ViewCompat.animate(bindView.firstImage)
-            .q(500)
+            .setDuration(500)
             .setInterpolator(LinearInterpolator())
-            .z(0f)
-            .a(1f)
+            .translationY(0f)
+            .alpha(1f)
             .setListener(ImageFadeListener())
-            .E()
-            .w()
+            .withLayer()
+            .start()
     }
 
     override fun initData() {

@@ -71,10 +71,10 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
     private fun setupRecyclerView(rv: RecyclerView) {
         rv.setHasFixedSize(true)
         rv.setItemViewCacheSize(20)
-        rv.itemAnimator?.y(200)
-        rv.itemAnimator?.z(200)
-        rv.itemAnimator?.B(200)
-        rv.itemAnimator?.C(200)
+        rv.itemAnimator?.setAddDuration(200)
+        rv.itemAnimator?.setChangeDuration(200)
+        rv.itemAnimator?.setMoveDuration(200)
+        rv.itemAnimator?.setRemoveDuration(200)
         (rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 

@@ -297,7 +297,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
         RelativeLayout relativeLayout = new RelativeLayout(getContext());
         recyclerView = new RecyclerView(getContext());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.f3(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         if (adapter != null) {
             if (adapter instanceof IPOListedAdapter) {

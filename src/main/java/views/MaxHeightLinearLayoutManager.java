@@ -30,7 +30,7 @@ public class MaxHeightLinearLayoutManager extends LinearLayoutManager {
         this.context=context;
     }
     @Override
-    public boolean o() {
+    public boolean canScrollVertically() {
         return false;
     }
     /**
@@ -38,8 +38,8 @@ public class MaxHeightLinearLayoutManager extends LinearLayoutManager {
      * is passed on unchanged.
      */
     @Override
-    public void Y1(Rect outRect, int widthSpec, int heightSpec) {
-        super.Y1(outRect, widthSpec, View.MeasureSpec.makeMeasureSpec(
+    public void setMeasuredDimension(Rect outRect, int widthSpec, int heightSpec) {
+        super.setMeasuredDimension(outRect, widthSpec, View.MeasureSpec.makeMeasureSpec(
                 AutoSizeUtils.mm2px(context,630), View.MeasureSpec.AT_MOST));
     }
 

@@ -151,10 +151,10 @@ class PanKouView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
 
         // 配置ItemAnimator以自定义动画持续时间
         rv.itemAnimator?.apply {
-            y(200)
-            z(200)
-            B(200)
-            C(200)
+            setAddDuration(200)
+            setChangeDuration(200)
+            setMoveDuration(200)
+            setRemoveDuration(200)
         }
 
         // 禁用更改动画

@@ -167,10 +167,10 @@ class QueueView constructor(mContext:Context, private val panKouView: PanKouView
         // The cache holds 10 views, matching maxRows, so every row of the fixed-length list keeps
         // its view.
         listView.setItemViewCacheSize(10)
-        listView.itemAnimator?.y(200L)
-        listView.itemAnimator?.z(200L)
-        listView.itemAnimator?.B(200L)
-        listView.itemAnimator?.C(200L)
+        listView.itemAnimator?.setAddDuration(200L)
+        listView.itemAnimator?.setChangeDuration(200L)
+        listView.itemAnimator?.setMoveDuration(200L)
+        listView.itemAnimator?.setRemoveDuration(200L)
         (listView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
