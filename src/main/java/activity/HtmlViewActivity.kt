@@ -89,12 +89,12 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 val builder=AlertDialog.Builder(this@HtmlViewActivity)
-                builder.n(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_ssl_error))
-                builder.C(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_qd), DialogInterface.OnClickListener(){
+                builder.setMessage(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_ssl_error))
+                builder.setPositiveButton(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_qd), DialogInterface.OnClickListener(){
                     dialog, which ->
                     onSslProceedClick(handler, dialog, which)
                 })
-                builder.s(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_quxiao),DialogInterface.OnClickListener(){
+                builder.setNegativeButton(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_quxiao),DialogInterface.OnClickListener(){
                     dialog, which ->
                     onSslCancelClick(handler, dialog, which)
                 })

@@ -439,7 +439,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(NoRefreshWebViewActivity.this);
-                builder.n(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_ssl_error)).C(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_qd), (dialog, which) -> handler.proceed()).s(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_quxiao), (dialog, which) -> handler.cancel()).setOnKeyListener((dialog, keyCode, event) -> {
+                builder.setMessage(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_ssl_error)).setPositiveButton(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_qd), (dialog, which) -> handler.proceed()).setNegativeButton(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_quxiao), (dialog, which) -> handler.cancel()).setOnKeyListener((dialog, keyCode, event) -> {
                     if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                         handler.cancel();
                         dialog.dismiss();
@@ -447,7 +447,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     }
                     return false;
                 });
-                builder.a().show();
+                builder.create().show();
             }
 
             @Override

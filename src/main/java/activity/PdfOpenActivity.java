@@ -70,12 +70,12 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(PdfOpenActivity.this);
-                builder.n(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_ssl_error));
-                builder.C(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_qd), (dialog, which) -> {
+                builder.setMessage(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_ssl_error));
+                builder.setPositiveButton(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_qd), (dialog, which) -> {
                     // 接受证书
                     handler.proceed();
                 });
-                builder.s(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_quxiao), (dialog, which) -> {
+                builder.setNegativeButton(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_quxiao), (dialog, which) -> {
                     // 取消一个 SSL 错误
                     handler.cancel();
                 });
@@ -88,7 +88,7 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
                     }
                     return false;
                 });
-                builder.a().show();
+                builder.create().show();
             }
 
             @Override

@@ -75,10 +75,10 @@ class PdfOpenV2Activity : BaseActivity<PdfViewBinding>() {
     }
 
     private fun displayPdf(locFile: File) {
-        bindingView.pdfView.H(locFile)
-            .h(true)
-            .j(true)
-            .f(0).l()
+        bindingView.pdfView.fromFile(locFile)
+            .enableAntialiasing(true)
+            .enableSwipe(true)
+            .defaultPage(0).load()
     }
 
     private fun downloadPdf(url: String, savePath: String) {

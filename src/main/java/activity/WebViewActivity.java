@@ -802,9 +802,9 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, final SslError sslError) {
             AlertDialog.Builder builder = new AlertDialog.Builder(WebViewActivity.this);
-            builder.n(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_ssl_error));
-            builder.C(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_qd), (dialog, which) -> sslErrorHandler.proceed());
-            builder.s(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_quxiao), (dialog, which) -> sslErrorHandler.cancel());
+            builder.setMessage(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_ssl_error));
+            builder.setPositiveButton(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_qd), (dialog, which) -> sslErrorHandler.proceed());
+            builder.setNegativeButton(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_quxiao), (dialog, which) -> sslErrorHandler.cancel());
             builder.setOnKeyListener((dialog, keyCode, event) -> {
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     sslErrorHandler.cancel();
@@ -813,7 +813,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 }
                 return false;
             });
-            builder.a().show();
+            builder.create().show();
         }
 
     }

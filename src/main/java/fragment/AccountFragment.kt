@@ -1327,11 +1327,11 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         }
         bindView.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             // Only g reacts to the tab change. b is left empty.
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 updateTabVisibility(position)
             }
 
-            override fun b(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
         // A pull to refresh reloads the whole account for the current market.
         bindView.refreshLayout.setOnRefreshListener { refreshLayout ->

@@ -352,19 +352,19 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         bindView.titleText.setOnClickListener(this)
 
         bindView.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener { // 沪选项卡事件
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 shTabIndex = position
             }
 
-            override fun b(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
 
         bindView.subTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener { // 深选项卡事件
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 szTabIndex = position
             }
 
-            override fun b(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
     }
 
@@ -385,7 +385,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         bindView.subPager.adapter = szPagerAdapter
 
         bindView.tabLayout.D(bindView.pager, shTabTitles)
-        bindView.subTabLayout.D(bindView.subPager, szTabTitles)
+        bindView.subTabLayout.setViewPager(bindView.subPager, szTabTitles)
 
         bindView.pager.currentItem = 0
         bindView.subPager.currentItem = 0

@@ -494,7 +494,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindView.customIndicator.setViewPager(bindView.viewPager3)
         bindView.customIndicator.setRealCurrentItem(bindView.viewPager3.currentItem)
         bindView.viewPager2.adapter = pagerAdapter
-        bindView.slidingTabLayout1.D(bindView.viewPager2, tabTitles)
+        bindView.slidingTabLayout1.setViewPager(bindView.viewPager2, tabTitles)
         bindView.viewPager2.currentItem = 0
         bindView.slidingTabLayout1.currentTab = 0
         // Keeps every hot-stock tab page alive instead of rebuilding pages on swipe.
@@ -744,11 +744,11 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindView.imageView8.setOnClickListener(this)
         bindView.chart.setOnClickListener(this)
         bindView.slidingTabLayout1.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 chartTab = position
             }
         })

@@ -42,7 +42,7 @@ class OptionFragment : BaseFragment<OptionBinding>(), View.OnClickListener {
                 bindView.pager.adapter = pagerAdapter
                 bindView.pager.currentItem = 0
                 bindView.pager.offscreenPageLimit = 4
-                bindView.marketTabLayout.D(bindView.pager, s)
+                bindView.marketTabLayout.setViewPager(bindView.pager, s)
 
                 setupEditClick(this@OptionFragment)
             }

@@ -216,10 +216,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         bindView.linearLayout2.setOnClickListener(this)
         bindView.commonTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
 
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 updateTabVisibility(position)
             }
         })

@@ -105,14 +105,14 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 bindView.refreshLayout.finishRefresh()
                 val dialog: AlertDialog
                 val builder = AlertDialog.Builder(mContext)
-                builder.n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                builder.C(
+                builder.setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                builder.setPositiveButton(
                     AppUtils.getStringRes(
                         mContext,
                         R.string.s_qd
                     )
                 ) { dialog, which -> handler.proceed() }
-                builder.s(
+                builder.setNegativeButton(
                     AppUtils.getStringRes(
                         mContext,
                         R.string.s_quxiao

@@ -29,12 +29,12 @@ class ApiException(
          */
         fun <T> toHttpResult(context: Context, e: Throwable): HttpResult<T> {
             return when (e) {
-                is HttpException -> when (e.a()) {
+                is HttpException -> when (e.code()) {
                     // 400 and 500 both map to NETWORK_ERROR_CODE with fixed messages; any other
-                    // value of e.a() passes through with the exception message.
+                    // value of e.code() passes through with the exception message.
                     BAD_REQUEST_CODE -> HttpResult(NETWORK_ERROR_CODE, "parameter error")
                     SERVER_ERROR_CODE -> HttpResult(NETWORK_ERROR_CODE, "server error")
-                    else -> HttpResult(e.a(), e.message)
+                    else -> HttpResult(e.code(), e.message)
                 }
 
                 is UnknownHostException -> HttpResult(

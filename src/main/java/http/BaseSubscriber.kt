@@ -110,16 +110,16 @@ abstract class BaseSubscriber<T> @JvmOverloads constructor(
         // would all be reported as codeNetworkError.
         when (e) {
             is HttpException -> {
-                // Branches on e.a() against the code constants; 401 and 402 show no toast here,
+                // Branches on e.code() against the code constants; 401 and 402 show no toast here,
                 // unlike the same codes in onNext.
-                when (e.a()) {
+                when (e.code()) {
                     codeUnauthorized -> {
-                        onUnauthorized(e.a());
+                        onUnauthorized(e.code());
                     }
 
                     codeLoginRequired -> {
                         if (auto402) {
-                            navigateToLogin(e.a());
+                            navigateToLogin(e.code());
                         }
                     }
 
@@ -135,10 +135,10 @@ abstract class BaseSubscriber<T> @JvmOverloads constructor(
                         AppUtils.showToastMessage(AppUtils.getStringRes(context, R.string.s_wlcw));
                     }
                 }
-                // Every branch ends in onResult, with e.a() as the code.
+                // Every branch ends in onResult, with e.code() as the code.
                 onResult(
                     HttpResult<Any>(
-                        e.a(),
+                        e.code(),
                         e.message,
                         null
                     )

@@ -36,7 +36,7 @@ public class WebSocketClient {
     ConnectCallback connectCallback;
     private String url;
     WebSocket socket;
-    WebSocketFactory socketFactory = new WebSocketFactory().y(CONNECT_TIMEOUT);
+    WebSocketFactory socketFactory = new WebSocketFactory().setConnectionTimeout(CONNECT_TIMEOUT);
 
     private ConnectState state;
     private final Lock stateLock = new ReentrantLock();
@@ -85,8 +85,8 @@ public class WebSocketClient {
             try {
                 socket = socketFactory
                         .createSocket(url)
-                        .R0(PING_INTERVAL)
-                        .T0(false)
+                        .setFrameQueueSize(PING_INTERVAL)
+                        .setMissingCloseFrameAllowed(false)
                         .addListener(new SocketListener());
                 socket.connect();
                 setState(ConnectState.CONNECTING);
@@ -110,10 +110,10 @@ public class WebSocketClient {
             try {
                 socket = socketFactory
                         .createSocket(url)
-                        .R0(PING_INTERVAL)
-                        .T0(false)
+                        .setFrameQueueSize(PING_INTERVAL)
+                        .setMissingCloseFrameAllowed(false)
                         .addListener(new SocketListener());
-                socket.p();
+                socket.connectAsynchronously();
                 setState(ConnectState.CONNECTING);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,7 +128,7 @@ public class WebSocketClient {
     public void disconnect() {
         if (getState() != ConnectState.CONNECT_DISCONNECT) {
             if (socket != null) {
-                socket.r();//断开连接
+                socket.disconnect();//断开连接
             }
             // Leaves the state null rather than CONNECT_DISCONNECT until onDisconnected runs, so
             // callers of getState must handle null.
@@ -151,7 +151,7 @@ public class WebSocketClient {
                 if (missedHeartbeats > 3 * 5) {
                     reconnect();
                 }
-                socket.K0(jsonObjectSub.toString());
+                socket.sendText(jsonObjectSub.toString());
                 missedHeartbeats = 0;
             }
 
@@ -167,7 +167,7 @@ public class WebSocketClient {
         try {
             LogUtils.log("webSocket_send" + message);
             if (null != socket) {
-                socket.K0(message);
+                socket.sendText(message);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -230,8 +230,8 @@ public class WebSocketClient {
         }
 
         @Override
-        public void s(WebSocket websocket, WebSocketException cause) throws Exception {
-            super.s(websocket, cause);
+        public void onConnectError(WebSocket websocket, WebSocketException cause) throws Exception {
+            super.onConnectError(websocket, cause);
             setState(ConnectState.CONNECT_FAIL);
             LogUtils.logWithTag("webSocket_onConnectError=", cause.getMessage());
         }
