@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.whenResumed
 import bean.CompanyActionListBean
 import bean.HttpResult
 import bean.PlateListBean
@@ -64,7 +65,7 @@ internal class LaunchRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the reload tied to the fragment's lifecycle state
-        androidx.lifecycle.c0_2.d(fragment, InnerRefreshCoroutine(fragment))
+        fragment.whenResumed(InnerRefreshCoroutine(fragment))
     }
 }
 

@@ -71,7 +71,7 @@ class TabbedSearchFragment : BaseFragment<HqBinding>() {
     }
 
     override fun initView() {
-        lifecycleScope.k {
+        lifecycleScope.launchWhenCreated {
             val fragmentTransaction = childFragmentManager
             val pagerAdapter = OptionMarketPagerAdapter(fragmentTransaction)
             bindView.pager.adapter = pagerAdapter

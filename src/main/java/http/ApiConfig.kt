@@ -50,13 +50,13 @@ object ApiConfig {
         // Retrofit tries converter factories in registration order, so NullOnEmptyConverterFactory
         // is consulted before Gson.
         val retrofit = Retrofit.Builder()
-            .j(builder.build())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .client(builder.build())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))  // 使用自定义的Gson实例
             .baseUrl(EnvConfig.getApiBaseUrl())
-            .f()
-        retrofit.g(ApiService::class.java)
+            .build()
+        retrofit.create(ApiService::class.java)
     }
 
     private fun getApiService(): ApiService {

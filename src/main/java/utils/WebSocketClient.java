@@ -247,7 +247,7 @@ public class WebSocketClient {
             JSONObject parse = (JSONObject) JSON.parse(text);
 
             // Only a reply whose code is 200 resets missedHeartbeats.
-            if (parse.S0("code").intValue() == 200) {
+            if (parse.getInteger("code").intValue() == 200) {
                 missedHeartbeats = 0;
             }
         }

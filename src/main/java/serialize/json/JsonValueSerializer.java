@@ -24,6 +24,6 @@ public class JsonValueSerializer implements ObjectSerializer {
         // Throws ClassCastException for any object that is not a springfox Json, and
         // NullPointerException for null.
         final Json json = (Json) object;
-        serializer.C().write(json.value());
+        serializer.getWriter().write(json.value());
     }
 }
