@@ -9,7 +9,7 @@ import bean.BrokersBean
 import bean.HttpResult
 import bean.UpDataVBean
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.ASplashBinding
 import com.orhanobut.hawk.Hawk
@@ -89,9 +89,9 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
 
     private fun requestBrokers() {
         ApiConfig.getInstance(this).getBrokers()
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle())
-            .c(object : BaseSubscriber<BrokersBean>(this) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<BrokersBean>(this) {
                 override fun onData(data: BrokersBean) {
                     data.list?.let {
                         //将券商英文名存到本地（如果服务器没有数据，是不存的）
@@ -137,10 +137,10 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
      * 检查更新
      */
     private fun checkUpdate() {
-        val body = e_2()
-        ApiConfig.getDefaultApiService().getVersionInfo(body).s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle())
-            .c(object : BaseSubscriber<UpDataVBean>(this) {
+        val body = JSONObject()
+        ApiConfig.getDefaultApiService().getVersionInfo(body).compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UpDataVBean>(this) {
                 override fun onData(data: UpDataVBean) {
                     agreementUpdateTime = data.agreementUpdateTime
                     val lastTimeFlag = Hawk.get<Long>("AGREEMENTUPDATETIME", 0L)
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
                     // example, 1_000 becomes 1_000_000. The popup reappears when the stored
                     // acceptance is older.
                     if (lastTimeFlag < agreementUpdateTime * 1000) {
-                        popWindow.P1()
+                        popWindow.showPopupWindow()
                     } else {
                         if (!Hawk.get<Boolean>("isGuide", false))
                             navigateTo(GuideActivity::class.java, true)
@@ -170,7 +170,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
     private fun checkAgreementAndUpdate() {
         // Until the user has agreed, the popup shows before any version check.
         if (!Hawk.get<Boolean>("checkAgreement", false)) {
-            popWindow?.P1()
+            popWindow?.showPopupWindow()
         } else {
             checkUpdate()
         }

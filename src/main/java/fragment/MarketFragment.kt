@@ -186,9 +186,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             "CN"
         }
         params.put("type", type)
-        ApiConfig.initialize(mContext).getGainDistribute(params).s0(
+        ApiConfig.initialize(mContext).getGainDistribute(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<GainDistributeBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<GainDistributeBean>(mContext) {
             override fun onData(entity: GainDistributeBean) {
                 val totalBean = entity.total
                 bindView.textView6.text = "${getStringRes(mContext, R.string.s_z1)} ${formatGroupedAuto(totalBean.up)}"
@@ -428,16 +428,16 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
 
     override fun initData() {
         loadMarkTop()
-        if (!Hawk.get("isMarketShow", false) && !guidePopWindow.U()) {
-            guidePopWindow.x1(false)
-            guidePopWindow.r1(object : BasePopupWindow.OnDismissListener() {
+        if (!Hawk.get("isMarketShow", false) && !guidePopWindow.isShowing()) {
+            guidePopWindow.setOverlayNavigationBar(false)
+            guidePopWindow.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                     Hawk.put("isMarketShow", true)
                 }
             })
-            guidePopWindow.W(bindView.view1)
-            guidePopWindow.E1(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81)
-            guidePopWindow.R1(bindView.view1)
+            guidePopWindow.linkTo(bindView.view1)
+            guidePopWindow.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81)
+            guidePopWindow.showPopupWindow(bindView.view1)
         }
     }
 
@@ -494,7 +494,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindView.customIndicator.setViewPager(bindView.viewPager3)
         bindView.customIndicator.setRealCurrentItem(bindView.viewPager3.currentItem)
         bindView.viewPager2.adapter = pagerAdapter
-        bindView.slidingTabLayout1.D(bindView.viewPager2, tabTitles)
+        bindView.slidingTabLayout1.setViewPager(bindView.viewPager2, tabTitles)
         bindView.viewPager2.currentItem = 0
         bindView.slidingTabLayout1.currentTab = 0
         // Keeps every hot-stock tab page alive instead of rebuilding pages on swipe.
@@ -518,7 +518,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindListeners()
     }
 
-    private fun onRefreshLoad(refreshLayout: c2.f_2) {
+    private fun onRefreshLoad(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadStockIndex()
         loadMarkTop()
         loadGainDistribution()
@@ -606,11 +606,11 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             "CN"
         }
         params.put("type", type)
-        ApiConfig.initialize(mContext).getStockIndex(params).s0(
+        ApiConfig.initialize(mContext).getStockIndex(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<StockIndexBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<StockIndexBean>(mContext) {
             override fun onData(entity: StockIndexBean) {
-                bindView.smartRefreshLayout.T()
+                bindView.smartRefreshLayout.finishRefresh()
                 val listBeans = entity.list
                 if (listBeans != null) {
                     indexStocks.clear()
@@ -669,7 +669,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             }
 
             override fun onResult(entity: HttpResult<Any>) {
-                bindView.smartRefreshLayout.T()
+                bindView.smartRefreshLayout.finishRefresh()
             }
         })
     }
@@ -734,7 +734,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     }
 
     private fun bindListeners() {
-        bindView.smartRefreshLayout.j { refreshLayout: c2.f_2 ->
+        bindView.smartRefreshLayout.setOnRefreshListener { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
             onRefreshLoad(
                 refreshLayout
             )
@@ -743,12 +743,12 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindView.imageView6.setOnClickListener(this)
         bindView.imageView8.setOnClickListener(this)
         bindView.chart.setOnClickListener(this)
-        bindView.slidingTabLayout1.setOnTabSelectListener(object : v0.b_2 {
-            override fun b(position: Int) {
+        bindView.slidingTabLayout1.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 chartTab = position
             }
         })
@@ -874,11 +874,11 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params1.put("plateType", 2)
         params1.put("securityType", 1)
         params1.put("pageSize", 3)
-        ApiConfig.initialize(mContext).getMarkTop(params1).s0(
+        ApiConfig.initialize(mContext).getMarkTop(params1).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<MarkTopListBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
-                bindView.smartRefreshLayout.T()
+                bindView.smartRefreshLayout.finishRefresh()
                 // Cleared even when the response list is null, which removes the second pager tab.
                 conceptList.clear()
                 val listBeans = entity.list
@@ -890,7 +890,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             }
 
             override fun onResult(entity: HttpResult<Any>) {
-                bindView.smartRefreshLayout.n(false)
+                bindView.smartRefreshLayout.finishRefresh(false)
             }
         })
     }
@@ -909,9 +909,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params.put("plateType", 1)
         params.put("securityType", 1)
         params.put("pageSize", 3)
-        ApiConfig.initialize(mContext).getMarkTop(params).s0(
+        ApiConfig.initialize(mContext).getMarkTop(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(bindToLifecycle<HttpResult<Any>>()).c(object : BaseSubscriber<MarkTopListBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
                 industryList.clear()
                 val listBeans = entity.list
