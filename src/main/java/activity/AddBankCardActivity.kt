@@ -14,8 +14,8 @@ import com.mukesh.R as MukeshR
 import http.ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers
-import k0.OptionsPickerBuilder
-import m0.OnOptionsSelectListener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import popWindow.BJrPopWindow
 import razerdp.basepopup.BasePopupWindow
 import utils.AppUtils
@@ -42,14 +42,14 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
 
     private val pickerView: OptionsPickerView<String> by lazy {
         OptionsPickerBuilder(this, optionSelectListener)
-            .n(AppUtils.getColorRes(R.color.color_0f1))
-            .C(AppUtils.getSkinColor(this, R.color.white))
+            .setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+            .setTextColorCenter(AppUtils.getSkinColor(this, R.color.white))
             .setLineSpacingMultiplier(1.6f)
-            .F(AppUtils.getSkinColor(this, R.color.bg_app))
-            .h(AppUtils.getSkinColor(this, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448))
-            .i(AppUtils.getColorRes(R.color.color_448))
-            .k(20)
+            .setTitleBgColor(AppUtils.getSkinColor(this, R.color.bg_app))
+            .setBgColor(AppUtils.getSkinColor(this, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+            .setCancelColor(AppUtils.getColorRes(R.color.color_448))
+            .setContentTextSize(20)
             .setCyclic(false, false, false)
             .build()
     }
@@ -166,7 +166,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
         when (v.id) {
             R.id.bank_layout -> {
                 hideKeyboard()
-                pickerView.x()
+                pickerView.show()
                 // The list is handed to the picker only while no area is chosen yet; after a
                 // selection the picker keeps the list it already has.
                 if (bankType == 0) pickerView.setPicker(typeOptions)

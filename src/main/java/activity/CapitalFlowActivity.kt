@@ -26,8 +26,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import picker.OptionsPickerBuilder
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.UserSession
 import utils.AppUtils
 import views.AppLoadMoreView
@@ -79,29 +79,29 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
                     page = 1
                     loadData()
                 }
-                .n(AppUtils.getColorRes(R.color.color_0f1))
-                .C(
+                .setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+                .setTextColorCenter(
                     AppUtils.getSkinColor(
                         this@CapitalFlowActivity,
                         R.color.white
                     )
                 )
                 .setLineSpacingMultiplier(1.6f)
-                .F(
+                .setTitleBgColor(
                     AppUtils.getSkinColor(
                         this@CapitalFlowActivity,
                         R.color.bg_app
                     )
                 )
-                .h(
+                .setBgColor(
                     AppUtils.getSkinColor(
                         this@CapitalFlowActivity,
                         R.color.bg_app
                     )
                 )
-                .A(AppUtils.getColorRes(R.color.color_448))
-                .i(AppUtils.getColorRes(R.color.color_448))
-                .k(20)
+                .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+                .setCancelColor(AppUtils.getColorRes(R.color.color_448))
+                .setContentTextSize(20)
                 .setCyclic(false, false, false)
                 .build<Any>()
     }
@@ -268,28 +268,28 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
             page = 1
             loadData()
         }
-            .n(AppUtils.getColorRes(R.color.color_0f1))
-            .C(
+            .setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+            .setTextColorCenter(
                 AppUtils.getSkinColor(
                     this@CapitalFlowActivity, R.color.white
                 )
             )
             .setLineSpacingMultiplier(1.6f)
-            .F(
+            .setTitleBgColor(
                 AppUtils.getSkinColor(
                     this@CapitalFlowActivity,
                     R.color.bg_app
                 )
             )
-            .h(
+            .setBgColor(
                 AppUtils.getSkinColor(
                     this@CapitalFlowActivity,
                     R.color.bg_app
                 )
             )
-            .A(AppUtils.getColorRes(R.color.color_448))
-            .i(AppUtils.getColorRes(R.color.color_448))
-            .k(20)
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+            .setCancelColor(AppUtils.getColorRes(R.color.color_448))
+            .setContentTextSize(20)
             .setCyclic(false, false, false)
             .build<Any>()
     }
@@ -311,7 +311,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
      */
     private fun initCurrencyPicker() {
         currencyPicker.setPicker(currencyList)
-        currencyPicker.J(0)
+        currencyPicker.setSelectOptions(0)
     }
 
     /**
@@ -435,44 +435,44 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
             loadData()
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .j(
+            .setCancelText(
                 AppUtils.getResString(
                     this,
                     R.string.s_quxiao
                 )
             )
-            .A(AppUtils.getResString(this, R.string.s_qd))
-            .k(18)
-            .H(20)
-            .I(AppUtils.getResString(this, R.string.s_xzsj))
-            .G(
+            .setSubmitText(AppUtils.getResString(this, R.string.s_qd))
+            .setContentTextSize(18)
+            .setTitleSize(20)
+            .setTitleText(AppUtils.getResString(this, R.string.s_xzsj))
+            .setTitleColor(
                 AppUtils.getSkinColor(
                     this, R.color.white
                 )
             )
-            .v(true)
-            .e(false)
-            .n(AppUtils.getColorRes(R.color.color_0f1))
-            .B(
+            .setOutSideCancelable(true)
+            .isCyclic(false)
+            .setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+            .setTextColorCenter(
                 AppUtils.getSkinColor(
                     this, R.color.white
                 )
             )
             .setLineSpacingMultiplier(1.6f)
-            .F(
+            .setTitleBgColor(
                 AppUtils.getSkinColor(
                     this,
                     R.color.bg_app
                 )
             )
-            .h(
+            .setBgColor(
                 AppUtils.getSkinColor(
                     this,
                     R.color.bg_app
                 )
             )
-            .z(AppUtils.getColorRes(R.color.color_448))
-            .i(AppUtils.getColorRes(R.color.color_448))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+            .setCancelColor(AppUtils.getColorRes(R.color.color_448))
             .setRangDate(startDate, endDate)
             .setDate(selectedDate)
             .setLabel(
@@ -483,8 +483,8 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
                 "",
                 ""
             )
-            .d(false)
-            .f(true)
+            .isCenterLabel(false)
+            .isDialog(true)
             .build()
         // Pins the dialog content full width to the bottom with no side margins, so it shows as a
         // bottom sheet.
@@ -507,7 +507,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
 
     private fun initTypePicker() {
         typePicker.setPicker(typeList)
-        typePicker.J(0)
+        typePicker.setSelectOptions(0)
     }
 
     override fun onClick(view: View) {
@@ -520,7 +520,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
                 // an end is picked, and then the bound is now.
                 startTime = 0
                 showDatePicker(0, endTime)
-                datePicker?.x()
+                datePicker?.show()
             }
 
             R.id.end_time,
@@ -530,11 +530,11 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
                 // lower bound.
                 endTime = 0
                 showDatePicker(startTime, endTime)
-                datePicker?.x()
+                datePicker?.show()
             }
 
-            R.id.xuanze_layout -> typePicker.x()
-            R.id.account_layout -> currencyPicker.x()
+            R.id.xuanze_layout -> typePicker.show()
+            R.id.account_layout -> currencyPicker.show()
             else -> {}
         }
     }

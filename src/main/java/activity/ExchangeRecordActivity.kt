@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import bean.ExchangeRecordListBean
 import bean.HttpResult
-import builder.OptionsPickerBuilder
-import builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.alibaba.fastjson.JSONObject
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
@@ -262,7 +262,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
         // Lays the built picker out full width at the bottom. When it has a window, that window
         // gets a slide animation and a 0.1 dim.
         if (datePicker != null) {
-            val pickerView = datePicker!!.j()
+            val pickerView = datePicker!!.dialog
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -270,7 +270,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            datePicker!!.k()!!.layoutParams = params
+            datePicker!!.dialogContainerLayout!!.layoutParams = params
 
             val dialogWindow: Window? = pickerView.window
             if (dialogWindow != null) {
@@ -347,7 +347,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
                 }
             }
 
-            R.id.xuanze_layout -> pickerOptions.x() //弹出条件选择器
+            R.id.xuanze_layout -> pickerOptions.show() //弹出条件选择器
         }
     }
 

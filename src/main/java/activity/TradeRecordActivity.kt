@@ -27,8 +27,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import pickerbuilder.OptionsPickerBuilder
-import pickerbuilder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import utils.AppUtils
 import views.AppLoadMoreView
 
@@ -168,7 +168,7 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
         }.setType(booleanArrayOf(true, true, true, false, false, false)) // 只显示年月日
             .setCancelText(AppUtils.getStringRes(this, R.string.s_quxiao)) // 取消按钮文字
             .setSubmitText(AppUtils.getStringRes(this, R.string.s_qd)) // 确认按钮文字
-            .setTextSize(18)
+            .setContentTextSize(18)
             .setTitleSize(20)
             .setTitleText(AppUtils.getStringRes(this, R.string.s_xzsj)) // 标题文字
             .setTitleBgColor(AppUtils.getColorRes(R.color.white)) // 标题背景颜色
@@ -385,7 +385,7 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
             .setSubmitColor(AppUtils.getColorRes(R.color.color_448)).setCancelColor(AppUtils.getColorRes(R.color.color_448))
             .setContentTextSize(20)
             .setCyclic(false, false, false)
-            .build()
+            .build<Any>()
     }
 
 }

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.galdalix.R
 import com.galdalix.databinding.WithdrawalBinding
-import k0.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
     private val currencyOptions: OptionsPickerView<Any> by lazy {
         // Option indexes follow the order of currencyList: 0 HKD, 1 USD, 2 RMB, which is sent as
         // the code "CNY".
-        a_2(this) { options1: Int, _: Int, _: Int, _: View? ->
+        OptionsPickerBuilder(this) { options1: Int, _: Int, _: Int, _: View? ->
             when (options1) {
                 0 -> {
                     currency = "HKD"
@@ -56,16 +56,16 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
             }
             updateBalanceView()
 
-        }.n(AppUtils.getColorRes(R.color.color_0f1))
-            .C(AppUtils.getSkinColor(this, R.color.white))
-            .s(1.6f)
-            .F(AppUtils.getSkinColor(this, R.color.bg_app))
-            .h(AppUtils.getSkinColor(this, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448))
-            .i(AppUtils.getColorRes(R.color.color_448))
-            .k(20)
-            .l(false, false, false)
-            .b()
+        }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+            .setTextColorCenter(AppUtils.getSkinColor(this, R.color.white))
+            .setLineSpacingMultiplier(1.6f)
+            .setTitleBgColor(AppUtils.getSkinColor(this, R.color.bg_app))
+            .setBgColor(AppUtils.getSkinColor(this, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+            .setCancelColor(AppUtils.getColorRes(R.color.color_448))
+            .setContentTextSize(20)
+            .setCyclic(false, false, false)
+            .build()
     }
 
     private fun getCurrencyName(currency: String): String = when (currency) {
@@ -222,10 +222,10 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                 // whatever the user last picked.
                 if (!optionsShown) {
                     optionsShown = true
-                    currencyOptions.G(currencyList)
+                    currencyOptions.setPicker(currencyList)
                     // Any currency other than HKD or USD, including "" from a missing extra,
                     // starts the picker on index 2.
-                    currencyOptions.J(
+                    currencyOptions.setSelectOptions(
                         when (currency) {
                             "HKD" -> 0
                             "USD" -> 1
@@ -233,7 +233,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                         }
                     )
                 }
-                currencyOptions.x()
+                currencyOptions.show()
             }
 
             R.id.right_title -> {

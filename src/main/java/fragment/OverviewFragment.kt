@@ -16,7 +16,7 @@ import bean.DepositListBean
 import bean.HttpResult
 import c2.f_2
 import com.alibaba.fastjson.JSONObject
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.RujinRecordBinding
@@ -61,8 +61,8 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         )
     }
 
-    private val mStatusOptions: a_2<Any> by lazy {
-        k0.a_2(mContext) { options1, option2, options3, v ->
+    private val mStatusOptions: OptionsPickerView<Any> by lazy {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext) { options1, option2, options3, v ->
             when (options1) {
                 0 -> {
                     status = ""
@@ -88,14 +88,14 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             // of appending to it.
             page = 1
             initData()
-        }.n(AppUtils.getColorRes(R.color.color_0f1)).C(AppUtils.getSkinColor(mContext, R.color.white)).s(1.6f)
-            .F(AppUtils.getSkinColor(mContext, R.color.bg_app)).h(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448)).i(AppUtils.getColorRes(R.color.color_448)).k(20)
-            .l(false, false, false).b()
+        }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1)).setTextColorCenter(AppUtils.getSkinColor(mContext, R.color.white)).setLineSpacingMultiplier(1.6f)
+            .setTitleBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app)).setBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448)).setCancelColor(AppUtils.getColorRes(R.color.color_448)).setContentTextSize(20)
+            .setCyclic(false, false, false).build()
     }
 
-    private val mCurrencyOptions: a_2<Any> by lazy {
-        k0.a_2(context) { options1, option2, options3, v ->
+    private val mCurrencyOptions: OptionsPickerView<Any> by lazy {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(context) { options1, option2, options3, v ->
             when (options1) {
                 0 -> {
                     currency = ""
@@ -119,10 +119,10 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             }
             page = 1
             initData()
-        }.n(AppUtils.getColorRes(R.color.color_0f1)).C(AppUtils.getSkinColor(mContext, R.color.white)).s(1.6f)
-            .F(AppUtils.getSkinColor(mContext, R.color.bg_app)).h(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448)).i(AppUtils.getColorRes(R.color.color_448)).k(20)
-            .l(false, false, false).b()
+        }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1)).setTextColorCenter(AppUtils.getSkinColor(mContext, R.color.white)).setLineSpacingMultiplier(1.6f)
+            .setTitleBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app)).setBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448)).setCancelColor(AppUtils.getColorRes(R.color.color_448)).setContentTextSize(20)
+            .setCyclic(false, false, false).build()
     }
 
     override fun getLayoutRes() = R.layout.f_rujinrecord
@@ -143,8 +143,8 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.currency_layout -> mCurrencyOptions.x()
-            R.id.xuanze_layout -> mStatusOptions.x()
+            R.id.currency_layout -> mCurrencyOptions.show()
+            R.id.xuanze_layout -> mStatusOptions.show()
         }
     }
 
@@ -254,12 +254,12 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
     }
 
     private fun setupCurrencyPicker() {
-        mCurrencyOptions.G(currencyOptions)
+        mCurrencyOptions.setPicker(currencyOptions)
     }
 
     private fun setupStatusPicker() {
-        mStatusOptions.G(statusOptions)
-        mStatusOptions.J(0)
+        mStatusOptions.setPicker(statusOptions)
+        mStatusOptions.setSelectOptions(0)
     }
 
 

@@ -23,7 +23,7 @@ import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import picker.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import refreshapi.RefreshLayout
 import refreshlistener.OnRefreshListener
 import utils.AppUtils
@@ -97,14 +97,14 @@ class WithdrawRecordFragment : BaseFragment<TixianRecordBinding>(), View.OnClick
             page = 1
             initData()
         }
-            .n(AppUtils.getColorRes(R.color.color_0f1))
-            .C(AppUtils.getSkinColor(mContext, R.color.white))
+            .setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+            .setTextColorCenter(AppUtils.getSkinColor(mContext, R.color.white))
             .setLineSpacingMultiplier(1.6f)
-            .F(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .h(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448))
-            .i(AppUtils.getColorRes(R.color.color_448))
-            .k(20)
+            .setTitleBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+            .setCancelColor(AppUtils.getColorRes(R.color.color_448))
+            .setContentTextSize(20)
             .setCyclic(false, false, false).build()
     }
 
@@ -134,14 +134,14 @@ class WithdrawRecordFragment : BaseFragment<TixianRecordBinding>(), View.OnClick
             page = 1
             initData()
         }
-            .n(AppUtils.getColorRes(R.color.color_0f1))
-            .C(AppUtils.getSkinColor(mContext, R.color.white))
+            .setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
+            .setTextColorCenter(AppUtils.getSkinColor(mContext, R.color.white))
             .setLineSpacingMultiplier(1.6f)
-            .F(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .h(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448))
-            .i(AppUtils.getColorRes(R.color.color_448))
-            .k(20)
+            .setTitleBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448))
+            .setCancelColor(AppUtils.getColorRes(R.color.color_448))
+            .setContentTextSize(20)
             .setCyclic(false, false, false).build()
     }
 
@@ -185,10 +185,10 @@ class WithdrawRecordFragment : BaseFragment<TixianRecordBinding>(), View.OnClick
         when (v.id) {
             // Only these two view ids open a picker. Clicks from any other view are ignored.
             R.id.xuanze_layout -> {
-                mStatusOptions.x()
+                mStatusOptions.show()
             }
             R.id.currency_layout -> {
-                mCurrencyOptions.x()
+                mCurrencyOptions.show()
             }
         }
     }
