@@ -17,7 +17,7 @@ import me.jessyan.autosize.unit.Subunits
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptor
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst
 import skin.support.SkinCompatManager
-import skin.support.app.c_2
+import skin.support.app.SkinCardViewInflater
 import utils.AppUtils
 import utils.ForegroundWatcher
 import utils.LocaleUtils
@@ -110,16 +110,16 @@ class MyApplication : Application() {
         // gives four skin combinations. This runs after initSkin().
         if (UpDownPrefs.upDown == 0) {
             if (ThemePrefs.theme == 0) {
-                SkinCompatManager.getInstance().H()
+                SkinCompatManager.getInstance().restoreDefaultTheme()
             } else {
-                SkinCompatManager.getInstance().D("white", 1)
+                SkinCompatManager.getInstance().loadSkin("white", 1)
             }
         } else {
             if (ThemePrefs.theme == 0) {
-                SkinCompatManager.getInstance().H()
-                SkinCompatManager.getInstance().D("lzhd", 1)
+                SkinCompatManager.getInstance().restoreDefaultTheme()
+                SkinCompatManager.getInstance().loadSkin("lzhd", 1)
             } else {
-                SkinCompatManager.getInstance().D("whitelzhd", 1)
+                SkinCompatManager.getInstance().loadSkin("whitelzhd", 1)
             }
         }
 
@@ -153,15 +153,15 @@ class MyApplication : Application() {
      */
     private fun initSkin() {
         // 初始化换肤库以及扩展库
-        SkinCompatManager.L(this)
-            .l(skin.support.app.b_2())
-            .l(v3.a_2())
-            .l(t3.a_2())
-            .l(y3.a_2())
-            .l(c_2())
-            .l(SkinViewInflater())
-            .K(false)
-            .B()
+        SkinCompatManager.withoutActivity(this)
+            .addInflater(skin.support.app.SkinAppCompatViewInflater())
+            .addInflater(skin.support.design.app.SkinMaterialViewInflater())
+            .addInflater(skin.support.constraint.app.SkinConstraintViewInflater())
+            .addInflater(skin.support.flycotablayout.app.SkinFlycoTabLayoutInflater())
+            .addInflater(SkinCardViewInflater())
+            .addInflater(SkinViewInflater())
+            .setSkinWindowBackgroundEnable(false)
+            .loadSkin()
     }
 
     /**

@@ -1,0 +1,35 @@
+// Stand-in for AndroidAutoSize (me.jessyan.autosize), which no registry serves: which units AutoSize
+// rescales.
+package me.jessyan.autosize.unit;
+
+public class UnitsManager {
+    private boolean supportDP = true;
+    private boolean supportSP = true;
+    private Subunits supportSubunits = Subunits.NONE;
+
+    public UnitsManager setSupportDP(boolean supportDP) {
+        this.supportDP = supportDP;
+        return this;
+    }
+
+    public boolean isSupportDP() {
+        return supportDP;
+    }
+
+    public void setSupportSP(boolean supportSP) {
+        this.supportSP = supportSP;
+    }
+
+    public boolean getSupportSP() {
+        return supportSP;
+    }
+
+    public UnitsManager setSupportSubunits(Subunits supportSubunits) {
+        this.supportSubunits = supportSubunits;
+        return this;
+    }
+
+    public Subunits getSupportSubunits() {
+        return supportSubunits;
+    }
+}

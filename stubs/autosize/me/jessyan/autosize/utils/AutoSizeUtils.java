@@ -1,0 +1,21 @@
+// Stand-in for AndroidAutoSize (me.jessyan.autosize), which no registry serves: unit conversions
+// against the context's current (possibly rescaled) metrics.
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class AutoSizeUtils {
+    private AutoSizeUtils() {
+    }
+
+    public static int dp2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
+    public static int mm2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+}
