@@ -10,9 +10,9 @@ import base.BaseFragment
 import com.galdalix.R
 import com.galdalix.databinding.DiscoverBinding
 import me.jessyan.autosize.AutoSizeConfig
-import navigator.CommonNavigatorAdapter
-import app.adapter.IPagerIndicator
-import app.adapter.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import utils.AppUtils

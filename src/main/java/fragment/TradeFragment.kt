@@ -19,9 +19,9 @@ import event.JiaoYiSuccessEvent
 import event.OpenNumEvent
 import http.ApiConfig
 import http.ApiException
-import app.adapter.BannerPageAdapter
-import app.adapter.IPagerIndicator
-import app.adapter.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,16 +67,16 @@ class TradeFragment : BaseFragment<TradeBinding>() {
 
     private fun initObserver() {
         val commonNavigator = CommonNavigator(mContext)
-        val adapter: BannerPageAdapter = object : BannerPageAdapter() {
+        val adapter: CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun createView(context: Context): IPagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
 
-            override fun createItem(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 AutoSizeConfig.getInstance().setExcludeFontScale(true)
                 val simplePagerTitleView = ScaleTransitionPagerTitleView(context)
                 simplePagerTitleView.tv.text = tabTitles[index]
@@ -86,7 +86,7 @@ class TradeFragment : BaseFragment<TradeBinding>() {
         }
         commonNavigator.adapter = adapter
         bindView.magicIndicator.navigator = commonNavigator
-        // Keeps the indicator in step with swipes, and the click listener in createItem moves the
+        // Keeps the indicator in step with swipes, and the click listener in getTitleView moves the
         // pager when a title is tapped.
         ViewPagerHelper.bind(bindView.magicIndicator, bindView.viewPager)
     }

@@ -1,18 +1,20 @@
-package app.adapter;
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves: gives
+// CommonNavigator its titles and indicator. The app's own copy of it (app.adapter.BannerPageAdapter), moved here.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
-public abstract class BannerPageAdapter {
+public abstract class CommonNavigatorAdapter {
 
     private final DataSetObservable dataSetObservable = new DataSetObservable();
 
     public abstract int getCount();
 
-    public abstract IPagerTitleView createItem(Context context, int index);
+    public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    public abstract IPagerIndicator createView(Context context);
+    public abstract IPagerIndicator getIndicator(Context context);
 
     /**
      * Default width 1 for every index; subclasses override to size pages individually.
