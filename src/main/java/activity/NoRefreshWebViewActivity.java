@@ -133,11 +133,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 return;
             }
             new RxPermissions(NoRefreshWebViewActivity.this)
-                    .r(
+                    .requestEach(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 bindingView.textView.setText(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_gg));
@@ -262,8 +262,8 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 } else if (url.toString().contains("onlineService.html")) {
                     if (isLogin()) {
                         new RxPermissions(NoRefreshWebViewActivity.this)
-                                .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .d6(permission -> {
+                                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             AppUtils.openOnlineService(NoRefreshWebViewActivity.this);
@@ -281,11 +281,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     return true;
                 } else if (url.toString().contains(savePrefix)) {
                     new RxPermissions(NoRefreshWebViewActivity.this)
-                            .r(
+                            .requestEach(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
-                            .d6(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted) {
                                     LogUtils.info(permission.name + " is granted.");
                                     if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
@@ -310,11 +310,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     return true;
                 } else if (url.toString().contains(sharePrefix)) {
                     new RxPermissions(NoRefreshWebViewActivity.this)
-                            .r(
+                            .requestEach(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
-                            .d6(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted) {
                                     LogUtils.info(permission.name + " is granted.");
                                     if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
@@ -393,8 +393,8 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 } else if (url.contains("onlineService.html")) {
                     if (isLogin()) {
                         new RxPermissions(NoRefreshWebViewActivity.this)
-                                .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .d6(permission -> {
+                                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             AppUtils.openOnlineService(NoRefreshWebViewActivity.this);
@@ -630,8 +630,8 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             new RxPermissions(NoRefreshWebViewActivity.this)
-                    .r(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             uploadMessageAboveL = filePathCallback;
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();

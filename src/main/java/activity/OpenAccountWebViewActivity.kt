@@ -504,10 +504,10 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                                 // Customer service opens only when storage write is granted. True
                                 // is returned either way, so the page never navigates to the link.
                                 RxPermissions(this@OpenAccountWebViewActivity)
-                                    .r(
+                                    .requestEach(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     )
-                                    .d6 { permission ->
+                                    .subscribe { permission ->
                                         if (permission.granted && permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                                             AppUtils.openCustomerService(this@OpenAccountWebViewActivity)
                                         }
@@ -545,10 +545,10 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                     } else if (request.url.toString().contains("onlineService.html")) {
                         if (isLogin()) {
                             RxPermissions(this@OpenAccountWebViewActivity)
-                                .r(
+                                .requestEach(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 )
-                                .d6 { permission ->
+                                .subscribe { permission ->
                                     if (permission.granted && permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                                         AppUtils.openCustomerService(this@OpenAccountWebViewActivity)
                                     }
@@ -593,12 +593,12 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
             fileChooserParams: FileChooserParams?,
         ): Boolean {
             RxPermissions(this@OpenAccountWebViewActivity)
-                .r(
+                .requestEach(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .d6 { permission ->
+                .subscribe { permission ->
                     if (permission.granted) { // Permission granted
                         // The chooser opens only from the READ_EXTERNAL_STORAGE result; the CAMERA
                         // and WRITE results are ignored here.

@@ -260,10 +260,10 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, final FileChooserParams
                 fileChooserParams) {
             //权限
-            new RxPermissions(WebViewActivity.this).r(Manifest.permission.CAMERA,
+            new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             uploadMessageAboveL = filePathCallback;
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();
@@ -559,8 +559,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             if (isFinishing()) {
                 return;
             }
-            new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+            new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             bindingView.textView.setText(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_gg));
                             webView.setBackgroundColor(ContextUtils.getSkinColor(WebViewActivity.this, R.color.white));
@@ -667,8 +667,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             }
             if (url.contains("onlineService.html")) {
                 if (isLogin()) {
-                    new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d6(permission -> {
+                    new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .subscribe(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     ContextUtils.openCustomerService(WebViewActivity.this);
                                 }
@@ -702,8 +702,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             boolean isCustomerService = url.toString().contains("onlineService.html");
             if (isCustomerService) {
                 if (isLogin()) {
-                    new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d6(permission -> {
+                    new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .subscribe(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     ContextUtils.openCustomerService(WebViewActivity.this);
                                 }
@@ -721,8 +721,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 return true;
             }
             if (url.toString().contains(SAVE_PREFIX)) {
-                new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .d6(permission -> {
+                new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(permission -> {
                             if (permission.granted) {
                                 LogUtils.d(permission.name + " is granted.");
                                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {

@@ -277,8 +277,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                 val rxPermissions = RxPermissions(this)
                 // Customer service opens only when this result passes its check for
                 // READ_EXTERNAL_STORAGE. Any other outcome leaves the tap with no effect.
-                rxPermissions.r(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .d6 { permission ->
+                rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe { permission ->
                         if (permission.b) {
                             when (permission.a) {
                                 Manifest.permission.READ_EXTERNAL_STORAGE ->
