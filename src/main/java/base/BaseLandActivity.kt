@@ -192,8 +192,8 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             delay(500)
             withContext(Dispatchers.Main) {
                 mDialogView?.takeIf {
-                    it.U()
-                }?.n()
+                    it.isShowing()
+                }?.dismiss()
             }
         }
     }

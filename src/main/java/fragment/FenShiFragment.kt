@@ -87,7 +87,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 }
 
                 //直接在RecyclerView上调用
-                bindView.mxRv.O1(0)
+                bindView.mxRv.smoothScrollToPosition(0)
                 newItemCount = 0
 
                 val bean = msg.obj
@@ -147,7 +147,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         adapter.setCloseAndPrecision(closePrice, precision)
         bindView.mxRv.adapter = adapter
 
-        bindView.mxRv.r(object : RecyclerView.OnScrollListener() {
+        bindView.mxRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 layoutManager.setReverseLayout(true)
@@ -449,7 +449,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 val isAtTop = bindView.leftFrame.visibility == View.GONE
 
                 // 在顶部且超过节流时间时才滚动
-                if (isAtTop && !bindView.mxRv.N0() && now - lastScrollTime > 200) {
+                if (isAtTop && !bindView.mxRv.isAnimating() && now - lastScrollTime > 200) {
                     lastScrollTime = now
                     //滚动到顶部
                     if (newItemCount > 1) {
@@ -459,7 +459,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                         smoothScroller.setTargetPosition(1)
                         layoutManager.startSmoothScroll(smoothScroller)
                     }
-                    bindView.mxRv.O1(0)
+                    bindView.mxRv.smoothScrollToPosition(0)
                     newItemCount = 0
 
                     val direction = bean.direction
@@ -516,8 +516,8 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         bindView.leftFrame.visibility = View.GONE
         bindView.mxRv.clearAnimation()
 
-        if (!bindView.mxRv.N0()) {
-            bindView.mxRv.G1(0)
+        if (!bindView.mxRv.isAnimating()) {
+            bindView.mxRv.scrollToPosition(0)
         }
     }
 

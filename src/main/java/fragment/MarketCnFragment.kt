@@ -384,7 +384,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         bindView.pager.adapter = shPagerAdapter
         bindView.subPager.adapter = szPagerAdapter
 
-        bindView.tabLayout.D(bindView.pager, shTabTitles)
+        bindView.tabLayout.setViewPager(bindView.pager, shTabTitles)
         bindView.subTabLayout.setViewPager(bindView.subPager, szTabTitles)
 
         bindView.pager.currentItem = 0

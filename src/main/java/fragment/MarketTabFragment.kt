@@ -43,7 +43,7 @@ class MarketTabFragment : BaseFragment<MarketBinding>(), TabScrollContract.PageS
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never rebuilds
         // a page.
         bindView.viewPager.offscreenPageLimit = 3//预加载
-        bindView.tabLayout.D(bindView.viewPager, title)
+        bindView.tabLayout.setViewPager(bindView.viewPager, title)
         bindView.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int

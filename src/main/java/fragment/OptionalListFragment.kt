@@ -272,7 +272,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
         adapter.setEmptyView(emptyView)
         adapter.addChildClickViewIds(R.id.click)
         adapter.setOnItemChildClickListener(this)
-        bindView.rv.r(object : RecyclerView.OnScrollListener() {
+        bindView.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             // Records the adapter position of the first visible child, which bounds the rows that
             // price pushes update.
@@ -280,7 +280,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                 super.onScrollStateChanged(recyclerView, newState)
                 if (recyclerView.childCount > 0) {
                     val layoutParams = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
-                    scrollPosition = layoutParams.d()
+                    scrollPosition = layoutParams.getViewLayoutPosition()
                 }
             }
         })

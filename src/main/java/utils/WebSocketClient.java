@@ -146,7 +146,7 @@ public class WebSocketClient {
             JSONObject jsonObjectSub = new JSONObject();
             jsonObjectSub.put("action", symbol);
             jsonObjectSub.put("symbols", symbols);
-            LogUtils.log("webSocket_send" + jsonObjectSub.b());
+            LogUtils.log("webSocket_send" + jsonObjectSub.toJSONString());
             if (null != socket) {
                 if (missedHeartbeats > 3 * 5) {
                     reconnect();
