@@ -158,7 +158,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
         if(AppConfig.isMockEnabled()) {
             argJson["channel"] = "G"
         }
-        ApiConfig.initialize(this).d(argJson).compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
+        ApiConfig.initialize(this).initApp(argJson).compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<UpDataVBean>(this@AboutUsActivity) {
                 override fun onData(t: UpDataVBean) {
                     dismissProgressDialog()
@@ -185,8 +185,8 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                             }
 
                         }
-                        popWindow.e2(t.content?.replace("\\n", "\n")?:"", com.mukesh.R.id.text)
-                        popWindow.e2(version, R.id.version_name)
+                        popWindow.setTextById(t.content?.replace("\\n", "\n")?:"", com.mukesh.R.id.text)
+                        popWindow.setTextById(version, R.id.version_name)
                         if (!popWindow.isShowing()) {
                             popWindow.showPopupWindow()
                         }

@@ -75,7 +75,7 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
                     override fun onData(t: Any?) {
                         onSendListener?.onSend()
                         mEditText.setText("")
-                        o()
+                        dismiss()
                     }
 
                     override fun onResult(t: HttpResult<Any?>) {

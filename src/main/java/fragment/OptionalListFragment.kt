@@ -158,7 +158,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             }
             params["sort"] = if (TextUtils.isEmpty(sortOrder)) "" else sortOrder
             params["field"] = if (!TextUtils.isEmpty(sortField)) sortField else ""
-            ApiConfig.initialize(mContext).W0(params)
+            ApiConfig.initialize(mContext).getOptionalList(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<OptionalListBean>(mContext) {

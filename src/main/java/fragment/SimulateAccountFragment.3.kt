@@ -335,7 +335,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
 
     private fun showCancelOrderDialog(orderId: String) {
         defPopWindow.setOverlayNavigationBar(false)
-        defPopWindow.e2(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
+        defPopWindow.setTextById(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
         defPopWindow.contentView.findViewById<View>(R.id.confirm).setOnClickListener {
             defPopWindow.dismiss()
             lifecycleScope.launch(Dispatchers.IO) {
@@ -472,15 +472,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // margin ones. The layout is hidden only when neither flag is 1.
             if (bean.isMargin == 1) {
                 lyLayout.visibility = View.VISIBLE
-                pop.c2(AppUtils.getResString(mContext, R.string.s_rqsl), R.id.rzje_tv)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.totalNum), R.id.rzje)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
+                pop.setTextById(AppUtils.getResString(mContext, R.string.s_rqsl), R.id.rzje_tv)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.totalNum), R.id.rzje)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
             }
             if (bean.isFinance == 1) {
                 lyLayout.visibility = View.VISIBLE
-                pop.c2(AppUtils.getResString(mContext, R.string.s_rzje), R.id.rzje_tv)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.tradeFinance), R.id.rzje)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
+                pop.setTextById(AppUtils.getResString(mContext, R.string.s_rzje), R.id.rzje_tv)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.tradeFinance), R.id.rzje)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
             } else if (bean.isMargin != 1) {
                 lyLayout.visibility = View.GONE
             }
@@ -498,18 +498,18 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 "HKEX" -> type.setBackgroundResource(R.drawable.df_radius_6mm)
                 else -> type.setBackgroundResource(R.drawable.radius_6mm_94)
             }
-            pop.c2(AppUtils.marketToCountryCode(bean.market), R.id.type)
-                .c2(bean.name, R.id.name)
-                .c2("(" + bean.symbol + ")", R.id.code)
-                .c2(AppUtils.formatGroupedAuto(bean.enableNum), R.id.ky)
-                .c2(bean.costPrice, R.id.cb)
-                .c2(bean.latestPrice.toString(), R.id.xj)
-                .c2(AppUtils.formatGroupedAuto(bean.totalNum), R.id.zl)
-                .c2(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
-                .c2(AppUtils.formatTwoDecimalsGrouped(bean.marketValue), R.id.sz)
-                .d2(AppUtils.getSkinColor(mContext, colorRes), R.id.fdyk)
-                .d2(AppUtils.getSkinColor(mContext, colorRes), R.id.ykbl)
-                .c2(AppUtils.signPrefix(bean.profitRate) + AppUtils.formatPrice2Grouped(bean.profitRate * 100) + "%", R.id.ykbl)
+            pop.setTextById(AppUtils.marketToCountryCode(bean.market), R.id.type)
+                .setTextById(bean.name, R.id.name)
+                .setTextById("(" + bean.symbol + ")", R.id.code)
+                .setTextById(AppUtils.formatGroupedAuto(bean.enableNum), R.id.ky)
+                .setTextById(bean.costPrice, R.id.cb)
+                .setTextById(bean.latestPrice.toString(), R.id.xj)
+                .setTextById(AppUtils.formatGroupedAuto(bean.totalNum), R.id.zl)
+                .setTextById(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
+                .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.marketValue), R.id.sz)
+                .setTextColorById(AppUtils.getSkinColor(mContext, colorRes), R.id.fdyk)
+                .setTextColorById(AppUtils.getSkinColor(mContext, colorRes), R.id.ykbl)
+                .setTextById(AppUtils.signPrefix(bean.profitRate) + AppUtils.formatPrice2Grouped(bean.profitRate * 100) + "%", R.id.ykbl)
             
             ccsj.text = bean.timeX
             ccsj.visibility = View.VISIBLE
@@ -520,8 +520,8 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // row.
             if (bean.isIPO == 0) {
                 ipo.visibility = View.GONE
-                pop.c2(bean.latestPrice.toString(), R.id.xj)
-                pop.c2(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
+                pop.setTextById(bean.latestPrice.toString(), R.id.xj)
+                pop.setTextById(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
                 hqIcon.alpha = 1.0f
                 mrIcon.alpha = 1.0f
                 mcIcon.alpha = 1.0f
@@ -530,16 +530,16 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).isEnabled = true
                 pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).isEnabled = true
                 pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).isEnabled = true
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
             } else {
                 ipo.visibility = View.VISIBLE
                 if (bean.latestPrice == 0.0) {
-                    pop.c2("--", R.id.xj).c2("--", R.id.fdyk).c2("--", R.id.ykbl)
-                        .d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.fdyk)
-                        .d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.ykbl)
+                    pop.setTextById("--", R.id.xj).setTextById("--", R.id.fdyk).setTextById("--", R.id.ykbl)
+                        .setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.fdyk)
+                        .setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.ykbl)
                     hqIcon.alpha = 0.3f
                     mrIcon.alpha = 0.3f
                     mcIcon.alpha = 0.3f
@@ -548,10 +548,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                     pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).isEnabled = false
                     pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).isEnabled = false
                     pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).isEnabled = false
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.hq_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mr_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mc_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.pc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.hq_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mr_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.pc_tv)
                 } else {
                     hqIcon.alpha = 1.0f
                     mrIcon.alpha = 1.0f
@@ -561,10 +561,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                     pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).isEnabled = true
                     pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).isEnabled = true
                     pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).isEnabled = true
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
                 }
             }
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
@@ -751,22 +751,22 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // button and disables its layout.
             if (bean.status != 1 && bean.status != 5) {
                 cdIcon.alpha = 0.3f
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.cd_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.cd_tv)
                 cd.isEnabled = false
             } else {
                 cdIcon.alpha = 1f
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.cd_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.cd_tv)
                 cd.isEnabled = true
             }
             gd.visibility = View.GONE
             // tradeTime is in seconds. Multiplying by 1000L makes the product a Long, so
             // 1700000000 becomes 1700000000000 ms without Int overflow.
-            pop.c2(AppUtils.marketToCountryCode(bean.market), R.id.type).c2(bean.name, R.id.name).c2("(" + bean.symbol + ")", R.id.code)
-                .c2(bean.tradePrice, R.id.wtj).c2(bean.latestPrice.toString(), R.id.xj).c2(AppUtils.formatGroupedAuto(bean.dealNum), R.id.yc)
-                .c2(AppUtils.formatGroupedAuto(bean.tradeNum), R.id.zl)
-                .c2(action, R.id.fx).d2(AppUtils.getSkinColor(mContext, color), R.id.fx)
-                .c2(AppUtils.getDealTypeLabel(mContext, bean.status), R.id.zt)
-                .c2(DateUtils.formatTimestamp(bean.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss"), R.id.wtsj)
+            pop.setTextById(AppUtils.marketToCountryCode(bean.market), R.id.type).setTextById(bean.name, R.id.name).setTextById("(" + bean.symbol + ")", R.id.code)
+                .setTextById(bean.tradePrice, R.id.wtj).setTextById(bean.latestPrice.toString(), R.id.xj).setTextById(AppUtils.formatGroupedAuto(bean.dealNum), R.id.yc)
+                .setTextById(AppUtils.formatGroupedAuto(bean.tradeNum), R.id.zl)
+                .setTextById(action, R.id.fx).setTextColorById(AppUtils.getSkinColor(mContext, color), R.id.fx)
+                .setTextById(AppUtils.getDealTypeLabel(mContext, bean.status), R.id.zt)
+                .setTextById(DateUtils.formatTimestamp(bean.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss"), R.id.wtsj)
             pop.showPopupWindow()
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
                 pop.dismiss()

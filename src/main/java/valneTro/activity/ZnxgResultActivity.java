@@ -274,8 +274,8 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                         savePopWindow.showPopupWindow();
                     } else {
                         deletePopWindow = new DefPopWindow(this);
-                        deletePopWindow.e2(AppUtils.getStringRes(this, R.string.s_sccl), com.mukesh.R.id.title);
-                        deletePopWindow.e2(AppUtils.getStringRes(this, R.string.s_fsqdsc), com.mukesh.R.id.content);
+                        deletePopWindow.setTextById(AppUtils.getStringRes(this, R.string.s_sccl), com.mukesh.R.id.title);
+                        deletePopWindow.setTextById(AppUtils.getStringRes(this, R.string.s_fsqdsc), com.mukesh.R.id.content);
                         View content = deletePopWindow.getContentView().findViewById(com.mukesh.R.id.content);
                         content.setVisibility(View.VISIBLE);
                         View confirm = deletePopWindow.getContentView().findViewById(R.id.confirm);
