@@ -334,8 +334,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     }
                     statusPopWindow.linkTo(bindingView.layoutFirst)
                         .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                        .J0(android.R.color.transparent)
-                        .R1(bindingView.layoutFirst)
+                        .setBackgroundColor(android.R.color.transparent)
+                        .showPopupWindow(bindingView.layoutFirst)
                 }
 
                 R.id.rgsl_layout -> {
@@ -358,8 +358,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
                     gearPopWindow.linkTo(bindingView.layoutSecond)
                         .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                        .J0(android.R.color.transparent)
-                        .R1(bindingView.layoutSecond)
+                        .setBackgroundColor(android.R.color.transparent)
+                        .showPopupWindow(bindingView.layoutSecond)
                 }
 
                 R.id.rgze_icon -> {
@@ -390,8 +390,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
                     financeRatioPopWindow.linkTo(bindingView.layoutFourth)
                         .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                        .J0(android.R.color.transparent)
-                        .R1(bindingView.layoutFourth)
+                        .setBackgroundColor(android.R.color.transparent)
+                        .showPopupWindow(bindingView.layoutFourth)
                 }
 
                 R.id.xjrg -> {

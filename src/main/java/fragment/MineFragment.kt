@@ -392,7 +392,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         val map = JSONObject()
         ApiConfig.initialize(mContext).signIn(map)
             .compose(SchedulerTransformers.schedulersTransformer())
-            .s0<Any>(bindToLifecycle())
+            .compose<Any>(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any?>(mContext) {
                 // Status is reloaded from the server instead of switched locally, so the button
                 // shows what the server recorded.
@@ -423,7 +423,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
     private fun loadUserInfo() {
         val map = JSONObject()
         map["platform"] = "Android"
-        ApiConfig.initialize(mContext).getUserInfo(map).compose(SchedulerTransformers.schedulersTransformer()).s0<UserBean>(bindToLifecycle())
+        ApiConfig.initialize(mContext).getUserInfo(map).compose(SchedulerTransformers.schedulersTransformer()).compose<UserBean>(bindToLifecycle())
             .subscribe(object : BaseSubscriber<UserBean?>(mContext) {
                 override fun onData(userInfoBean: UserBean) {
                     // The session copy is saved even when the fragment is not shown. Only the view
@@ -478,7 +478,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
 
     private fun loadSignInStatus() {
         ApiConfig.initialize(mContext).getSignInfo(JSONObject()).compose(SchedulerTransformers.schedulersTransformer())
-            .s0<SignInfoBean>(bindToLifecycle())
+            .compose<SignInfoBean>(bindToLifecycle())
             .subscribe(object : BaseSubscriber<SignInfoBean?>(mContext) {
                 override fun onData(singBean: SignInfoBean) {
                     bindView.menuLayout.visibility = View.VISIBLE

@@ -62,10 +62,10 @@ open class OpenAccountFragment : BaseFragment<OpenAccountBinding>(), View.OnClic
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 val dialog = AlertDialog.Builder(mContext)
-                    .n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                    .C(AppUtils.getStringRes(mContext, R.string.s_qd)
+                    .setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                    .setPositiveButton(AppUtils.getStringRes(mContext, R.string.s_qd)
                     ) { dialog1, which -> handler.proceed() }
-                    .s(AppUtils.getStringRes(mContext, R.string.s_quxiao)
+                    .setNegativeButton(AppUtils.getStringRes(mContext, R.string.s_quxiao)
                     ) { dialog1, which -> handler.cancel() }
                     .setOnKeyListener(DialogInterface.OnKeyListener { dialog1, keyCode, event ->
                         if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {

@@ -178,11 +178,11 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 // dialog is answered.
                 getBindView().refreshLayout.finishRefresh()
                 val dialog = AlertDialog.Builder(mContext)
-                    .n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                    .C(
+                    .setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                    .setPositiveButton(
                         AppUtils.getStringRes(mContext, R.string.s_qd)
                     ) { _: DialogInterface?, _: Int -> handler.proceed() }
-                    .s(
+                    .setNegativeButton(
                         AppUtils.getStringRes(mContext, R.string.s_quxiao)
                     ) { _: DialogInterface?, _: Int -> handler.cancel() }
                     .setOnKeyListener { dialog, keyCode, event ->

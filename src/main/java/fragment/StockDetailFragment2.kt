@@ -501,7 +501,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         // Tapping the icons before details arrive does nothing.
         val detail = stockDetails?.detail ?: return
         iconInfoPopWindow
-            .W(bindView.iconLayout)
+            .linkTo(bindView.iconLayout)
             .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
         iconInfoPopWindow.showDetail(detail)
         iconInfoPopWindow.showPopupWindow(bindView.iconLayout)

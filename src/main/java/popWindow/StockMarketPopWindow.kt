@@ -39,11 +39,11 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 */
 	@SuppressLint("SetTextI18n")
 	private fun updateViews() {
-		val title = q<TextView>(com.mukesh.R.id.title)
-		val hkMarket = q<ImageView>(R.id.hk_image)
-		val usCnMarket = q<ImageView>(R.id.us_cn_image)
-		val button: TextView = q<TextView>(R.id.button)
-		val close: ImageView = q<ImageView>(R.id.close)
+		val title = findViewById<TextView>(com.mukesh.R.id.title)
+		val hkMarket = findViewById<ImageView>(R.id.hk_image)
+		val usCnMarket = findViewById<ImageView>(R.id.us_cn_image)
+		val button: TextView = findViewById<TextView>(R.id.button)
+		val close: ImageView = findViewById<ImageView>(R.id.close)
 		close.setOnClickListener { v: View? -> onCloseClick(this, v) }
 		// These defaults are written first. They remain when detail is null, when the market
 		// matches no branch, or when the US level is outside -1..1.
@@ -290,7 +290,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * can be chained.
 	 */
 	fun setTextById(s: String?, id: Int): StockMarketPopWindow {
-		val textView = q<View>(id) as TextView
+		val textView = findViewById<View>(id) as TextView
 		textView.text = s
 		return this
 	}
@@ -299,7 +299,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * Same cast rule and chaining as setTextById.
 	 */
 	fun setTextColorById(color: Int, id: Int): StockMarketPopWindow {
-		val textView = q<View>(id) as TextView
+		val textView = findViewById<View>(id) as TextView
 		textView.setTextColor(color)
 		return this
 	}
