@@ -1,0 +1,21 @@
+// Stand-in for the Umeng SDK (common, push, share), which no registry serves: no analytics service here;
+// the calls are accepted and do nothing.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+
+    public static void submitPolicyGrantResult(Context context, boolean granted) {
+    }
+}
