@@ -307,13 +307,13 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                             val compressHeight = (infoBean.getOriginHeight().toFloat() / infoBean.getOriginWidth() * compressWidth).toInt()
                             //Start compressing video
                             try {
-                                VideoProcessor.f(this)
-                                    .v(results[0])
-                                    .A(scaledVideoPath)
-                                    .z(compressWidth)
-                                    .y(compressHeight)
-                                    .C(scaleProgressListener)
-                                    .B()
+                                VideoProcessor.processor(this)
+                                    .input(results[0])
+                                    .output(scaledVideoPath)
+                                    .outWidth(compressWidth)
+                                    .outHeight(compressHeight)
+                                    .progressListener(scaleProgressListener)
+                                    .process()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
                                 // If scaling throws, the original URIs are sent instead so the

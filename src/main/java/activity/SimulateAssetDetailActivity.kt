@@ -17,7 +17,7 @@ import bean.SecuritiesAccountBean
 import com.alibaba.fastjson.JSONObject
 import com.github.mikephil.charting.data.DayProfitBean
 import com.github.mikephil.charting.stockChart.data.a_2
-import com.haibin.calendarview.d_2
+import com.haibin.calendarview.CalendarUtil
 import com.galdalix.R
 import com.galdalix.databinding.PagerAccountDetailBinding
 import event.ThemeSuccess
@@ -166,48 +166,48 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         // endDate is always today; the start date below counts back from it by the range of the
         // checked radio button.
-        val endDate = "$year-${d_2.b(month)}-${d_2.b(day)}"
+        val endDate = "$year-${CalendarUtil.addZero(month)}-${CalendarUtil.addZero(day)}"
         // 计算开始日期
         val startDate = if (bindingView.radioFirst.isChecked) {
             // One month back. Month 1 wraps to month 12 of year - 1, and maxDays is taken from
             // that earlier month.
             val maxDays = if (month != 1) {
-                d_2.h(year, month - 1)
+                CalendarUtil.getMonthDaysCount(year, month - 1)
             } else {
-                d_2.h(year - 1, 12)
+                CalendarUtil.getMonthDaysCount(year - 1, 12)
             }
             // When today's day is greater than maxDays, the range starts on day 1 of the current
             // month instead.
             if (day > maxDays) {
-                "$year-${d_2.b(month)}-${d_2.b(1)}"
+                "$year-${CalendarUtil.addZero(month)}-${CalendarUtil.addZero(1)}"
             } else {
-                if (month == 1) "${year - 1}-${d_2.b(12)}-${d_2.b(day)}" else "$year-${d_2.b(month - 1)}-${d_2.b(day)}"
+                if (month == 1) "${year - 1}-${CalendarUtil.addZero(12)}-${CalendarUtil.addZero(day)}" else "$year-${CalendarUtil.addZero(month - 1)}-${CalendarUtil.addZero(day)}"
             }
         } else if (bindingView.radioSecond.isChecked) {
             // Three months back. Months 1 to 3 add 9 and use year - 1, e.g. month 2 becomes month
             // 11 of the previous year.
             val maxDays = if (month < 4) {
-                d_2.h(year - 1, month - 3 + 12)
+                CalendarUtil.getMonthDaysCount(year - 1, month - 3 + 12)
             } else {
-                d_2.h(year, month - 3)
+                CalendarUtil.getMonthDaysCount(year, month - 3)
             }
             // The fallback is day 1 of the month two back. Months 1 and 2 wrap to 11 and 12 of
             // year - 1, and month 3 gives month 1.
             if (day > maxDays) {
-                if (month < 3) "${year - 1}-${d_2.b(month - 2 + 12)}-${d_2.b(1)}" else "$year-${d_2.b(month - 2)}-${d_2.b(1)}"
+                if (month < 3) "${year - 1}-${CalendarUtil.addZero(month - 2 + 12)}-${CalendarUtil.addZero(1)}" else "$year-${CalendarUtil.addZero(month - 2)}-${CalendarUtil.addZero(1)}"
             } else {
-                if (month < 4) "${year - 1}-${d_2.b(month - 3 + 12)}-${d_2.b(day)}" else "$year-${d_2.b(month - 3)}-${d_2.b(day)}"
+                if (month < 4) "${year - 1}-${CalendarUtil.addZero(month - 3 + 12)}-${CalendarUtil.addZero(day)}" else "$year-${CalendarUtil.addZero(month - 3)}-${CalendarUtil.addZero(day)}"
             }
         } else {
             // Neither of the first two buttons is checked, so the range is one year back: the same
             // month of year - 1.
-            val maxDays = d_2.h(year - 1, month)
+            val maxDays = CalendarUtil.getMonthDaysCount(year - 1, month)
             // The fallback is day 1 of the following month in year - 1. Month 12 wraps to month 1
             // of the current year.
             if (day > maxDays) {
-                if (month == 12) "$year-${d_2.b(1)}-${d_2.b(1)}" else "${year - 1}-${d_2.b(month + 1)}-${d_2.b(1)}"
+                if (month == 12) "$year-${CalendarUtil.addZero(1)}-${CalendarUtil.addZero(1)}" else "${year - 1}-${CalendarUtil.addZero(month + 1)}-${CalendarUtil.addZero(1)}"
             } else {
-                "${year - 1}-${d_2.b(month)}-${d_2.b(day)}"
+                "${year - 1}-${CalendarUtil.addZero(month)}-${CalendarUtil.addZero(day)}"
             }
         }
         lifecycleScope.launch(m1_2.c()) {

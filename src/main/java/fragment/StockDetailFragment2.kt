@@ -293,8 +293,8 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                             // The like state is toggled locally once the server call succeeds.
                             // Liking adds one and plays the floating +1. Unliking subtracts one.
                             if (data[i].isFabulous == 0) {
-                                goodView.l("+1", mContext.getColor(R.color.color_448), 14);
-                                goodView.o(v);
+                                goodView.setTextInfo("+1", mContext.getColor(R.color.color_448), 14);
+                                goodView.show(v);
                                 data[i].isFabulous = 1
                                 data[i].fabulousNum = data[i].fabulousNum + 1
                             } else {

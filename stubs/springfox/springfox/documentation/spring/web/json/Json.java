@@ -1,0 +1,14 @@
+// Stand-in for springfox's Json (springfox.documentation.spring.web.json), a raw JSON text.
+package springfox.documentation.spring.web.json;
+
+public class Json {
+    private final String value;
+
+    public Json(String value) {
+        this.value = value;
+    }
+
+    public String value() {
+        return value;
+    }
+}
