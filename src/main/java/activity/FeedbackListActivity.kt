@@ -45,7 +45,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 		bindingView.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
 				// Until this holds, every layout pass ends load-more again.
-				if ((manager.y2()) < adapter.itemCount - 1) {
+				if ((manager.findLastCompletelyVisibleItemPosition()) < adapter.itemCount - 1) {
 					bindingView.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 				} else {
 					adapter.loadMoreModule.loadMoreEnd(true)
@@ -53,18 +53,18 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 			}
 		})
 		// 下拉刷新
-		bindingView.refreshLayout.j {
+		bindingView.refreshLayout.setOnRefreshListener {
 			page = 1
 			loadFeedbackList()
 		}
 	}
 	
 	private fun loadFeedbackList() {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			val json = JSONObject()
 			json["page"] = page
 			json["pageSize"] = 20
-			val result: HttpResult<bean.FeedBackListBean> = withContext(Dispatchers.c()) {
+			val result: HttpResult<bean.FeedBackListBean> = withContext(Dispatchers.IO) {
 				val response: HttpResult<bean.FeedBackListBean> = try {
 					ApiConfig.initialize(this@FeedbackListActivity).getFeedbacks(json)
 				} catch (e: Throwable) {
@@ -109,7 +109,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 			withContext(Dispatchers.Main) {
 				if (result.code == 1) {
 					if (page == 1) {
-						bindingView.refreshLayout.T()
+						bindingView.refreshLayout.finishRefresh()
 						bindingView.listLayout.visibility =
 							if (result.data?.list?.isNotEmpty() == true) View.GONE else View.VISIBLE
 						adapter.setNewInstance(result.data?.list)

@@ -15,7 +15,7 @@ import bean.HttpResult
 import bean.MarkHotStockBean
 import bean.MarkHotStockListBean
 
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.MarkHotStockBinding
 
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import http.ApiConfig
 import http.BaseSubscriber
@@ -35,7 +35,7 @@ import utils.AppUtils
 import views.AppLoadMoreView
 
 class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
-    g_2, OnItemClickListener, OnLoadMoreListener {
+    OnRefreshListener, OnItemClickListener, OnLoadMoreListener {
     override val layoutRes: Int
         get() = R.layout.f_markhotstock
     private val adapter: MarkHotStockListAdapter by lazy {
@@ -52,14 +52,14 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
         params.put("page", page)
         params.put("pageSize", 20)
         ApiConfig.initialize(mContext).getMarkHotStockList(params)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle())
-            .c(object : BaseSubscriber<MarkHotStockListBean>(mContext) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<MarkHotStockListBean>(mContext) {
                 // page is not advanced on this path, so the next request asks for the same page
                 // again.
                 override fun onResult(result: HttpResult<Any>) {
                     if (page == 1) {
-                        bindView.refreshLayout.n(false)
+                        bindView.refreshLayout.finishRefresh(false)
                     } else {
                         adapter.loadMoreModule.loadMoreFail()
                     }
@@ -69,7 +69,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
                     // A null list changes nothing on screen, yet page still advances.
                     data.list?.let {
                         if (page == 1) {
-                            bindView.refreshLayout.T()
+                            bindView.refreshLayout.finishRefresh()
                             if (it.size > 0) {
                                 bindView.container.visibility = View.GONE
                             } else {
@@ -131,7 +131,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
                 AppUtils.getStringRes(mContext, R.string.s_gjsgd2)
         }
 
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -150,7 +150,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
      * Resetting page to 1 makes the response replace the list through setNewInstance instead of
      * appending to it.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import base.BaseFragment
 import bean.HttpResult
 import bean.MarketCNBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -351,25 +351,25 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         bindView.textRight.setOnClickListener(this)
         bindView.titleText.setOnClickListener(this)
 
-        bindView.tabLayout.setOnTabSelectListener(object : v0.b_2 { // 沪选项卡事件
-            override fun g(position: Int) {
+        bindView.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener { // 沪选项卡事件
+            override fun onTabSelect(position: Int) {
                 shTabIndex = position
             }
 
-            override fun b(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
 
-        bindView.subTabLayout.setOnTabSelectListener(object : v0.b_2 { // 深选项卡事件
-            override fun g(position: Int) {
+        bindView.subTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener { // 深选项卡事件
+            override fun onTabSelect(position: Int) {
                 szTabIndex = position
             }
 
-            override fun b(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
     }
 
     // 下拉刷新事件回调
-    private fun onRefreshRequested(it: c2.f_2) {
+    private fun onRefreshRequested(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // This fragment's own data is reloaded first. After that, only the page currently shown in
         // each pager refreshes its data.
         initData()
@@ -385,7 +385,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         bindView.subPager.adapter = szPagerAdapter
 
         bindView.tabLayout.D(bindView.pager, shTabTitles)
-        bindView.subTabLayout.D(bindView.subPager, szTabTitles)
+        bindView.subTabLayout.setViewPager(bindView.subPager, szTabTitles)
 
         bindView.pager.currentItem = 0
         bindView.subPager.currentItem = 0
@@ -437,7 +437,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
      */
     override fun initData() {
         // 初始数据请求
-        val body = e_2()
+        val body = JSONObject()
         ApiConfig.initialize(mContext)
             .getMarketCn(body)
             .compose(SchedulerTransformers.schedulersTransformer())
@@ -446,7 +446,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onData(t: MarketCNBean) {
                     // 刷新状态
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     // 交易概览渲染
                     val amountData = t.amount
                     // A missing amount block defaults to 0.0. Its panel then shows a formatted
@@ -577,7 +577,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                 // the chart stay as they were.
                 override fun onResult(t: HttpResult<Any>) {
                     // 请求失败
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -586,7 +586,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // 下拉刷新监听
-        bindView.refreshLayout.j { onRefreshRequested(it) }
+        bindView.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
 
         // 首选项卡预设
         shTabIndex = 0

@@ -25,10 +25,10 @@ import app.UpDownPrefs
 import app.UserSession
 import base.BaseFragment
 import bean.StockDetailsBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.galdalix.R
 import com.galdalix.databinding.FinanceBinding
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.WebSocketDetailsEvent
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
@@ -58,7 +58,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
         url = getArgumentBundle().getString("url") ?: ""
         getBindView().webView.setBackgroundColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
         loaded = false
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         setupWebView()
         bindView.frameLayout.setOnClickListener { onSwitchClick() }
         bindView.gridLayout.setOnClickListener { onIconInfoClick() }
@@ -88,10 +88,10 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
     private fun onIconInfoClick() {
         stockDetail?.let { stockDetail ->
             stockDetail.detail?.let { detail ->
-                iconInfoPopWindow.W(bindView.gridLayout)
+                iconInfoPopWindow.linkTo(bindView.gridLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                 iconInfoPopWindow.showDetail(detail)
-                iconInfoPopWindow.R1(bindView.gridLayout)
+                iconInfoPopWindow.showPopupWindow(bindView.gridLayout)
             }
         }
     }
@@ -121,7 +121,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                getBindView().refreshLayout.T()
+                getBindView().refreshLayout.finishRefresh()
                 getBindView().coolIndicator.n()
                 getBindView().webView.visibility = View.VISIBLE
             }
@@ -176,7 +176,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
             ) {
                 // The pull-to-refresh state is ended here because the page load pauses until the
                 // dialog is answered.
-                getBindView().refreshLayout.T()
+                getBindView().refreshLayout.finishRefresh()
                 val dialog = AlertDialog.Builder(mContext)
                     .n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
                     .C(
