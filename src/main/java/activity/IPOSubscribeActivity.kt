@@ -53,7 +53,7 @@ import razerdp.basepopup.BasePopupWindow
 import utils.AppUtils
 import utils.LogUtils
 
-import views.IPOMaxHeightLinearLayoutManager
+import views.MaxHeightLinearLayoutManager
 
 /**
  * Subscription screen for one new listing, passed in as the "bean" extra. The user picks cash or
@@ -347,7 +347,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     gearPopWindow.x1(false)
                     val recycleView = gearPopWindow.r().findViewById<View>(R.id.rv) as RecyclerView
                     recycleView.setLayoutManager(
-                        IPOMaxHeightLinearLayoutManager(
+                        MaxHeightLinearLayoutManager(
                             this
                         )
                     )
@@ -382,7 +382,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     financeRatioPopWindow.x1(false)
                     val recycleView = financeRatioPopWindow.r().findViewById<View>(R.id.rv) as RecyclerView
                     recycleView.setLayoutManager(
-                        IPOMaxHeightLinearLayoutManager(
+                        MaxHeightLinearLayoutManager(
                             this
                         )
                     )

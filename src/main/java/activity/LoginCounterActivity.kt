@@ -35,7 +35,7 @@ import utils.AppUtils
 import utils.AppUtils2
 import utils.CodeCountDownTimer
 import views.CustomDialog
-import views.IPOMaxHeightLinearLayoutManager
+import views.MaxHeightLinearLayoutManager
 
 /**
  * 类描述：交易柜台登录界面
@@ -313,7 +313,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                 // Each open sets a fresh layout manager and reattaches the shared adapter. The
                 // popup is anchored below passwordLayout.
                 rvList.setLayoutManager(
-                    IPOMaxHeightLinearLayoutManager(
+                    MaxHeightLinearLayoutManager(
                         this
                     )
                 )

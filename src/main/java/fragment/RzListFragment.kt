@@ -19,6 +19,7 @@ import http.BaseSubscriber
 import http.SchedulerTransformers
 import java.util.ArrayList
 import utils.AppUtils
+import views.RecycleViewSortItemClick
 
 /**
  * 融资成份股
