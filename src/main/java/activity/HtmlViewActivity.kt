@@ -131,7 +131,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
     private suspend fun loadPage(){
         if (url==null) return
         withContext(Dispatchers.Main){
-            getBindingView().indicator.t()
+            getBindingView().indicator.start()
         }
         val client=OkHttpClient().newBuilder()
                 .addNetworkInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
@@ -149,7 +149,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
                 // Read the body off the main thread
                 val pageStr=body.string()
                 withContext(Dispatchers.Main) {
-                    getBindingView().indicator.n()
+                    getBindingView().indicator.complete()
                     // The page is passed in as a string, so its encoding has to be declared here
                     // and again in loadDataWithBaseURL.
                     getBindingView().webView.settings.defaultTextEncodingName = "utf-8"
@@ -160,7 +160,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
             }
         } catch (e: IOException) {
             withContext(Dispatchers.Main){
-                getBindingView().indicator.n()
+                getBindingView().indicator.complete()
             }
             LogUtils.d("IO异常:"+e.message)
         }

@@ -447,7 +447,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             override fun onPageStarted(
@@ -456,7 +456,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 favicon: Bitmap?,
             ) {
                 super.onPageStarted(view, url, favicon)
-                bindingView.indicator.t()
+                bindingView.indicator.start()
             }
 
             override fun onReceivedError(
@@ -465,13 +465,13 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             // The base implementation cancels the load; the indicator is stopped either way.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 super.onReceivedSslError(view, handler, error)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             // A null return lets the WebView fetch the resource itself.

@@ -626,7 +626,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            bindingView.indicator.t();
+            bindingView.indicator.start();
         }
 
         @Override
@@ -636,7 +636,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             } else {
                 bindingView.iconThree.setVisibility(View.GONE);
             }
-            bindingView.indicator.n();
+            bindingView.indicator.complete();
             webView.setVisibility(View.VISIBLE);
             setRefreshing(false);
         }
@@ -644,7 +644,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            bindingView.indicator.n();
+            bindingView.indicator.complete();
             setRefreshing(false);
         }
 

@@ -122,7 +122,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
             override fun onPageFinished(view: WebView, url: String) {
                 getBindView().refreshLayout.T()
-                getBindView().coolIndicator.n()
+                getBindView().coolIndicator.complete()
                 getBindView().webView.visibility = View.VISIBLE
             }
 
@@ -166,7 +166,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                getBindView().coolIndicator.t()
+                getBindView().coolIndicator.start()
             }
 
             override fun onReceivedSslError(

@@ -78,13 +78,13 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
 
             override fun onPageFinished(view: WebView, url: String) {
                 bindView.refreshLayout.T()
-                bindView.indicator.n()
+                bindView.indicator.complete()
                 bindView.webView.visibility = View.VISIBLE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                bindView.indicator.t()
+                bindView.indicator.start()
             }
 
             override fun onReceivedError(
@@ -93,7 +93,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                bindView.indicator.n()
+                bindView.indicator.complete()
                 bindView.refreshLayout.T()
             }
 
