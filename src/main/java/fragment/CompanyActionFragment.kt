@@ -8,12 +8,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import c2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.GsxdBinding
-import e2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
 
     override fun initData() {
         page = 1
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             fetchActions()
         }
     }
@@ -126,7 +126,7 @@ class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
         // page stays 1 until the first page has loaded, so a load-more before then ends the footer
         // rather than requesting page 1 a second time.
         if (page > 1) {
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 fetchActions()
             }
         } else {

@@ -2,7 +2,7 @@ package http
 
 import android.content.Context
 import bean.HttpResult
-import com.google.gson.p_2
+import com.google.gson.JsonParseException
 import com.galdalix.R
 import java.io.IOException
 import java.net.ConnectException
@@ -29,12 +29,12 @@ class ApiException(
          */
         fun <T> toHttpResult(context: Context, e: Throwable): HttpResult<T> {
             return when (e) {
-                is HttpException -> when (e.a()) {
+                is HttpException -> when (e.code()) {
                     // 400 and 500 both map to NETWORK_ERROR_CODE with fixed messages; any other
-                    // value of e.a() passes through with the exception message.
+                    // value of e.code() passes through with the exception message.
                     BAD_REQUEST_CODE -> HttpResult(NETWORK_ERROR_CODE, "parameter error")
                     SERVER_ERROR_CODE -> HttpResult(NETWORK_ERROR_CODE, "server error")
-                    else -> HttpResult(e.a(), e.message)
+                    else -> HttpResult(e.code(), e.message)
                 }
 
                 is UnknownHostException -> HttpResult(
@@ -52,7 +52,7 @@ class ApiException(
                     AppUtils.getStringRes(context, R.string.s_wlcw)
                 )
 
-                is p_2, is JSONException -> HttpResult(PARSE_ERROR_CODE,"Data parsing exception")
+                is JsonParseException, is JSONException -> HttpResult(PARSE_ERROR_CODE,"Data parsing exception")
 
                 else -> HttpResult(UNKNOWN_ERROR_CODE, AppUtils.getStringFormatted(context,
                     R.string.s_cwdm, e.message))
