@@ -51,11 +51,13 @@ def run_aapt(res_dirs, packages):
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
-           "-S", os.path.join(ROOT, "src/main/res")]
+           "-S", os.path.join(ROOT, "src/main/res"),
+           # the stock-chart module's resources (com.github.mikephil.charting.R); the app's win
+           "-S", os.path.join(ROOT, "src/stockchart/res")]
     for res in res_dirs:
         cmd += ["-S", res]
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(TARGET, "resources.ap_"),
-            "--extra-packages", ":".join(packages + ["com.mukesh"])]
+            "--extra-packages", ":".join(packages + ["com.mukesh", "com.github.mikephil.charting"])]
     assets = os.path.join(ROOT, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]

@@ -2,57 +2,57 @@ package com.github.mikephil.charting.stockChart;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.renderer.e_2;
-import com.github.mikephil.charting.renderer.p_2;
-import com.github.mikephil.charting.utils.m_2;
+import com.github.mikephil.charting.renderer.CandleStickChartRenderer;
+import com.github.mikephil.charting.renderer.ScatterChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Combined renderer whose bar slot uses this package's c_2 instead of the default bar renderer.
+ * Combined renderer whose bar slot uses this package's g_2 instead of the default bar renderer.
  */
-public class d_2 extends com.github.mikephil.charting.renderer.f_2 {
+public class d_2 extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
     /** creates the renderers for the different kinds of data, in draw order */
     @Override
-    public void l() {
-        // Cleared first so calling l() again rebuilds the list instead of adding duplicates; if h
+    public void createRenderers() {
+        // Cleared first so calling createRenderers() again rebuilds the list instead of adding duplicates; if mChart
         // yields no chart the list stays empty.
-        g.clear();
+        mRenderers.clear();
 
-        CombinedChart chart = (CombinedChart) h.get();
+        CombinedChart chart = (CombinedChart) mChart.get();
         if (chart == null) {
             return;
         }
         // Renderers are added in getDrawOrder() order, which is the order they draw, so later
         // types paint over earlier ones.
-        for (CombinedChart.a_2 drawType : chart
+        for (CombinedChart.DrawOrder drawType : chart
                 .getDrawOrder()) {
 
             switch (drawType) {
                 case BAR:
                     // A type whose data is null gets no renderer at all.
                     if (chart.getBarData() != null)
-                        g.add(new c_2(
-                                chart, b, a_5));
+                        mRenderers.add(new g_2(
+                                chart, mAnimator, mViewPortHandler));
                     break;
                 case LINE:
                     if (chart.getLineData() != null)
-                        g.add(new com.github.mikephil.charting.renderer.j_2(
-                                chart, b, a_5));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.LineChartRenderer(
+                                chart, mAnimator, mViewPortHandler));
                     break;
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        g.add(new e_2(
-                                chart, b, a_5));
+                        mRenderers.add(new CandleStickChartRenderer(
+                                chart, mAnimator, mViewPortHandler));
                     break;
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        g.add(new p_2(
-                                chart, b, a_5));
+                        mRenderers.add(new ScatterChartRenderer(
+                                chart, mAnimator, mViewPortHandler));
                     break;
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        g.add(new com.github.mikephil.charting.renderer.d_2(
-                                chart, b, a_5));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.BubbleChartRenderer(
+                                chart, mAnimator, mViewPortHandler));
                     break;
                 default:
                     break;
@@ -61,7 +61,7 @@ public class d_2 extends com.github.mikephil.charting.renderer.f_2 {
     }
 
     public d_2(CombinedChart chart, ChartAnimator animator,
-               m_2 viewPortHandler) {
+               ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 }

@@ -29,7 +29,7 @@ import com.github.mikephil.charting.stockChart.DayProfitLineChart;
 import com.github.mikephil.charting.stockChart.data.DayProfitData;
 import com.github.mikephil.charting.stockChart.StockXAxis;
 
-import datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class DayProfitView extends BaseView {
      */
     public void refreshChart() {
         if (lineChart != null && lineChart.getLineData() != null) {
-            lineChart.u();
+            lineChart.notifyDataSetChanged();
         }
     }
 
@@ -87,40 +87,40 @@ public class DayProfitView extends BaseView {
         lineChart.setScaleEnabled(false);
         lineChart.setDrawBorders(true);
         lineChart.setBorderColor(SkinCompatResources.getColor(context, R.color.border_color));
-        lineChart.Q0(1f, "px");
+        lineChart.setBorderWidth(1f, "px");
         //没有数据时的提示文案
         lineChart.setNoDataText(getResources().getString(R.string.loading));
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
         lineChart.setDescription(null);
         stockXAxis = (StockXAxis) lineChart.getXAxis();
-        stockXAxis.g0(true);
-        stockXAxis.j0(false);
-        stockXAxis.X(SkinCompatResources.getColor(context, R.color.border_color));
-        stockXAxis.h(SkinCompatResources.getColor(context, R.color.label_text));
-        stockXAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        stockXAxis.i(10f);
-        stockXAxis.i0(true);
-        stockXAxis.y0(false);
-        stockXAxis.h0(false);
-        stockXAxis.m0(SkinCompatResources.getColor(context, R.color.grid_color));
-        stockXAxis.p0(1f, "px");
+        stockXAxis.setDrawGridLines(true);
+        stockXAxis.setDrawLimitLinesBehindData(false);
+        stockXAxis.setAxisLineColor(SkinCompatResources.getColor(context, R.color.border_color));
+        stockXAxis.setTextColor(SkinCompatResources.getColor(context, R.color.label_text));
+        stockXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        stockXAxis.setTextSize(10f);
+        stockXAxis.setDrawLabels(true);
+        stockXAxis.setAvoidFirstLastClipping(false);
+        stockXAxis.setDrawGridLinesBehindData(false);
+        stockXAxis.setGridColor(SkinCompatResources.getColor(context, R.color.grid_color));
+        stockXAxis.setGridLineWidth(1f, "px");
         //左侧Y轴
         leftAxis = lineChart.getAxisLeft();
         //设置y轴label显示的个数
-        leftAxis.r0(5, true);
-        leftAxis.p0(1f, "px");
-        leftAxis.m0(SkinCompatResources.getColor(context, R.color.border_color));
-        leftAxis.M0(false);
-        leftAxis.g0(true);
-        leftAxis.a0(1f, "px");
-        leftAxis.X(SkinCompatResources.getColor(context, R.color.border_color));
-        leftAxis.S0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.h(SkinCompatResources.getColor(context, R.color.color_afb0));
-        leftAxis.i(10f);
-        leftAxis.i0(true);
-        leftAxis.k(2f);
-        leftAxis.l(2f);
-        leftAxis.u0(new IAxisValueFormatter() {
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGridLineWidth(1f, "px");
+        leftAxis.setGridColor(SkinCompatResources.getColor(context, R.color.border_color));
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setAxisLineWidth(1f, "px");
+        leftAxis.setAxisLineColor(SkinCompatResources.getColor(context, R.color.border_color));
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setTextColor(SkinCompatResources.getColor(context, R.color.color_afb0));
+        leftAxis.setTextSize(10f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setXOffset(2f);
+        leftAxis.setYOffset(2f);
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Axis values are fractions, so 0.0123 is shown as "1.23%".
@@ -128,47 +128,47 @@ public class DayProfitView extends BaseView {
                 return format.format(value);
             }
         });
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
 
         // Moves the dot's top-left corner 3dp up and left of the selected point.
         final int offset = dpToPx(3f);
 
         lineChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void d(MotionEvent me) {
+            public void onChartLongPressed(MotionEvent me) {
 
             }
 
             @Override
-            public void e(MotionEvent me) {
+            public void onChartDoubleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void f(MotionEvent me) {
+            public void onChartSingleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void g(MotionEvent me, float scaleX, float scaleY) {
+            public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
 
             }
 
             @Override
-            public void h(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-                // This callback hides both marker views and passes null to G.
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+                // This callback hides both marker views and passes null to highlightValues.
                 adv.setVisibility(GONE);
                 line.setVisibility(GONE);
-                lineChart.G(null);
+                lineChart.highlightValues(null);
             }
 
             @Override
-            public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
             }
 
             @Override
-            public void b(MotionEvent me, float dX, float dY) {
+            public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
             }
 
@@ -180,7 +180,7 @@ public class DayProfitView extends BaseView {
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                lineChart.G(null);
+                lineChart.highlightValues(null);
                 //回调
                 if (dayProfitListener != null) {
                     // The listener gets the whole data set and the x index. The flag is true for a
@@ -191,20 +191,20 @@ public class DayProfitView extends BaseView {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) adv.getLayoutParams();
                 // These casts need adv and line to sit in a FrameLayout, or they throw
                 // ClassCastException.
-                layoutParams.setMargins((int) h.i() - offset, (int) h.k() - offset, 0, 0);
+                layoutParams.setMargins((int) h.getXPx() - offset, (int) h.getYPx() - offset, 0, 0);
                 adv.setLayoutParams(layoutParams);
                 adv.setVisibility(VISIBLE);
 
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) line.getLayoutParams();
                 // The vertical line sits at the point's x, inset 15dp at top and bottom.
-                layoutParams2.setMargins((int) h.i(), dpToPx(15f), 0, dpToPx(15f));
+                layoutParams2.setMargins((int) h.getXPx(), dpToPx(15f), 0, dpToPx(15f));
                 line.setLayoutParams(layoutParams2);
                 line.setVisibility(VISIBLE);
             }
 
             @Override
             public void onNothingSelected() {
-                lineChart.G(null);
+                lineChart.highlightValues(null);
                 line.setVisibility(GONE);
                 if (dayProfitListener != null) {
                     dayProfitListener.onDayProfitSelected(dayProfitData, 0, false);
@@ -242,7 +242,7 @@ public class DayProfitView extends BaseView {
         this.dayProfitData = data;
         // The empty view is shown only if the chart never had data sets. Otherwise the previous
         // lines stay visible.
-        if (data.a() == null || data.a().size() == 0) {
+        if (data.getDatas() == null || data.getDatas().size() == 0) {
             //没有数据 无交易记录
             if (lineChart.getData() == null || lineChart.getData().getDataSets() == null ||
                     lineChart.getData().getDataSets().size() == 0) {
@@ -254,21 +254,21 @@ public class DayProfitView extends BaseView {
         emptyView.setVisibility(GONE);
         // Fixed at 2 before set1 is built, which overrides any earlier setPrecision call.
         setPrecision(2);
-        setXLabels(data.g());
-        leftAxis.e0(data.e());
-        leftAxis.c0(data.d());
+        setXLabels(data.getXLabels());
+        leftAxis.setAxisMinimum(data.getMin());
+        leftAxis.setAxisMaximum(data.getMax());
 
         ArrayList<Entry> d1 = new ArrayList<>();
         ArrayList<Entry> d2 = new ArrayList<>();
         // A null item adds NaN entries to both lines. This keeps every x position equal to its
         // list index.
-        for (int i = 0, j = 0; i < data.a().size(); i++, j++) {
-            if (data.a().get(j) == null) {
+        for (int i = 0, j = 0; i < data.getDatas().size(); i++, j++) {
+            if (data.getDatas().get(j) == null) {
                 d1.add(new Entry(i, i, Float.NaN));
                 d2.add(new Entry(i, i, Float.NaN));
             } else {
-                d1.add(new Entry(i, i, data.a().get(i).profitRate));
-                d2.add(new Entry(i, i, data.a().get(i).indexGain));
+                d1.add(new Entry(i, i, data.getDatas().get(i).getProfitRate()));
+                d2.add(new Entry(i, i, data.getDatas().get(i).getIndexGain()));
             }
 
         }
@@ -314,13 +314,13 @@ public class DayProfitView extends BaseView {
 
         lineChart.destroyDrawingCache();
         lineChart.setData(data1);
-        stockXAxis.C0(getXLabels());
+        stockXAxis.setXLabels(getXLabels());
         // One label slot per entry in the x label array.
-        stockXAxis.r0(getXLabels().size(), false);
+        stockXAxis.setLabelCount(getXLabels().size(), false);
         // Both calls get the last index. The list has at least one item here, because empty input
         // returned earlier.
-        lineChart.T0(data.a().size() - 1, data.a().size() - 1);
-        lineChart.K0(data.a().size() - 1);
+        lineChart.setVisibleXRange(data.getDatas().size() - 1, data.getDatas().size() - 1);
+        lineChart.moveViewToX(data.getDatas().size() - 1);
 
     }
 

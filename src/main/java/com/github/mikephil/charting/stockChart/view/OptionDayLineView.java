@@ -21,9 +21,9 @@ import com.github.mikephil.charting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.charting.stockChart.TimeLineChart;
 import com.github.mikephil.charting.stockChart.StockXAxis;
 import com.github.mikephil.charting.stockChart.data.DayLineData;
-import com.github.mikephil.charting.utils.b_2;
-import com.github.mikephil.charting.utils.h_2;
-import com.github.mikephil.charting.utils.l_2;
+import com.github.mikephil.charting.utils.DisplayUtils;
+import com.github.mikephil.charting.utils.NumberUtils;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public class OptionDayLineView extends BaseView {
     }
 
     private void setShowLabels(boolean show) {
-        chart.getAxisLeft().i0(show);
-        chart.getAxisRight().i0(show);
-        chart.getXAxis().i0(show);
+        chart.getAxisLeft().setDrawLabels(show);
+        chart.getAxisRight().setDrawLabels(show);
+        chart.getXAxis().setDrawLabels(show);
     }
 
     public SparseArray<String> getXLabels() {
@@ -115,26 +115,26 @@ public class OptionDayLineView extends BaseView {
         chart.setNoDataText(getResources().getString(R.string.loading));
         chart.setDrawMarkers(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
 
         xAxis = (StockXAxis) chart.getXAxis();
-        xAxis.g0(false);
-        xAxis.q0(0);
-        xAxis.h0(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(0);
+        xAxis.setDrawGridLinesBehindData(false);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
-        xAxis.i0(false);
-        xAxis.y0(false);
-        xAxis.m0(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.o0(0);
+        xAxis.setDrawLabels(false);
+        xAxis.setAvoidFirstLastClipping(false);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setGridLineWidth(0);
 
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.r0(0, true);//强制绘制制定数量的label
-        leftAxis.h0(false);
-        leftAxis.W0(false);
-        leftAxis.M0(false);
-        leftAxis.g0(false);
+        leftAxis.setLabelCount(0, true);//强制绘制制定数量的label
+        leftAxis.setDrawGridLinesBehindData(false);
+        leftAxis.setStartAtZero(false);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
         leftAxis.setPosition(portrait ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -150,15 +150,15 @@ public class OptionDayLineView extends BaseView {
         });
 
         rightAxis = chart.getAxisRight();
-        rightAxis.r0(0, false);
-        rightAxis.M0(false);
-        rightAxis.h0(false);
-        rightAxis.o0(0.7f);
-        rightAxis.r(b_2.a(context, 4.0f), b_2.a(context, 3f), 0);
-        rightAxis.g0(false);
-        rightAxis.W0(false);
+        rightAxis.setLabelCount(0, false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawGridLinesBehindData(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(DisplayUtils.dp2px(context, 4.0f), DisplayUtils.dp2px(context, 3f), 0);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setStartAtZero(false);
         rightAxis.setPosition(portrait ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.m0(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
         rightAxis.setValueFormatter(new IAxisValueFormatter() {
 
@@ -218,16 +218,16 @@ public class OptionDayLineView extends BaseView {
         setMarkerView(data);
         setBottomMarkerView(data);
 
-        leftAxis.e0(data.getMin());
-        leftAxis.c0(data.getMax());
+        leftAxis.setAxisMinimum(data.getMin());
+        leftAxis.setAxisMaximum(data.getMax());
 
         // If any percent bound or the base value is NaN, the axis falls back to -1.00% to 1.00%.
         if (Float.isNaN(data.getPercentMax()) || Float.isNaN(data.getPercentMin()) || Float.isNaN(data.getBaseValue())) {
-            rightAxis.e0(-0.01f);
-            rightAxis.c0(0.01f);
+            rightAxis.setAxisMinimum(-0.01f);
+            rightAxis.setAxisMaximum(0.01f);
         } else {
-            rightAxis.e0(data.getPercentMin());
-            rightAxis.c0(data.getPercentMax());
+            rightAxis.setAxisMinimum(data.getPercentMin());
+            rightAxis.setAxisMaximum(data.getPercentMax());
         }
 
         ArrayList<Entry> lclValues = new ArrayList<>();
@@ -274,22 +274,22 @@ public class OptionDayLineView extends BaseView {
         if (enabled) {
             // In portrait, the top offset fits the wider of the base value text and the max price
             // text plus one "#" character. The bottom offset fits "-10.00%".
-            float a = l_2.e(paint, data.getBaseValue());
+            float a = Utils.calcTextWidth(paint, data.getBaseValue());
             String close = Float.isNaN(data.getMax()) ? 0 + "" : data.getMax() + "";
-            float b = l_2.d(paint, h_2.f(close, precision) + "#");
+            float b = Utils.calcTextWidth(paint, NumberUtils.format(close, precision) + "#");
             float topMax = b > a ? b : a;
 
-            float yMax = b_2.a(context, topMax);
-            float yMaxBottom = b_2.a(context, l_2.d(paint, "-10.00%"));
-            chart.S0(yMax, b_2.a(context, 5), yMaxBottom, b_2.a(context, 15));
+            float yMax = DisplayUtils.dp2px(context, topMax);
+            float yMaxBottom = DisplayUtils.dp2px(context, Utils.calcTextWidth(paint, "-10.00%"));
+            chart.setViewPortOffsets(yMax, DisplayUtils.dp2px(context, 5), yMaxBottom, DisplayUtils.dp2px(context, 15));
         } else {
-            chart.S0(b_2.a(context, 12), b_2.a(context, 12), b_2.a(context, 12), b_2.a(context, 15));
+            chart.setViewPortOffsets(DisplayUtils.dp2px(context, 12), DisplayUtils.dp2px(context, 12), DisplayUtils.dp2px(context, 12), DisplayUtils.dp2px(context, 15));
         }
-        chart.T0(maxCount, maxCount);
+        chart.setVisibleXRange(maxCount, maxCount);
 
         int baseNumber = data.getPoints().size();
         // This is the last point index; for an empty list it is -1.
-        chart.K0(baseNumber - 1);
+        chart.moveViewToX(baseNumber - 1);
 
     }
 

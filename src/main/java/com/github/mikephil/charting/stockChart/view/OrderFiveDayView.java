@@ -17,9 +17,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.stockChart.OrderTimeLineChart;
 import com.github.mikephil.charting.stockChart.StockXAxis;
 import com.github.mikephil.charting.stockChart.data.FiveDayLineData;
-import com.github.mikephil.charting.utils.b_2;
-import com.github.mikephil.charting.utils.h_2;
-import com.github.mikephil.charting.utils.l_2;
+import com.github.mikephil.charting.utils.DisplayUtils;
+import com.github.mikephil.charting.utils.NumberUtils;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
         chart.setBorderColor(ContextCompat.getColor(context, R.color.border_color));
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
-        xAxis.m0(ContextCompat.getColor(context, R.color.grid_color));
-        rightAxis.m0(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
 
         colors.clear();
@@ -105,9 +105,9 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
     }
 
     private void hideAxisLabels() {
-        chart.getAxisLeft().i0(false);
-        chart.getAxisRight().i0(false);
-        chart.getXAxis().i0(false);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(false);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
 
     public void setupChart() {
         if (chart.getData() != null) {
-            chart.s();
+            chart.clear();
         }
 
         chart.setScaleEnabled(false);
@@ -127,37 +127,37 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
         chart.setNoDataText(getResources().getString(R.string.loading));
         chart.setDrawMarkers(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
 
         xAxis = (StockXAxis) chart.getXAxis();
-        xAxis.g0(false);
-        xAxis.q0(0);
-        xAxis.h0(false);
-        xAxis.i0(false);
-        xAxis.y0(false);
-        xAxis.o0(0);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(0);
+        xAxis.setDrawGridLinesBehindData(false);
+        xAxis.setDrawLabels(false);
+        xAxis.setAvoidFirstLastClipping(false);
+        xAxis.setGridLineWidth(0);
 
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.r0(0, true);//强制绘制制定数量的label
-        leftAxis.h0(false);
-        leftAxis.W0(false);
-        leftAxis.M0(false);
-        leftAxis.g0(false);
+        leftAxis.setLabelCount(0, true);//强制绘制制定数量的label
+        leftAxis.setDrawGridLinesBehindData(false);
+        leftAxis.setStartAtZero(false);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
         // enabled is not set in this class; it must hold the intended orientation before
         // setupChart runs.
         leftAxis.setPosition(enabled ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setValueFormatter((value, axis) -> formatPrice(value, axis));
 
         rightAxis = chart.getAxisRight();
-        rightAxis.r0(0, false);
-        rightAxis.M0(false);
-        rightAxis.h0(false);
-        rightAxis.o0(0.7f);
-        rightAxis.r(b_2.a(context, 4.0f), b_2.a(context, 3f), 0);
-        rightAxis.g0(false);
-        rightAxis.W0(false);
+        rightAxis.setLabelCount(0, false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawGridLinesBehindData(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(DisplayUtils.dp2px(context, 4.0f), DisplayUtils.dp2px(context, 3f), 0);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setStartAtZero(false);
         rightAxis.setPosition(enabled ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.setValueFormatter((value, axis) -> formatPercent(value, axis));
 
@@ -181,24 +181,24 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
         if (data.getPoints().size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
         } else {
-            chart.K0(0);
+            chart.moveViewToX(0);
         }
         // Precision comes from the data itself rather than from a market suffix.
         setPrecision(data.getPrecision());
         hideAxisLabels();
 
-        leftAxis.e0(data.getMin());
-        leftAxis.c0(data.getMax());
+        leftAxis.setAxisMinimum(data.getMin());
+        leftAxis.setAxisMaximum(data.getMax());
 
 
         // If any percent bound or the base value is NaN, the right axis falls back to -1.00% to
         // 1.00%.
         if (Float.isNaN(data.getPercentMax()) || Float.isNaN(data.getPercentMin()) || Float.isNaN(data.getBaseValue())) {
-            rightAxis.e0(-0.01f);
-            rightAxis.c0(0.01f);
+            rightAxis.setAxisMinimum(-0.01f);
+            rightAxis.setAxisMaximum(0.01f);
         } else {
-            rightAxis.e0(data.getPercentMin());
-            rightAxis.c0(data.getPercentMax());
+            rightAxis.setAxisMinimum(data.getPercentMin());
+            rightAxis.setAxisMaximum(data.getPercentMax());
         }
 
         ArrayList<Entry> lclValues = new ArrayList<>();
@@ -235,21 +235,21 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
         chart.setData(lineData);
 
         if (enabled) {
-            float first = l_2.e(paint, data.getBaseValue());
+            float first = Utils.calcTextWidth(paint, data.getBaseValue());
             // A NaN max is measured as "0", so the offset still gets a finite width.
             String close = Float.isNaN(data.getMax()) ? "0" : data.getMax() + "";
-            float second = l_2.d(paint, h_2.f(close, precision) + "#");
+            float second = Utils.calcTextWidth(paint, NumberUtils.format(close, precision) + "#");
             float topMax = Math.max(second, first);
 
-            float yMax = b_2.a(context, topMax);
-            float yMaxBottom = b_2.a(context, l_2.d(paint, "-10.00%"));
-            chart.S0(yMax, b_2.a(context, 5), yMaxBottom, b_2.a(context, 15));
+            float yMax = DisplayUtils.dp2px(context, topMax);
+            float yMaxBottom = DisplayUtils.dp2px(context, Utils.calcTextWidth(paint, "-10.00%"));
+            chart.setViewPortOffsets(yMax, DisplayUtils.dp2px(context, 5), yMaxBottom, DisplayUtils.dp2px(context, 15));
         } else {
             // Without the orientation flag, fixed values 5, 5, 5 and 15 are passed through b_2.a.
-            chart.S0(b_2.a(context, 5), b_2.a(context, 5), b_2.a(context, 5), b_2.a(context, 15));
+            chart.setViewPortOffsets(DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 15));
         }
 
-        chart.k(600, 200);
+        chart.animateXY(600, 200);
 
     }
 }
