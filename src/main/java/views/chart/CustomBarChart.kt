@@ -8,12 +8,12 @@ class CustomBarChart : BarChart {
     constructor(context: Context) : super(context)
 
     /**
-     * super.J() must run first so that r is reassigned afterwards rather than overwritten by the
+     * super.init() must run first so that mRenderer is reassigned afterwards rather than overwritten by the
      * base call.
      */
-    override fun J() {
-        super.J()
-        r = RoundedBarRenderer(this, u, t)
+    override fun init() {
+        super.init()
+        mRenderer = RoundedBarRenderer(this, mAnimator, mViewPortHandler)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
