@@ -15,8 +15,8 @@ import bean.HttpResult
 import bean.ProfitLineListBean
 import bean.SecuritiesAccountBean
 import com.alibaba.fastjson.JSONObject
-import com.github.mikephil.charting.data.DayProfitBean
-import com.github.mikephil.charting.stockChart.data.a_2
+import bean.DayProfitBean
+import com.github.mikephil.charting.stockChart.data.DayProfitData
 import com.haibin.calendarview.d_2
 import com.galdalix.R
 import com.galdalix.databinding.PagerAccountDetailBinding
@@ -44,7 +44,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
     private var assetId = 0
     private var assetType = ""
     private val profitItemList: MutableList<ProfitItem> by lazy { mutableListOf() }
-    private val stockChartData: a_2 by lazy { a_2() }
+    private val stockChartData: DayProfitData by lazy { DayProfitData() }
 
 
     /**
@@ -65,7 +65,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
      * 初始化日盈亏View
      */
     private fun initDayProfitView() {
-        bindingView.dayProfitView.o(false)
+        bindingView.dayProfitView.initChart(false)
         bindingView.dayProfitView.setOnDayProfitValueSelectedListener { data, position, isMin ->
             onDayProfitValueSelected(data, position, isMin)
         }
@@ -271,7 +271,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
             }
             // An empty list still reaches the chart here and replaces the old points; only a null
             // list leaves the chart untouched.
-            stockChartData.j(modelList, assetType)
+            stockChartData.setData(modelList, assetType)
             bindingView.dayProfitView.setDataToChart(stockChartData)
         } else {
             bindingView.linearContainer.visibility = View.GONE
@@ -347,10 +347,10 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
      * @param data 日盈亏数据
      * @param position 位置
      */
-    private fun onDayProfitValueSelected(data: a_2?, position: Int, isMin: Boolean) {
+    private fun onDayProfitValueSelected(data: DayProfitData?, position: Int, isMin: Boolean) {
         if (data != null) {
             // The cast assumes the entry at position is a DayProfitBean.
-            bindDayProfit(data.a().get(position) as DayProfitBean)
+            bindDayProfit(data.getDatas().get(position) as DayProfitBean)
         }
     }
 

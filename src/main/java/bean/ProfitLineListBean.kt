@@ -1,6 +1,6 @@
 package bean
 
-import com.github.mikephil.charting.data.DayProfitBean
+import bean.DayProfitBean
 
 data class ProfitLineListBean(val list: MutableList<DayProfitBean>) {
     override fun toString(): String {

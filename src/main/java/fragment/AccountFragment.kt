@@ -51,7 +51,7 @@ import c2.f_2
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.mikephil.charting.data.FenShiBean
-import com.github.mikephil.charting.stockChart.data.d_2
+import com.github.mikephil.charting.stockChart.data.FiveDayLineData
 import com.github.mikephil.charting.stockChart.view.OrderFiveDayView
 import com.galdalix.R
 import com.galdalix.databinding.AccountItemBinding
@@ -265,7 +265,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
                     // One chart data object is filled for whichever of position or entrust was
                     // passed in. Both callers pass exactly one and leave the other null.
-                    val myStockChartData = d_2()
+                    val myStockChartData = FiveDayLineData()
                     lifecycleScope.launch {
                         // 距离点击不足 400ms 时延迟刷新图表
                         var time = (System.currentTimeMillis() - lastClickTime)
@@ -280,7 +280,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                         position?.let {
                             // The chart key has the form "<symbol>.IDX.<country code>".
                             val market = "${it.symbol}.IDX.${AppUtils.marketToCountryCode(it.market)}"
-                            myStockChartData.k(
+                            myStockChartData.parseFiveDayData(
                                 data,
                                 market,
                                 data.detail?.close ?: 0.0,
@@ -292,7 +292,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
                         entrust?.let {
                             val market = "${it.symbol}.IDX.${AppUtils.marketToCountryCode(it.market)}"
-                            myStockChartData.k(
+                            myStockChartData.parseFiveDayData(
                                 data,
                                 market,
                                 data.detail?.close ?: 0.0,
@@ -314,7 +314,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         val item = ccAdapter.getItem(position)
         // The timestamp is taken before the detail opens because the chart request started inside
         // it reads lastClickTime.
-        positionChart?.k()
+        positionChart?.setupChart()
         lastClickTime = System.currentTimeMillis()
         showPositionDetail(item)
     }
@@ -323,7 +323,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         val item = wtAdapter.getItem(position)
         // Same ordering as for positions: the timestamp comes before the entrust detail triggers
         // loadChart.
-        entrustChart?.k()
+        entrustChart?.setupChart()
         lastClickTime = System.currentTimeMillis()
         showEntrustDetail(item)
     }
@@ -359,7 +359,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         // on the first show.
         if (entrustChart == null) {
             entrustChart = mEntrustDetailPopWindow.r().findViewById(R.id.chart)
-            entrustChart?.k()
+            entrustChart?.setupChart()
             mEntrustDetailPopWindow.x1(false)
         }
         val cdIcon = mEntrustDetailPopWindow.r().findViewById<ImageView>(R.id.cd_icon)
@@ -539,7 +539,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
     private fun showPositionDetail(item: PositionBean) {
         if (positionChart == null) {
             positionChart = mPositionDetailPopWindow.r().findViewById(R.id.chart)
-            positionChart?.k()
+            positionChart?.setupChart()
             mPositionDetailPopWindow.x1(false)
         }
         val chartTime = mPositionDetailPopWindow.r().findViewById<TextView>(R.id.chart_time)

@@ -4,7 +4,7 @@ import android.widget.TextView
 import bean.EntrustBean
 import bean.PositionBean
 import com.github.mikephil.charting.data.FenShiBean
-import com.github.mikephil.charting.stockChart.data.d_2
+import com.github.mikephil.charting.stockChart.data.FiveDayLineData
 import kotlinx.coroutines.delay
 import utils.AppUtils
 import utils.DateUtils
@@ -18,7 +18,7 @@ class ChartUpdater(
     private val list: List<FenShiBean.ListBean>,
     private val positionBean: PositionBean?,
     private val entrustBean: EntrustBean?,
-    private val chart: d_2,
+    private val chart: FiveDayLineData,
     private val fenShiBean: FenShiBean
 ) {
     suspend fun update() {
@@ -36,7 +36,7 @@ class ChartUpdater(
 
         positionBean?.let { bean ->
             val stockCode = bean.symbol + ".IDX." + AppUtils.marketToCountryCode(bean.market)
-            chart.k(
+            chart.parseFiveDayData(
                 fenShiBean,
                 stockCode,
                 fenShiBean.detail?.close ?: 0.0,
@@ -50,7 +50,7 @@ class ChartUpdater(
         // are present.
         entrustBean?.let { bean ->
             val stockCode = bean.symbol + ".IDX." + AppUtils.marketToCountryCode(bean.market)
-            chart.k(
+            chart.parseFiveDayData(
                 fenShiBean,
                 stockCode,
                 fenShiBean.detail?.close ?: 0.0,

@@ -20,7 +20,7 @@ import bean.MXBean
 import bean.MXListBean
 import com.alibaba.fastjson.JSONObject
 import com.github.mikephil.charting.data.FenShiBean
-import com.github.mikephil.charting.listener.c_2
+import com.github.mikephil.charting.listener.OnChartCustomGestureListener
 import com.galdalix.R
 import com.galdalix.databinding.OneDayBinding
 import event.WebSocketMxEvent
@@ -49,7 +49,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
 
     private var latestPrice = 0.0//最新价
     private val chartData by lazy {
-        com.github.mikephil.charting.stockChart.data.c_2()
+        com.github.mikephil.charting.stockChart.data.DayLineData()
     }
     private val layoutManager by lazy {
         LinearLayoutManager(mContext)
@@ -138,7 +138,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         lotSize = argumentBundle.getInt("lotSize")
         greyFlag = argumentBundle.getInt("greyFlag")
 
-        bindView.oneDayView.q(landscape)
+        bindView.oneDayView.initChart(landscape)
         bindView.oneDayView.setIndex(securityType)
 
         setupRecyclerView(bindView.mxRv)
@@ -182,8 +182,8 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
 
         bindView.leftFrame.setOnClickListener(this::onBackToTopClick)
 
-        bindView.oneDayView.setOnChartCustomGestureListener(object : c_2 {
-            override fun a() {
+        bindView.oneDayView.setOnChartCustomGestureListener(object : OnChartCustomGestureListener {
+            override fun onDoubleTapped() {
                 // In landscape the gesture closes this screen; otherwise it opens the landscape
                 // screen on tab 0.
                 if (landscape) {
@@ -199,7 +199,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 }
             }
 
-            override fun c() {
+            override fun onSingleTapped() {
 
             }
         })
@@ -219,7 +219,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         handler?.removeCallbacksAndMessages(null)
         // Every later use goes through ?. so callbacks arriving after destruction do nothing.
         handler = null
-        bindView.oneDayView.v()
+        bindView.oneDayView.release()
         super.onDestroy()
     }
 
@@ -304,7 +304,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                             latestPoint = list[list.size - 1]//得到最新点
                         }
 
-                        chartData.q(t, symbol + "." + "IDX" + "." + AppUtils.marketToCountryCode(market), closePrice, precision, greyFlag)
+                        chartData.parseTimeData(t, symbol + "." + "IDX" + "." + AppUtils.marketToCountryCode(market), closePrice, precision, greyFlag)
                         //更新到图表上
                         bindView.oneDayView.setDataToChart(chartData)
 
@@ -389,7 +389,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 // The chart is redrawn only when the price actually changed.
                 if (latestPoint!!.price != latestPrice) {
                     latestPoint!!.price = latestPrice
-                    chartData.r(latestPoint, closePrice)
+                    chartData.updateLastPoint(latestPoint, closePrice)
                     bindView.oneDayView.setDataToChart(chartData)
                 }
             } else {
@@ -497,11 +497,11 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
             latestPoint!!.volume = 0.0
             // Each step moves the point one minute on with zero volume.
             latestPoint!!.time += 60
-            // A point is appended only while the chart holds fewer points than chartData.g(1)
+            // A point is appended only while the chart holds fewer points than chartData.getMaxCount(1)
             // returns. The next step is scheduled only in that case, so the chain stops when the
             // chart is full.
-            if (chartData.c().size < chartData.g(1)) {
-                chartData.a(latestPoint!!)
+            if (chartData.getPoints().size < chartData.getMaxCount(1)) {
+                chartData.addPoint(latestPoint!!)
                 bindView.oneDayView.setDataToChart(chartData)
 
                 handler?.sendEmptyMessageDelayed(3, 60000L)

@@ -53,7 +53,7 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
      */
     private var precision = 3
     private var greyFlag: Int = 3
-    private val chartData by lazy { com.github.mikephil.charting.stockChart.data.c_2() }
+    private val chartData by lazy { com.github.mikephil.charting.stockChart.data.DayLineData() }
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_five_day
@@ -67,9 +67,9 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
         securityType = arguments.getInt("securityType")
         precision = arguments.getInt("precision", 3)
         greyFlag = arguments.getInt("greyFlag", 3)
-        bindView.fiveDayView.p(landscape)
-        bindView.fiveDayView.setOnChartCustomGestureListener(object : com.github.mikephil.charting.listener.c_2 {
-            override fun a() {
+        bindView.fiveDayView.initChart(landscape)
+        bindView.fiveDayView.setOnChartCustomGestureListener(object : com.github.mikephil.charting.listener.OnChartCustomGestureListener {
+            override fun onDoubleTapped() {
                 // The same gesture works both ways. In landscape it closes the hosting activity.
                 // In portrait it opens StockDetailLandActivity on tab 1 with this stock's symbol,
                 // market and type.
@@ -85,13 +85,13 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
                 }
             }
 
-            override fun c() {
+            override fun onSingleTapped() {
             }
         })
     }
 
     override fun onDestroy() {
-        bindView.fiveDayView.u()
+        bindView.fiveDayView.release()
         super.onDestroy()
     }
 
@@ -118,7 +118,7 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
                         // The identifier is symbol, then ".IDX.", then the code
                         // marketToCountryCode gives for market. For symbol 0700 it reads
                         // "0700.IDX." plus that code. A missing detail or close falls back to 0.0.
-                        chartData.p(
+                        chartData.parseFiveDayData(
                             fenShiBean,
                             "$symbol.IDX.${AppUtils.marketToCountryCode(market)}",
                             fenShiBean.detail?.close ?: 0.0,
@@ -130,7 +130,7 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
         } else {
             val fenShiBean = FenShiBean()
             fenShiBean.list = ArrayList()
-            chartData.p(
+            chartData.parseFiveDayData(
                 fenShiBean,
                 "$symbol.IDX.${AppUtils.marketToCountryCode(market)}",
                 0.0,

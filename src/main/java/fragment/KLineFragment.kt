@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.KLineBean
 import com.github.mikephil.charting.highlight.Highlight
-import com.github.mikephil.charting.listener.c_2
+import com.github.mikephil.charting.listener.OnChartCustomGestureListener
 import com.github.mikephil.charting.stockChart.data.KLineDataManage
 import com.github.mikephil.charting.stockChart.view.KLineView
 import com.galdalix.R
@@ -20,7 +20,7 @@ import com.galdalix.databinding.KLineBinding
 import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
-import kline.KLineItem
+import com.github.mikephil.charting.stockChart.data.KLineDataItem
 import me.jessyan.autosize.utils.ScreenUtils
 import utils.AppUtils
 
@@ -151,7 +151,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
                         if (t.list != null) {
                             // The key is built as "<symbol>.IDX.<country code of market>", e.g.
                             // symbol "600000" gives "600000.IDX." followed by that code.
-                            dataManager.Q(t, "$symbol.IDX.${AppUtils.marketToCountryCode(market)}", period, precision)
+                            dataManager.parseKlineData(t, "$symbol.IDX.${AppUtils.marketToCountryCode(market)}", period, precision)
                             bindView.klineView.setDataToChart(dataManager)
                         }
 
@@ -163,7 +163,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
                     }
                 })
         } else {
-            dataManager.Q(KLineBean().also { it.list = ArrayList() }, "$symbol.IDX.${AppUtils.marketToCountryCode(market)}", period, precision)
+            dataManager.parseKlineData(KLineBean().also { it.list = ArrayList() }, "$symbol.IDX.${AppUtils.marketToCountryCode(market)}", period, precision)
             bindView.klineView.setDataToChart(dataManager)
         }
 
@@ -189,35 +189,35 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
         indexType = type
         when (type) {
             1 -> {
-                bindView.klineView.y(indexType)
+                bindView.klineView.doBarChartSwitch(indexType)
                 resetIndicatorColors()
                 bindView.changeText.setTextColor(AppUtils.getColorRes(R.color.color_448))
             }
 
             2 -> {
-                dataManager.O()
-                bindView.klineView.y(indexType)
+                dataManager.initMACD()
+                bindView.klineView.doBarChartSwitch(indexType)
                 resetIndicatorColors()
                 bindView.openText.setTextColor(AppUtils.getColorRes(R.color.color_448))
             }
 
             3 -> {
-                dataManager.N()
-                bindView.klineView.y(indexType)
+                dataManager.initKDJ()
+                bindView.klineView.doBarChartSwitch(indexType)
                 resetIndicatorColors()
                 bindView.lowText.setTextColor(AppUtils.getColorRes(R.color.color_448))
             }
 
             4 -> {
-                dataManager.M()
-                bindView.klineView.y(indexType)
+                dataManager.initBOLL()
+                bindView.klineView.doBarChartSwitch(indexType)
                 resetIndicatorColors()
                 bindView.nameText.setTextColor(AppUtils.getColorRes(R.color.color_448))
             }
 
             5 -> {
-                dataManager.P()
-                bindView.klineView.y(indexType)
+                dataManager.initRSI()
+                bindView.klineView.doBarChartSwitch(indexType)
                 resetIndicatorColors()
                 bindView.volumeText.setTextColor(AppUtils.getColorRes(R.color.color_448))
             }
@@ -259,14 +259,14 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
         resetIndicatorColors()
         bindView.changeText.setTextColor(AppUtils.getColorRes( R.color.color_448))
 
-        bindView.klineView.z(landscape)
+        bindView.klineView.initChart(landscape)
 
         // Width taken from the first element of getScreenSize. It bounds the panel placement
         // below, alongside dpToPx values.
         screenWidth = ScreenUtils.getScreenSize(mContext)[0]
-        bindView.klineView.setOnMoveCallBack(object : KLineView.d_2 {
+        bindView.klineView.setOnMoveCallBack(object : KLineView.OnMoveCallBack {
             @SuppressLint("SetTextI18n")
-            override fun a(entry: Entry, highlight: Highlight) {
+            override fun onMove(entry: Entry, highlight: Highlight) {
 
                 // markerOffset of 0 means no highlight has placed the panel yet. On the first
                 // highlight, or after cancel() hid it, the panel is pinned 16dp from the top and
@@ -279,7 +279,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
                     markerOffset =AppUtils.dpToPx(98f)
                 }
 
-                var xPosInDP = highlight.i().toInt()
+                var xPosInDP = highlight.xPx.toInt()
                 var right = 0
                 // Example with screenWidth 1080 and markerOffset 294. At x = 900, 294 + 900 + 294
                 // = 1488 >= 1080, so right = 1080 and marginEnd = 1080 - 900 = 180. At x = 300 the
@@ -295,14 +295,14 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
                 layoutParams.marginEnd = right - xPosInDP
                 bindView.leftLayout.layoutParams = layoutParams
 
-                // entry.xIndex indexes the list from dataManager.m(). The cast throws if that
-                // element is not a KLineItem.
-                val value = dataManager.m()[entry.xIndex] as KLineItem
+                // entry.xIndex indexes the list from dataManager.getKLineDatas(). The cast throws if that
+                // element is not a KLineDataItem.
+                val value = dataManager.getKLineDatas()[entry.xIndex] as KLineDataItem
 
                 // The first bar has no previous close, so every field is drawn white and the
                 // change and percentage show zero.
                 if (entry.xIndex > 0) {
-                    val lastValue = dataManager.m()[entry.xIndex - 1] as KLineItem
+                    val lastValue = dataManager.getKLineDatas()[entry.xIndex - 1] as KLineDataItem
                     setTrendColor(value.openPrice(), lastValue.closePrice(), bindView.ratioText)
                     setTrendColor(value.highPrice(), lastValue.closePrice(), bindView.lowLimitText)
                     setTrendColor(value.lowPrice(), lastValue.closePrice(), bindView.pbText)
@@ -345,12 +345,12 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
 
         })
 
-        bindView.klineView.setOnChartCustomGestureListener(object : c_2 {
+        bindView.klineView.setOnChartCustomGestureListener(object : OnChartCustomGestureListener {
 
             // In landscape this closes the hosting activity. Otherwise it opens
             // StockDetailLandActivity with tab 2..10 for type 1, 7, 30, 365, 10, 11, 12, 13, 14 in
             // that order. Any other type sends no "tab".
-            override fun a() {
+            override fun onDoubleTapped() {
 
                 if (landscape) {
                     activity?.finish()
@@ -404,7 +404,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
             }
 
             // Cycles the indicator 1 → 2 → … → 5 and then back to 1.
-            override fun c() {
+            override fun onSingleTapped() {
                 if (indexType<5){
                     indexType+=1
                 }else{
@@ -493,7 +493,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
 
 
     override fun onDestroy() {
-        bindView.klineView.x()
+        bindView.klineView.release()
         super.onDestroy()
     }
 }
