@@ -50,13 +50,13 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
         params["securityType"] = securityType
         // marketType 0 sends HK, 1 sends US, and any other value sends CN.
         params["type"] = if (marketType == 0) "HK" else if (marketType == 1) "US" else "CN"
-        ApiClient.initialize(this).getIndustryPlateStockList(params).s0(SchedulerTransformers.schedulersTransformer())
-            .s0(bindToLifecycle()).c(object : BaseSubscriber<IndustryPlateListBean>(this) {
+        ApiClient.initialize(this).getIndustryPlateStockList(params).compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<IndustryPlateListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
                     // This path never increments page; page 1 ends the pull-to-refresh, later
                     // pages mark load-more as failed so the user can retry.
                     if (page == 1) {
-                        bindingView.refreshLayout.n(false)
+                        bindingView.refreshLayout.finishRefresh(false)
                     } else {
                         stockAdapter.loadMoreModule.loadMoreFail()
                     }
@@ -75,7 +75,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
                         } else {
                             bindingView.emptyText.visibility = View.GONE
                         }
-                        bindingView.refreshLayout.n(true)
+                        bindingView.refreshLayout.finishRefresh(true)
                         stockAdapter.setList(t.list)
                     } else {
                         // A later page with no rows ends paging; rows are appended only after page
@@ -137,7 +137,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
             stockAdapter.loadMoreModule.isEnableLoadMore = false
         }
 
-        bindingView.refreshLayout.j {
+        bindingView.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
         }

@@ -260,10 +260,10 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, final FileChooserParams
                 fileChooserParams) {
             //权限
-            new RxPermissions(WebViewActivity.this).r(Manifest.permission.CAMERA,
+            new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             uploadMessageAboveL = filePathCallback;
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();
@@ -469,19 +469,19 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
     }
 
     private void shareToWeChat(SharePopWindow sharePopWindow, View view) {
-        sharePopWindow.n();
+        sharePopWindow.dismiss();
         String mTitle = !TextUtils.isEmpty(title) ? title : ContextUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
         ShareUtils.shareWebPage(WebViewActivity.this, url, mTitle, content, captcha, SHARE_MEDIA.WEIXIN);
     }
 
     private void shareToWeChatCircle(SharePopWindow sharePopWindow, View view) {
-        sharePopWindow.n();
+        sharePopWindow.dismiss();
         String mTitle = !TextUtils.isEmpty(title) ? title : ContextUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
         ShareUtils.shareWebPage(WebViewActivity.this, url, mTitle, content, captcha, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
     private void shareToWhatsApp(SharePopWindow sharePopWindow, View view) {
-        sharePopWindow.n();
+        sharePopWindow.dismiss();
         ShareUtils.shareText(WebViewActivity.this, url, content, SHARE_MEDIA.WHATSAPP);
     }
 
@@ -510,14 +510,14 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 break;
             case R.id.share:
                 SharePopWindow sharePopWindow = new SharePopWindow(this);
-                View view = sharePopWindow.r();
+                View view = sharePopWindow.getContentView();
                 View w_friends = view.findViewById(R.id.w_friends);
                 View w_circle = view.findViewById(R.id.w_circle);
                 View w_app = view.findViewById(R.id.w_app);
                 w_friends.setOnClickListener(vw -> shareToWeChat(sharePopWindow, vw));
                 w_circle.setOnClickListener(vw -> shareToWeChatCircle(sharePopWindow, vw));
                 w_app.setOnClickListener(vw -> shareToWhatsApp(sharePopWindow, vw));
-                sharePopWindow.P1();
+                sharePopWindow.showPopupWindow();
                 break;
             case com.mukesh.R.id.right_icon:
                 finish();
@@ -559,8 +559,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             if (isFinishing()) {
                 return;
             }
-            new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d6(permission -> {
+            new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             bindingView.textView.setText(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_gg));
                             webView.setBackgroundColor(ContextUtils.getSkinColor(WebViewActivity.this, R.color.white));
@@ -606,11 +606,11 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
 
     private void downloadFile(String url) {
         showProgressDialog();
-        ApiConfig.initialize(this).download(url).o6(Schedulers.d())
-                .o4(AndroidSchedulers.mainThread())
-                .g2(this::saveDownloadedFile)
-                .o4(AndroidSchedulers.mainThread())
-                .n(new CallbackSubscriber<>(fileCallback));
+        ApiConfig.initialize(this).download(url).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::saveDownloadedFile)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackSubscriber<>(fileCallback));
     }
 
     private class NetClient extends WebViewClient {
@@ -667,8 +667,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             }
             if (url.contains("onlineService.html")) {
                 if (isLogin()) {
-                    new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d6(permission -> {
+                    new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .subscribe(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     ContextUtils.openCustomerService(WebViewActivity.this);
                                 }
@@ -702,8 +702,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             boolean isCustomerService = url.toString().contains("onlineService.html");
             if (isCustomerService) {
                 if (isLogin()) {
-                    new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d6(permission -> {
+                    new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .subscribe(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     ContextUtils.openCustomerService(WebViewActivity.this);
                                 }
@@ -721,8 +721,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 return true;
             }
             if (url.toString().contains(SAVE_PREFIX)) {
-                new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .d6(permission -> {
+                new RxPermissions(WebViewActivity.this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(permission -> {
                             if (permission.granted) {
                                 LogUtils.d(permission.name + " is granted.");
                                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
@@ -802,9 +802,9 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, final SslError sslError) {
             AlertDialog.Builder builder = new AlertDialog.Builder(WebViewActivity.this);
-            builder.n(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_ssl_error));
-            builder.C(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_qd), (dialog, which) -> sslErrorHandler.proceed());
-            builder.s(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_quxiao), (dialog, which) -> sslErrorHandler.cancel());
+            builder.setMessage(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_ssl_error));
+            builder.setPositiveButton(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_qd), (dialog, which) -> sslErrorHandler.proceed());
+            builder.setNegativeButton(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_quxiao), (dialog, which) -> sslErrorHandler.cancel());
             builder.setOnKeyListener((dialog, keyCode, event) -> {
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     sslErrorHandler.cancel();
@@ -813,7 +813,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 }
                 return false;
             });
-            builder.a().show();
+            builder.create().show();
         }
 
     }

@@ -14,7 +14,7 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.IPOBean
 import bean.IPOListBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -70,12 +70,12 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
     }
 
     override fun initData() {
-        lifecycleScope.launch(context = Dispatchers.c()) {
+        lifecycleScope.launch(context = Dispatchers.IO) {
             val inParams = JSONObject().apply {
                 put("page", page)
             }
             val compatActivity = mContext
-            val result: HttpResult<IPOListBean> = withContext(Dispatchers.c()) {
+            val result: HttpResult<IPOListBean> = withContext(Dispatchers.IO) {
                 // Any thrown error is mapped to an HttpResult, so the failure path below handles
                 // it instead of ending the coroutine.
                 val apiResult: HttpResult<IPOListBean> = try {

@@ -29,13 +29,13 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.SignInfoBean
 import bean.UserBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.MeBinding
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.umeng.message.PushAgent
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.KhFragmentEvent
 import event.KhSuccess
 import http.ApiConfig
@@ -52,7 +52,7 @@ import utils.LogUtils
 /**
  * 我的页
  */
-class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
+class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshListener {
     private var user: UserBean? = null
     private var istz = 0
     private var joinCount = 0// 大于0时显示分割线
@@ -186,7 +186,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
         // returns.
         user = UserSession.userInfo
         refreshUserViews()
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
 
         bindView.walletLayout.setOnClickListener(this)
         bindView.infoLayout.setOnClickListener(this)
@@ -277,8 +277,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                 val rxPermissions = RxPermissions(this)
                 // Customer service opens only when this result passes its check for
                 // READ_EXTERNAL_STORAGE. Any other outcome leaves the tap with no effect.
-                rxPermissions.r(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .d6 { permission ->
+                rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe { permission ->
                         if (permission.b) {
                             when (permission.a) {
                                 Manifest.permission.READ_EXTERNAL_STORAGE ->
@@ -320,7 +320,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
         if (isLogin) {
             loadUserInfo()
             loadSignInStatus()
-            bindView.refreshLayout.H(true)
+            bindView.refreshLayout.setEnableRefresh(true)
             // joinCount is kept because setUnreadCount only touches the view while isShow. A count
             // that arrives while hidden is applied here on the next resume.
             bindView.divider.visibility =
@@ -343,7 +343,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                 bindView.avatar,
                 R.mipmap.dtouxiang
             )
-            bindView.refreshLayout.H(false)
+            bindView.refreshLayout.setEnableRefresh(false)
             bindView.divider.visibility = View.GONE
         }
 
@@ -381,7 +381,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     /**
      * Reloads the same two requests that onResume makes for a logged-in user.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadUserInfo()
         loadSignInStatus()
     }
@@ -391,9 +391,9 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
         // Sign-in is sent with an empty body.
         val map = JSONObject()
         ApiConfig.initialize(mContext).signIn(map)
-            .s0(SchedulerTransformers.schedulersTransformer())
+            .compose(SchedulerTransformers.schedulersTransformer())
             .s0<Any>(bindToLifecycle())
-            .c(object : BaseSubscriber<Any?>(mContext) {
+            .subscribe(object : BaseSubscriber<Any?>(mContext) {
                 // Status is reloaded from the server instead of switched locally, so the button
                 // shows what the server recorded.
                 override fun onData(data: Any) {
@@ -423,8 +423,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     private fun loadUserInfo() {
         val map = JSONObject()
         map["platform"] = "Android"
-        ApiConfig.initialize(mContext).getUserInfo(map).s0(SchedulerTransformers.schedulersTransformer()).s0<UserBean>(bindToLifecycle())
-            .c(object : BaseSubscriber<UserBean?>(mContext) {
+        ApiConfig.initialize(mContext).getUserInfo(map).compose(SchedulerTransformers.schedulersTransformer()).s0<UserBean>(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UserBean?>(mContext) {
                 override fun onData(userInfoBean: UserBean) {
                     // The session copy is saved even when the fragment is not shown. Only the view
                     // update waits for isShow.
@@ -432,7 +432,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                     UserSession.saveUserInfo(userInfoBean)
 
                     if (isShow) {
-                        bindView.refreshLayout.n(true)
+                        bindView.refreshLayout.finishRefresh(true)
                         refreshUserViews()
                     }
 
@@ -440,7 +440,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                     // only while the cached list is empty, so later refreshes do not fetch it
                     // again.
                     if (userInfoBean.isOpen) {
-                        EventBus.getDefault().q(KhSuccess())
+                        EventBus.getDefault().post(KhSuccess())
                         if (UserSession.accountList.size == 0) {
                             loadAccountList()
                         }
@@ -451,11 +451,11 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                     }
 
                     // Posted after every successful load, whether or not isOpen.
-                    EventBus.getDefault().q(KhFragmentEvent())
+                    EventBus.getDefault().post(KhFragmentEvent())
                 }
 
                 override fun onResult(t: HttpResult<Any?>) {
-                    bindView.refreshLayout.n(false)
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -463,7 +463,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     private fun loadAccountList() {
         // Launched in lifecycleScope, so the request is cancelled when the fragment's lifecycle
         // ends.
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val result = ApiConfig.initialize(mContext).getAccountList()
             // The cached list is saved only for code 1 with non-null data. Otherwise it stays
             // empty, so the next user-info load tries again.
@@ -477,9 +477,9 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     }
 
     private fun loadSignInStatus() {
-        ApiConfig.initialize(mContext).getSignInfo(JSONObject()).s0(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.initialize(mContext).getSignInfo(JSONObject()).compose(SchedulerTransformers.schedulersTransformer())
             .s0<SignInfoBean>(bindToLifecycle())
-            .c(object : BaseSubscriber<SignInfoBean?>(mContext) {
+            .subscribe(object : BaseSubscriber<SignInfoBean?>(mContext) {
                 override fun onData(singBean: SignInfoBean) {
                     bindView.menuLayout.visibility = View.VISIBLE
                     // The not-signed branch repeats the logged-out look from onResume: same

@@ -1,5 +1,5 @@
-// Stand-in for skin-support (not served), written from the app's calls: a view that re-reads its
-// colours when the skin changes.
+// Stand-in for skin-support (skin.support), which no registry serves: a view that re-reads its
+// resources when the skin changes.
 package skin.support.widget;
 
 public interface SkinCompatSupportable {
