@@ -166,25 +166,16 @@ final class Market {
     /** K-line bars of a period: day/week/month/year from the daily bars, Nmin from the minutes. */
     JsonArray kline(JsonObject s, String period) {
         if (period.endsWith("min")) {
-            int n = Integer.parseInt(period.replace("min", ""));
-            JsonArray bars = new JsonArray();
-            JsonArray mins = minutes(s);
-            for (int i = 0; i < mins.size(); i += n) {
-                JsonArray group = new JsonArray();
-                for (int k = i; k < Math.min(i + n, mins.size()); k++) {
-                    JsonObject m = mins.get(k).getAsJsonObject();
-                    JsonObject b = new JsonObject();
-                    b.add("time", m.get("time"));
-                    b.add("open", m.get("price"));
-                    b.add("high", m.get("price"));
-                    b.add("low", m.get("price"));
-                    b.add("close", m.get("price"));
-                    b.add("volume", m.get("volume"));
-                    b.add("amount", m.get("amount"));
-                    group.add(b);
-                }
-                bars.add(merge(group));
+            long span = 60L * Integer.parseInt(period.replace("min", ""));
+            Map<Long, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonElement e : minutes(s)) {
+                JsonObject m = e.getAsJsonObject(), b = new JsonObject();
+                for (String k : new String[]{"time", "volume", "amount"}) b.add(k, m.get(k));
+                for (String k : new String[]{"open", "high", "low", "close"}) b.add(k, m.get("price"));
+                groups.computeIfAbsent(m.get("time").getAsLong() / span, x -> new JsonArray()).add(b);
             }
+            JsonArray bars = new JsonArray();
+            groups.values().forEach(g -> bars.add(merge(g)));
             return bars;
         }
         JsonArray days = days(s);
