@@ -51,10 +51,7 @@ final class SimulateApi {
             Store.Book b = book(c.user(), region(c));
             for (JsonObject p : b.positions) if (p.get("id").getAsString().equals(c.str("id")) || p.get("symbol").getAsString().equals(c.str("symbol"))) {
                 JsonObject o = new JsonObject();
-                o.add("position", TradeApi.position(p));
-                List<JsonObject> orders = new ArrayList<>();
-                for (JsonObject e : b.orders) if (WatchApi.same(e, p)) orders.add(e);
-                o.add("list", list(orders).get("list"));
+                o.add("detail", TradeApi.position(p));
                 return o;
             }
             throw new Main.Fail(0, "no such position");

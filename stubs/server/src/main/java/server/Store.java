@@ -75,15 +75,27 @@ final class Store {
         final Map<String, Double> frozen = new LinkedHashMap<>();
         final List<JsonObject> positions = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();
+        final Map<String, Integer> assetIds = new LinkedHashMap<>();
 
         Book(int assetId) {
             this.assetId = assetId;
+        }
+
+        /** Each currency is an asset of its own, with its own id. */
+        int assetId(Store store, String currency) {
+            return assetIds.computeIfAbsent(currency, c -> store.nextId());
+        }
+
+        String currencyOf(String assetIdOrCurrency) {
+            for (Map.Entry<String, Integer> e : assetIds.entrySet()) if (String.valueOf(e.getValue()).equals(assetIdOrCurrency)) return e.getKey();
+            return assetIdOrCurrency;
         }
     }
 
     static final class TradeAccount extends Book {
         final String accountId;
         String password = "";
+        int assetType = 1;
         final List<JsonObject> deposits = new ArrayList<>();
         final List<JsonObject> draws = new ArrayList<>();
         final List<JsonObject> exchanges = new ArrayList<>();

@@ -41,15 +41,18 @@ final class TradeApi {
         return b.cash.getOrDefault(cur, 0.0);
     }
 
-    static void flow(Store.TradeAccount a, String cur, double amount, String title) {
+    static void flow(Store.TradeAccount a, String cur, double amount, String title, int type) {
         JsonObject f = new JsonObject();
         f.addProperty("id", store.nextId());
         f.addProperty("currency", cur);
         f.addProperty("amount", amount);
-        f.addProperty("balance", cash(a, cur));
+        f.addProperty("before", cash(a, cur) - amount);
+        f.addProperty("after", cash(a, cur));
+        f.addProperty("fee", 0);
         f.addProperty("title", title);
-        f.addProperty("remark", title);
-        f.addProperty("create_time", Store.now());
+        f.addProperty("desc", title);
+        f.addProperty("type", type);
+        f.addProperty("createTime", Store.now());
         a.flows.add(0, f);
     }
 
@@ -83,10 +86,10 @@ final class TradeApi {
         }
         double c = cash(b, cur), fz = b.frozen.getOrDefault(cur, 0.0);
         JsonObject a = new JsonObject();
-        a.addProperty("assetId", b.assetId);
+        a.addProperty("assetId", b.assetId(store, cur));
         a.addProperty("currency", cur);
         a.addProperty("type", "cash");
-        a.addProperty("assetType", 1);
+        a.addProperty("assetType", b instanceof Store.TradeAccount t ? t.assetType : 1);
         a.addProperty("totalMarketValue", mv);
         a.addProperty("totalAsset", c + fz + mv);
         a.addProperty("enableBalance", c);
@@ -163,6 +166,7 @@ final class TradeApi {
             pos.addProperty("cost", Market.d(pos, "cost") + at * num);
         } else {
             double total = Market.d(pos, "totalNum");
+            o.addProperty("openPrice", Market.d(pos, "cost") / total);
             pos.addProperty("cost", Market.d(pos, "cost") * (total - num) / total);
             pos.addProperty("totalNum", total - num);
             pos.addProperty("frozenNum", Market.d(pos, "frozenNum") - num);
@@ -174,7 +178,7 @@ final class TradeApi {
         o.addProperty("dealNum", num);
         o.addProperty("restNum", 0);
         o.addProperty("dealTime", Store.now());
-        if (b instanceof Store.TradeAccount t) flow(t, cur, (o.get("direction").getAsInt() == 1 ? -1 : 1) * at * num, (o.get("direction").getAsInt() == 1 ? "Buy " : "Sell ") + o.get("symbol").getAsString());
+        if (b instanceof Store.TradeAccount t) flow(t, cur, (o.get("direction").getAsInt() == 1 ? -1 : 1) * at * num, (o.get("direction").getAsInt() == 1 ? "Buy " : "Sell ") + o.get("symbol").getAsString(), 3);
     }
 
     static void cancel(Store.Book b, String orderId) throws Main.Fail {
@@ -327,7 +331,36 @@ final class TradeApi {
             for (JsonObject o : a.orders) if (o.get("status").getAsInt() == 2 && (!c.has("market") || Market.region(o.get("market").getAsString()).equals(c.str("market")))) out.add(o);
             return list(page(out, c));
         });
-        route("GET", "order.v1/tradeRecord/chargeRecord", c -> list(page(c.trade().flows, c)));
+        route("GET", "order.v1/tradeRecord/chargeRecord", c -> {
+            // closed trades: each filled sell against the position's average cost when it sold
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.trade().orders) {
+                if (o.get("status").getAsInt() != 2 || o.get("direction").getAsInt() != 2) continue;
+                JsonObject r = new JsonObject();
+                for (String k : new String[]{"symbol", "name", "market", "securityType", "instrument", "direction"}) r.add(k, o.get(k));
+                double deal = Double.parseDouble(o.get("dealPrice").getAsString()), open = Market.d(o, "openPrice");
+                r.add("stockName", o.get("name"));
+                r.addProperty("dealNum", (int) Market.d(o, "dealNum"));
+                r.addProperty("dealPrice", deal);
+                r.addProperty("openPrice", open);
+                r.addProperty("profit", (deal - open) * Market.d(o, "dealNum"));
+                r.addProperty("profitRate", open == 0 ? 0 : (deal - open) / open);
+                r.add("create_time", o.get("dealTime"));
+                r.add("sellTime", o.get("dealTime"));
+                out.add(r);
+            }
+            return list(page(out, c));
+        });
+        route("POST", "order.v1/asset/upgrade", c -> {
+            Store.TradeAccount a = c.trade();
+            if (a.assetType == 2) throw new Main.Fail(0, "already a margin account");
+            a.assetType = 2;
+            return null;
+        });
+        route("POST", "user.v1/user/applyFinanceAccount", c -> {
+            c.trade().assetType = 2;
+            return null;
+        });
         route("GET", "order.v1/asset/record", c -> {
             Store.TradeAccount a = c.trade();
             List<JsonObject> out = new ArrayList<>();
@@ -335,12 +368,17 @@ final class TradeApi {
             return list(page(out, c));
         });
         route("GET", "order.v1/asset/upgrade", c -> {
+            Store.TradeAccount a = c.trade();
             JsonArray types = new JsonArray();
-            String[] names = {"cash", "margin"};
+            String[] names = {"Cash account", "Margin account"};
             for (int i = 0; i < names.length; i++) {
                 JsonObject t = new JsonObject();
-                t.addProperty("assetType", i + 1);
+                t.addProperty("type", i + 1);
                 t.addProperty("name", names[i]);
+                t.addProperty("backPic", "");
+                t.addProperty("desc", i == 0 ? "Trade with your own cash" : "Borrow against your holdings");
+                t.addProperty("status", a.assetType == i + 1 ? 1 : 0);
+                t.addProperty("statusStr", a.assetType == i + 1 ? "Current" : "");
                 types.add(t);
             }
             JsonObject o = new JsonObject();
@@ -358,61 +396,114 @@ final class TradeApi {
         });
         route("GET", "order.v1/IPO/create", c -> {
             Store.TradeAccount a = c.trade();
-            JsonObject i = ipo(c.need("symbol"), c.user()), o = new JsonObject();
-            o.add("detail", i);
-            o.addProperty("ableBalance", cash(a, i.get("currency").getAsString()));
-            o.add("gear", i.get("gear"));
+            JsonObject i = ipo(c.need("symbol"), c.user()), d = new JsonObject(), user = new JsonObject(), sys = new JsonObject(), o = new JsonObject();
+            String[] range = i.get("priceRange").getAsString().split("-");
+            for (String k : new String[]{"name", "market", "symbol", "lotSize"}) d.add(k, i.get(k));
+            d.addProperty("securityType", i.get("securityType").getAsString());
+            d.addProperty("prospectus", i.has("prospectusUrl") ? i.get("prospectusUrl").getAsString() : "");
+            d.add("cashSubFee", i.get("cashFare"));
+            d.addProperty("cashEndTime", i.get("applyEndTime").getAsString());
+            d.addProperty("listingTime", i.get("listingTime").getAsString());
+            d.addProperty("governmentFee", 0);
+            d.addProperty("minPrice", Double.parseDouble(range[0]));
+            d.addProperty("maxPrice", Double.parseDouble(range[range.length - 1]));
+            d.addProperty("isFinance", i.getAsJsonArray("financeRatio").size() > 1 ? 1 : 0);
+            d.addProperty("interestRate", Market.d(i, "financeInterest"));
+            d.addProperty("publishShare", Double.parseDouble(i.get("publishQuantity").getAsString()));
+            d.addProperty("maxFinanceMultiple", (int) (100 / Math.max(1, 100 - Double.parseDouble(i.get("maxFinanceRatio").getAsString()))));
+            JsonArray gear = i.getAsJsonArray("gear");
+            d.add("minAmount", gear.get(0).getAsJsonObject().get("amount"));
+            d.addProperty("isPayFee", i.get("isPayFee").getAsBoolean() ? 1 : 0);
+            d.add("priceGear", gear);
+            JsonArray fin = new JsonArray();
+            for (JsonElement r : i.getAsJsonArray("financeRatio")) {
+                double ratio = r.getAsDouble();
+                if (ratio == 0) continue;
+                JsonObject f = new JsonObject();
+                f.addProperty("financeMultiple", (int) Math.round(100 / (100 - ratio)));
+                f.add("interestRate", i.get("financeInterest"));
+                f.add("financeFee", i.get("financeFare"));
+                fin.add(f);
+            }
+            d.add("financeConfig", fin);
+            user.addProperty("balance", cash(a, i.get("currency").getAsString()));
+            user.addProperty("assetType", 1);
+            user.addProperty("isSub", i.get("isSub").getAsBoolean() ? 1 : 0);
+            sys.addProperty("notice", i.get("remark").getAsString());
+            o.add("detail", d);
+            o.add("user", user);
+            o.add("sys", sys);
             return o;
         });
         route("POST", "order.v1/IPO/create", c -> {
             Store.TradeAccount a = c.trade();
             JsonObject i = ipo(c.need("symbol"), c.user());
             if (i.get("isSub").getAsBoolean()) throw new Main.Fail(0, "already subscribed");
-            double num = c.num("num", c.num("applyNum", c.num("quantity", 0)));
-            if (num <= 0) throw new Main.Fail(0, "quantity must be positive");
-            double amount = num * Double.parseDouble(i.get("issuePrice").getAsString()) + Market.d(i, "cashFare");
-            String cur = i.get("currency").getAsString();
-            if (amount > cash(a, cur)) throw new Main.Fail(0, "insufficient " + cur + " balance");
-            a.cash.put(cur, cash(a, cur) - amount);
-            a.frozen.merge(cur, amount, Double::sum);
+            if (i.get("schedule").getAsInt() != 1) throw new Main.Fail(0, "subscription is closed");
             JsonObject sub = new JsonObject();
             sub.addProperty("id", store.nextId());
-            for (String k : new String[]{"symbol", "market", "name", "currency", "issuePrice", "listingTime"}) sub.add(k, i.get(k));
-            sub.addProperty("num", num);
-            sub.addProperty("applyNum", num);
-            sub.addProperty("amount", amount);
+            for (String k : new String[]{"symbol", "market", "name", "currency", "securityType", "publishTime", "cashFare", "financeFare", "issuePrice"}) sub.add(k, i.get(k));
+            sub.addProperty("isFinance", c.i("isFinance", 0) == 1);
+            sub.addProperty("financeRatio", c.num("financeRatio", 0));
             sub.addProperty("status", 0);
-            sub.addProperty("create_time", Store.now());
+            sub.addProperty("createTime", Store.now());
+            sub.addProperty("dealTime", i.get("listingTime").getAsLong());
             a.ipos.add(0, sub);
-            flow(a, cur, -amount, "IPO " + i.get("symbol").getAsString());
+            try {
+                size(a, sub, i, c.num("tradeNum", 0));
+            } catch (Main.Fail f) {
+                a.ipos.remove(sub);
+                throw f;
+            }
             return null;
         });
         route("POST", "order.v1/IPO/cancel", c -> {
             Store.TradeAccount a = c.trade();
-            JsonObject sub = subscription(a, c);
-            String cur = sub.get("currency").getAsString();
-            a.frozen.merge(cur, -Market.d(sub, "amount"), Double::sum);
-            a.cash.put(cur, cash(a, cur) + Market.d(sub, "amount"));
+            JsonObject sub = subscription(a, c), i = ipo(sub.get("symbol").getAsString(), c.user());
+            if (!"1".equals(i.get("isSupportCancel").getAsString()) || i.get("schedule").getAsInt() != 1) throw new Main.Fail(0, "this subscription cannot be cancelled");
+            size(a, sub, i, 0);
             a.ipos.remove(sub);
-            flow(a, cur, Market.d(sub, "amount"), "IPO cancelled " + sub.get("symbol").getAsString());
             return null;
         });
         route("POST", "order.v1/IPO/amend", c -> {
             Store.TradeAccount a = c.trade();
             JsonObject sub = subscription(a, c);
-            String cur = sub.get("currency").getAsString();
-            double num = c.num("num", c.num("applyNum", 0));
-            double amount = num * Double.parseDouble(sub.get("issuePrice").getAsString());
-            if (amount - Market.d(sub, "amount") > cash(a, cur)) throw new Main.Fail(0, "insufficient " + cur + " balance");
-            a.cash.put(cur, cash(a, cur) + Market.d(sub, "amount") - amount);
-            a.frozen.merge(cur, amount - Market.d(sub, "amount"), Double::sum);
-            sub.addProperty("num", num);
-            sub.addProperty("applyNum", num);
-            sub.addProperty("amount", amount);
+            size(a, sub, ipo(sub.get("symbol").getAsString(), c.user()), c.num("tradeNum", 0));
             return null;
         });
         route("GET", "order.v1/IPO/record", c -> list(page(c.trade().ipos, c)));
         route("GET", "order.v1/IPO/record/detail", c -> subscription(c.trade(), c));
+    }
+
+    /**
+     * Sets a subscription to qty shares (0 releases it): qty must be one of the IPO's gears; the
+     * cash part of its amount (less any financing) and the fee are held from the account's cash.
+     */
+    static void size(Store.TradeAccount a, JsonObject sub, JsonObject ipo, double qty) throws Main.Fail {
+        double amount = 0;
+        if (qty > 0) {
+            boolean found = false;
+            for (JsonElement g : ipo.getAsJsonArray("gear")) {
+                if (Market.d(g.getAsJsonObject(), "qty") == qty) {
+                    amount = Market.d(g.getAsJsonObject(), "amount");
+                    found = true;
+                }
+            }
+            if (!found) throw new Main.Fail(0, "no subscription gear of " + (long) qty + " shares");
+        }
+        double loan = sub.get("isFinance").getAsBoolean() ? amount * Market.d(sub, "financeRatio") / 100 : 0;
+        double fee = qty == 0 ? 0 : Market.d(sub, sub.get("isFinance").getAsBoolean() ? "financeFare" : "cashFare");
+        double held = Market.d(sub, "tradeAmount") - Market.d(sub, "tradeLoanAmount") + Market.d(sub, "heldFee");
+        double need = amount - loan + fee;
+        String cur = sub.get("currency").getAsString();
+        if (need - held > cash(a, cur)) throw new Main.Fail(0, "insufficient " + cur + " balance");
+        a.cash.put(cur, cash(a, cur) + held - need);
+        a.frozen.merge(cur, need - held, Double::sum);
+        sub.addProperty("tradeNum", (int) qty);
+        sub.addProperty("tradeAmount", amount);
+        sub.addProperty("tradeLoanAmount", loan);
+        sub.addProperty("heldFee", fee);
+        if (need != held) flow(a, cur, held - need, "IPO " + sub.get("symbol").getAsString(), 4);
     }
 
     static JsonObject subscription(Store.TradeAccount a, Main.Call c) throws Main.Fail {
