@@ -59,6 +59,7 @@ public final class Main {
             TradeApi.register();
             FundsApi.register();
             SimulateApi.register();
+            ExtraApi.register();
         }
         InetAddress lo = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(lo, port), 0);

@@ -1,14 +1,17 @@
-// Stand-in for the broker server's simulated trading (simulate.v1): one practice book per user and
-// market with starting cash from market.json, orders filled against the data file's prices.
+// Stand-in for the broker server's simulated trading (simulate.v1): practice books per user (one
+// per market, and one per match joined) with starting cash from market.json, orders filled against
+// the data file's prices.
 package server;
 
 import static server.Main.route;
 import static server.UserApi.list;
 import static server.UserApi.page;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class SimulateApi {
     private SimulateApi() {
@@ -27,48 +30,89 @@ final class SimulateApi {
         return m.length() > 2 ? Market.region(m) : m;
     }
 
+    /** The book the call names by assetId, else the user's book for the call's market. */
+    static Store.Book book(Main.Call c) throws Main.Fail {
+        Store.User u = c.user();
+        if (!c.has("assetId")) return book(u, region(c));
+        for (Store.Book b : u.simulated.values()) if (String.valueOf(b.assetId).equals(c.str("assetId"))) return b;
+        throw new Main.Fail(0, "no such simulated account: " + c.str("assetId"));
+    }
+
+    static String currency(Store.Book b) {
+        return b.cash.keySet().iterator().next();
+    }
+
+    static JsonObject match(String key) {
+        for (JsonElement e : Main.market.arr("matches")) if (key.equals("match" + e.getAsJsonObject().get("matchId").getAsString())) return e.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject asset(String key, Store.Book b) {
+        JsonObject a = TradeApi.asset(b, currency(b)), m = match(key);
+        a.addProperty("assetId", b.assetId);
+        a.addProperty("type", m != null ? m.get("type").getAsString() : key);
+        a.addProperty("status", 1);
+        if (m != null) {
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"matchId", "startTime", "endTime"}) info.add(k, m.get(k));
+            info.addProperty("status", 1);
+            a.add("matchId", m.get("matchId"));
+            a.add("matchInfo", info);
+        }
+        return a;
+    }
+
     static void register() {
         route("GET", "simulate.v1/asset/list", c -> {
             Store.User u = c.user();
+            for (String r : new String[]{"HK", "US", "CN"}) book(u, r);
             List<JsonObject> out = new ArrayList<>();
-            for (String r : new String[]{"HK", "US", "CN"}) {
-                JsonObject a = TradeApi.asset(book(u, r), TradeApi.currency(r));
-                a.addProperty("market", r);
-                out.add(a);
-            }
+            for (Map.Entry<String, Store.Book> e : u.simulated.entrySet()) out.add(asset(e.getKey(), e.getValue()));
             return list(out);
         });
         route("GET", "simulate.v1/asset/account", c -> {
-            Store.Book b = book(c.user(), region(c));
-            String cur = TradeApi.currency(region(c));
+            Store.Book b = book(c);
             JsonObject o = new JsonObject();
-            o.add("asset", TradeApi.asset(b, cur));
-            o.add("positions", TradeApi.positions(b, cur));
-            o.add("entrust", TradeApi.entrusts(b, cur, true));
+            o.add("asset", TradeApi.asset(b, currency(b)));
+            o.getAsJsonObject("asset").addProperty("assetId", b.assetId);
+            o.add("positions", TradeApi.positions(b, ""));
+            o.add("entrust", TradeApi.entrusts(b, "", true));
             return o;
         });
         route("GET", "simulate.v1/asset/position/info", c -> {
-            Store.Book b = book(c.user(), region(c));
-            for (JsonObject p : b.positions) if (p.get("id").getAsString().equals(c.str("id")) || p.get("symbol").getAsString().equals(c.str("symbol"))) {
-                JsonObject o = new JsonObject();
-                o.add("detail", TradeApi.position(p));
-                return o;
+            Store.Book b = book(c);
+            for (JsonObject p : b.positions) {
+                if (p.get("id").getAsString().equals(c.str("id")) || p.get("id").getAsString().equals(c.str("positionsId")) || p.get("symbol").getAsString().equals(c.str("symbol"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("detail", TradeApi.position(p));
+                    return o;
+                }
             }
             throw new Main.Fail(0, "no such position");
         });
-        route("POST", "simulate.v1/order/create", c -> TradeApi.order(book(c.user(), region(c)), c));
+        route("POST", "simulate.v1/order/create", c -> TradeApi.order(book(c), c));
         route("POST", "simulate.v1/order/cancel", c -> {
-            TradeApi.cancel(book(c.user(), region(c)), c.need("orderId"));
+            TradeApi.cancel(book(c), c.need("orderId"));
             return null;
         });
-        route("GET", "simulate.v1/order/record", c -> list(page(TradeApi.entrusts(book(c.user(), region(c)), "", false).getAsJsonArray("list").asList().stream().map(e -> e.getAsJsonObject()).toList(), c)));
+        route("GET", "simulate.v1/order/record", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            TradeApi.entrusts(book(c), "", false).getAsJsonArray("list").forEach(e -> out.add(e.getAsJsonObject()));
+            return list(page(out, c));
+        });
         route("POST", "simulate.v1/asset/reset", c -> {
-            c.user().simulated.remove(region(c));
-            book(c.user(), region(c));
+            Store.Book b = book(c);
+            String cur = currency(b);
+            b.positions.clear();
+            b.orders.clear();
+            b.frozen.clear();
+            b.cash.clear();
+            b.cash.put(cur, Main.market.data.get("simulateCash").getAsDouble());
             return null;
         });
         route("POST", "simulate.v1/asset/delete", c -> {
-            if (c.user().simulated.remove(region(c)) == null) throw new Main.Fail(0, "no such simulated account");
+            Store.Book b = book(c);
+            c.user().simulated.values().remove(b);
             return null;
         });
     }

@@ -15,6 +15,8 @@ final class Store {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, String> sms = new HashMap<>();
+    /** Comments per stock ("MARKET:SYMBOL"), shared by all users. */
+    final Map<String, List<JsonObject>> comments = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int ids = 1000;
 

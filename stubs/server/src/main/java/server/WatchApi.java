@@ -184,12 +184,16 @@ final class WatchApi {
             if (st == null) {
                 st = new JsonObject();
                 st.addProperty("id", Main.store.nextId());
+                st.addProperty("user_id", u.id);
+                st.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 u.strategies.add(0, st);
             }
-            for (String k : c.p.keySet()) if (!"id".equals(k)) st.add(k, c.p.get(k));
-            st.addProperty("create_time", Store.now());
+            st.addProperty("name", c.has("name") ? c.str("name") : st.has("name") ? st.get("name").getAsString() : "");
+            st.addProperty("field", c.need("field"));
+            st.addProperty("string", c.str("field"));
+            st.addProperty("update_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             JsonObject o = new JsonObject();
-            o.add("id", st.get("id"));
+            o.add("strategyId", st.get("id"));
             return o;
         };
         route("POST", "user.v1/strategy/save", saveStrategy);
