@@ -1,5 +1,14 @@
 // Stand-in for the broker server's market data (quotes, indices, series, news, IPOs, plates):
-// read once from stubs/server/market.json; every quote field the beans read is worked out from it.
+// read once from stubs/server/market.json (or -Dserver.data=FILE); every quote field the beans read
+// is worked out from it. The file: "date" (the trading day the series belong to), "app" (what
+// system.v1/common/init answers), "rates" (HKD per unit), "simulateCash", "stocks" (each with
+// symbol, name, market HKEX|US|SSE|SZSE, securityType 1 stock / 2 index / 13 warrant, board,
+// precision, currency, lotSize, close (previous), open, high, low, latestPrice, volume, amount,
+// totalShares, floatShare, pe, pb, dividend, optional hot, margin, underlying; "minutes"
+// [["HH:mm", price, volume], ...] and "days" [["yyyy-MM-dd", open, high, low, close, volume], ...]),
+// "plates" (id, name, type HK|US|CN, plateType 1 industry / 2 concept, symbols "MARKET:SYMBOL"),
+// "global", "news", "notices", "ipos" (dated in days from today), "brokers", "banks", "regions",
+// "banners", "msgTypes", "actions", "marginFaq", "screener", "quotation", "matches", "connect".
 package server;
 
 import com.google.gson.JsonArray;
