@@ -12,7 +12,7 @@ import base.BaseActivity;
 
 import bean.HttpResult;
 
-import c2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -68,17 +68,17 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
     private void loadStrategyList(){
         showProgressDialog();
         ApiClient.getDefaultApiService().getStrategyList()
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(new BaseSubscriber<StrgtegyListBean>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<StrgtegyListBean>(this) {
                     @Override
                     public void onResult(@NonNull HttpResult<Object> result) {
                         dismissProgressDialog();
-                        bindingView.refreshLayout.T();
+                        bindingView.refreshLayout.finishRefresh();
                     }
                     @Override
                     public void onData(StrgtegyListBean data) {
-                        bindingView.refreshLayout.T();
+                        bindingView.refreshLayout.finishRefresh();
                         dismissProgressDialog();
                         List<StrgtegyListBean.ListBean> list = data.list;
                         // An empty list swaps the refresh layout for the empty view. The adapter
@@ -100,7 +100,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         adapter.addChildClickViewIds(R.id.delete,R.id.edit);
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
-        bindingView.refreshLayout.j(this::refreshList);
+        bindingView.refreshLayout.setOnRefreshListener(this::refreshList);
     }
     private void initViews(){
         bindingView.titleBar.backButton.setOnClickListener(this::closePage);
@@ -120,16 +120,16 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("id",id);
         ApiClient.getDefaultApiService().deleteStrategy(jsonObject)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(new BaseSubscriber<Object>(this) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<Object>(this) {
                     @Override
                     public void onData(Object obj) {
 
                         dismissProgressDialog();
                         // After a successful delete the list is reloaded so the removed row
                         // disappears.
-                        popWindow.n();
+                        popWindow.dismiss();
                         loadStrategyList();
                     }
                     @Override
@@ -154,11 +154,11 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                 popWindow = new DefPopWindow(this);
                 popWindow.setText(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
                 popWindow.setText(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
-                popWindow.r().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
+                popWindow.getContentView().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
                 // The confirm button is the only view wired to this activity's onClick, so
                 // confirming triggers the delete.
-                popWindow.r().findViewById(R.id.confirm).setOnClickListener(this);
-                popWindow.P1();
+                popWindow.getContentView().findViewById(R.id.confirm).setOnClickListener(this);
+                popWindow.showPopupWindow();
         } else if (viewId == R.id.edit) {
                 Bundle bundle = new Bundle();
                 bundle.putString("field",data.get(position).field);
@@ -192,7 +192,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         loadStrategyList();
     }
 
-    private void refreshList(f_2 refreshLayout){
+    private void refreshList(RefreshLayout refreshLayout){
         loadStrategyList();
     }
 
