@@ -1,0 +1,5 @@
+package event
+
+class AllAStockEvent {
+    var type: Int = 0
+}

@@ -1,0 +1,5 @@
+package event
+
+class ChangeOrderEvent {
+    var symbol: String? = null
+}

@@ -1,0 +1,3 @@
+package event
+
+class JiaoYiSuccessEvent(val tradeType: Int, val market: Int)
