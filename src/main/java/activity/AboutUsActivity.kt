@@ -24,7 +24,7 @@ import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import popWindow.UpDatePopWindow
-import utils.AppConfig
+import utils.EnvConfig as AppConfig
 import utils.AppUtils
 import utils.LogUtils
 import utils.MediaFileUtils

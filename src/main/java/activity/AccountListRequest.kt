@@ -23,7 +23,7 @@ import utils.LogUtils
 suspend fun MainActivity.accountListRequest(context: Context) : HttpResult<AccountListBean> =
     withContext(Dispatchers.IO) {
         try {
-            ApiConfig.getInstance(this@accountListRequest).getAccountList()
+            ApiConfig.initialize(this@accountListRequest).getAccountList()
         } catch (e: Throwable) {
             // Any failure of the request is turned into an error result
             ApiException.handleException(context, e)

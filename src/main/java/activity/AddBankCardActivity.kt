@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.galdalix.R
 import com.galdalix.databinding.AddBankCardBinding
 import com.mukesh.R as MukeshR
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import k0.OptionsPickerBuilder

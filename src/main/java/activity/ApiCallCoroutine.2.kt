@@ -17,7 +17,7 @@ internal suspend fun LoginCounterActivity.apiCall(
     val result = try {
         ApiConfig.initialize(this).loginAccount(request)
     } catch (throwable: Throwable) {
-        ApiException.ERROR_MAPPER.handleError(context, throwable)
+        ApiException.ERROR_MAPPER.map(context, throwable)
     }
     LogUtils.e("ApiCaller", result.msg)
     when (result.code) {

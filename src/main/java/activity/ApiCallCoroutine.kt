@@ -11,13 +11,13 @@ import utils.LogUtils
 
 class ApiCallCoroutine(private val context: Context, private val handleCode402: Boolean, private val activity: FirmBargainActivity) {
     suspend operator fun invoke(): HttpResult<Any> {
-        // Any Throwable from the call is mapped by ErrorMapper2 into an error result, so invoke
+        // Any Throwable from the call is mapped by ApiException into an error result, so invoke
         // never rethrows and the code checks below also apply to failures.
         val baseResult: HttpResult<Any> = try {
             val result = ApiConfig.initialize(activity).checkAssetAccount()
             result
         } catch (e: Throwable) {
-            val errorResult = ApiException.ErrorMapper2.fromThrowable(context, e)
+            val errorResult = ApiException.handleException(context, e)
             LogUtils.e("ApiCaller", e.message)
             errorResult
         }

@@ -36,7 +36,7 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
 
         val jsonObject = JSONObject()
         jsonObject["password"] = password
-        ApiConfig.getInstance(this)
+        ApiConfig.initialize(this)
             .checkTradePassword(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
@@ -99,7 +99,7 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
         val params = JSONObject()
         params.put("cardCode", bankCode)
         params.put("cardCode", bankAccount)
-        ApiConfig.getInstance(this)
+        ApiConfig.initialize(this)
             .untieBankCard(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())

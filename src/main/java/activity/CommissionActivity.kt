@@ -78,12 +78,12 @@ class CommissionActivity : BaseActivity<CommissionBinding>(), View.OnClickListen
         // here runs off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             val result = withContext(Dispatchers.IO) {
-                // Any throwable from the call becomes an HttpResult through ApiException.handle,
+                // Any throwable from the call becomes an HttpResult through ApiException.handleException,
                 // which then goes through the same code checks as a server reply.
                 val response: HttpResult<BasicDetailBean> = try {
                     ApiConfig.initialize(this@CommissionActivity).getBasicDetail(params)
                 } catch (e: Throwable) {
-                    ApiException.handle(this@CommissionActivity, e)
+                    ApiException.handleException(this@CommissionActivity, e)
                 }
                 // 统一处理接口错误码
                 LogUtils.e("ApiCaller", response.msg)
@@ -624,7 +624,7 @@ class CommissionActivity : BaseActivity<CommissionBinding>(), View.OnClickListen
                 val response: HttpResult<FareBean> = try {
                     ApiConfig.initialize(this@CommissionActivity).checkOrderFare(params)
                 } catch (e: Throwable) {
-                    ApiException.handle(this@CommissionActivity, e)
+                    ApiException.handleException(this@CommissionActivity, e)
                 }
                 // 统一处理接口错误码
                 LogUtils.e("ApiCaller", response.msg)

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.CurrencyExchangeBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers

@@ -88,7 +88,7 @@ class DepositCapitalActivity: base.BaseActivity<com.galdalix.databinding.Deposit
                 val context: Context = this@DepositCapitalActivity
                 // Request with the common error handling: failures become a result, error codes are reported
                 val result: HttpResult<DepositBankListBean> = try {
-                    ApiConfig.getInstance(this@DepositCapitalActivity).getDepositBanks()
+                    ApiConfig.initialize(this@DepositCapitalActivity).getDepositBanks()
                 } catch (e: Throwable) {
                     ApiException.handleException(context, e)
                 }

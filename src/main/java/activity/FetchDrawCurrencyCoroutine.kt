@@ -18,7 +18,7 @@ suspend fun fetchDrawCurrencyCoroutine(
     val api = (try {
         ApiConfig.initialize(activity).getDrawCurrencyList()
     } catch (throwable: Throwable) {
-        ApiException.handle(context, throwable)
+        ApiException.handleException(context, throwable)
     }) as HttpResult<DrawCurrencyListBean>
     LogUtils.e("ApiCaller", api.msg)
     // Code 1 is success and skips all toasts and redirects.

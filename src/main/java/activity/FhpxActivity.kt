@@ -60,7 +60,7 @@ class FhpxActivity: BaseActivity<ARefreshListBinding>() {
                     // Any failure, including a thrown exception, becomes an HttpResult here, so
                     // callApi returns a result instead of throwing and the code checks below
                     // handle it.
-                    ApiException.ERROR_MAPPER(this@FhpxActivity, e)
+                    ApiException.ERROR_MAPPER.map(this@FhpxActivity, e)
                 }.also {
                     // Logs the message of every result, successful ones included.
                     LogUtils.e("ApiCaller", it.msg)

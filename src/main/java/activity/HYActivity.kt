@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.RefreshListBinding5
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import utils.AppUtils

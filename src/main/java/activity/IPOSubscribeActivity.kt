@@ -32,7 +32,7 @@ import com.galdalix.databinding.IpoSubscribeBinding
 
 import event.IPOSubSuccessEvent
 
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers

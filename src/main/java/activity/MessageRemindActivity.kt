@@ -11,9 +11,9 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.MessageRemindBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 import utils.DateUtils
 import utils.getStringRes
 import views.AppLoadMoreView
@@ -30,7 +30,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
         // higher page appends.
         params["type"] = type
         params["page"] = page
-        ApiClient.newInstance(this).getMessageRemindList(
+        ApiClient.initialize(this).getMessageRemindList(
             params
         ).compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle())

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.MineMessageBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 import utils.LogUtils
 
 /**
@@ -23,7 +23,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
     OnItemClickListener {
 
     private fun loadData() {
-        ApiClient.newInstance(this).getMsgTypeList().compose(SchedulerProvider.schedulersTransformer())
+        ApiClient.initialize(this).getMsgTypeList().compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MsgTypeListBean>(this) {
                 // The empty-state layout shows only when the list is null or empty.
                 override fun onData(t: MsgTypeListBean) {

@@ -22,7 +22,7 @@ import base.BaseActivity;
 import com.galdalix.R;
 import com.galdalix.databinding.PdfViewBinding;
 
-import utils.ContextUtils;
+import utils.AppUtils;
 import utils.LogUtils;
 
 /**
@@ -39,7 +39,7 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
         webView = new WebView(this);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        webView.setBackgroundColor(ContextUtils.getSkinColor(this, R.color.bg_app));
+        webView.setBackgroundColor(AppUtils.getSkinColor(this, R.color.bg_app));
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);//启用js
@@ -64,18 +64,18 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 bindingView.indicator.hide();
-                ContextUtils.showToastMessage(error.getDescription().toString());
+                AppUtils.showToastMessage(error.getDescription().toString());
             }
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(PdfOpenActivity.this);
-                builder.n(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_ssl_error));
-                builder.C(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_qd), (dialog, which) -> {
+                builder.n(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_ssl_error));
+                builder.C(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_qd), (dialog, which) -> {
                     // 接受证书
                     handler.proceed();
                 });
-                builder.s(ContextUtils.getStringRes(PdfOpenActivity.this,R.string.s_quxiao), (dialog, which) -> {
+                builder.s(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_quxiao), (dialog, which) -> {
                     // 取消一个 SSL 错误
                     handler.cancel();
                 });

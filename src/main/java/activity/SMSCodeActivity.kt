@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.VerifyCodeBinding
 import com.mukesh.OnOtpCompletionListener
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers

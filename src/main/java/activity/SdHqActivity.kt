@@ -92,7 +92,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
             // Dispatchers.Main, and the view updates below run only after it returns.
             val result = withContext(Dispatchers.IO) {
                 val result: HttpResult<SdHqListBean> = try {
-                    ApiConfig.getInstance(this@SdHqActivity).sdHqData()
+                    ApiConfig.initialize(this@SdHqActivity).sdHqData()
                 } catch (e: Throwable) {
                     // A thrown error becomes an HttpResult here, so network failures go through
                     // the same code checks as server replies.

@@ -34,10 +34,10 @@ import com.galdalix.R
 import com.galdalix.databinding.SearchBinding
 import com.orhanobut.hawk.Hawk
 
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
 
     private fun loadSearchHistory() {
         val param = JSONObject()
-        ApiClient.service(this).getSearchHistory(param)
+        ApiClient.initialize(this).getSearchHistory(param)
             .compose(SchedulerProvider.schedulersTransformer())
             .subscribe(object : BaseSubscriber<LsSearchListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
@@ -105,7 +105,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         // Nine items fill the 3-column grid set in initViews as three full rows.
         param["pageSize"] = 9
 
-        ApiClient.service(this).getPopularStocks(
+        ApiClient.initialize(this).getPopularStocks(
             param
         )
             .compose(SchedulerProvider.schedulersTransformer())
@@ -188,7 +188,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         param["symbol"] = code
         param["market"] = market
         param["securityType"] = securityType
-        ApiClient.service(this).saveSearchHistory(param)
+        ApiClient.initialize(this).saveSearchHistory(param)
             .compose(SchedulerProvider.schedulersTransformer())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onResult(t: HttpResult<Any>) {}
@@ -202,7 +202,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
     fun searchStocks(keyword: String?) {
         val param = JSONObject()
         param["keyword"] = keyword
-        ApiClient.service(this).searchStock(param)
+        ApiClient.initialize(this).searchStock(param)
             .compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<SearchStockBean>(this) {
@@ -239,7 +239,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         when (view.id) {
             // An empty body is sent here, unlike the per-row delete, which sends an id. The list
             // is reloaded from the server after success rather than cleared locally.
-            R.id.qingchu -> ApiClient.service(this).deleteSearchHistory(JSONObject())
+            R.id.qingchu -> ApiClient.initialize(this).deleteSearchHistory(JSONObject())
                 .compose(SchedulerProvider.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<Any>(this) {
@@ -257,7 +257,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         val datas: MutableList<LsSearchBean> = lsSearchAdapter.data
         val jsonObject = JSONObject()
         jsonObject["id"] = datas[position].id
-        ApiClient.service(this).deleteSearchHistory(jsonObject)
+        ApiClient.initialize(this).deleteSearchHistory(jsonObject)
             .compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
@@ -429,7 +429,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
                 // a 402 result is handled below, so the counter login page is not opened here
                 val openCounterLogin = false
                 val result: HttpResult<Any> = try {
-                    ApiClient.service(this@SearchActivity).checkAssetAccount()
+                    ApiClient.initialize(this@SearchActivity).checkAssetAccount()
                 } catch (e: Throwable) {
                     val failure = ApiException.handleException(this@SearchActivity, e)
                     LogUtils.e("ApiCaller", e.message)

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.SelectBankRegionBinding
 import event.DepositSuccess
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
@@ -64,11 +64,11 @@ class SelectBankRegionActivity : BaseActivity<SelectBankRegionBinding>() {
             val result = Dispatchers.IO {
                 val context: Context = this@SelectBankRegionActivity
                 val response: HttpResult<CurrencyRegionListBean> = try {
-                    ApiClient.getService(this@SelectBankRegionActivity).getCurrencyRegionList(param)
+                    ApiClient.initialize(this@SelectBankRegionActivity).getCurrencyRegionList(param)
                 } catch (e: Throwable) {
                     // The catch must yield an HttpResult, so failures reach the same code checks
                     // as server replies.
-                    ApiException.handle(context, e)
+                    ApiException.handleException(context, e)
                 }
                 LogUtils.e("ApiCaller", response.msg)
                 // Non-success codes: open login screens or show an error message

@@ -90,11 +90,11 @@ class SetTradePasswordActivity : BaseActivity<ASetTradePasswordBinding>(), View.
            jsonObject.put("accountId", bindingView.passwordEdit.text.toString().trim())
             val result: HttpResult<CheckLoginTradeBean> = withContext(Dispatchers.IO) {
                 val httpResult: HttpResult<CheckLoginTradeBean> = try {
-                    ApiConfig.getApiService(this@SetTradePasswordActivity).checkLoginTrade(jsonObject)
+                    ApiConfig.initialize(this@SetTradePasswordActivity).checkLoginTrade(jsonObject)
                 } catch (e: Throwable) {
                     // A thrown error is turned into an HttpResult, so the code checks below also
                     // handle network failures.
-                    ApiException.handle(this@SetTradePasswordActivity, e)
+                    ApiException.handleException(this@SetTradePasswordActivity, e)
                 }
                 LogUtils.e("ApiCaller", httpResult.msg)
                 // Code 1 means success. Every other code is handled below before the result is
@@ -173,9 +173,9 @@ class SetTradePasswordActivity : BaseActivity<ASetTradePasswordBinding>(), View.
            jsonObject.put("newPass", bindingView.confirmPasswordEdit.text.toString().trim())
             val result: HttpResult<Any> = withContext(Dispatchers.IO) {
                 val httpResult: HttpResult<Any> = try {
-                    ApiConfig.getApiService(this@SetTradePasswordActivity).setTradePassword(jsonObject)
+                    ApiConfig.initialize(this@SetTradePasswordActivity).setTradePassword(jsonObject)
                 } catch (e: Throwable) {
-                    ApiException.handle(this@SetTradePasswordActivity, e)
+                    ApiException.handleException(this@SetTradePasswordActivity, e)
                 }
                 LogUtils.e("ApiCaller", httpResult.msg)
                 if (httpResult.code != 1) {

@@ -16,7 +16,7 @@ import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import utils.CacheUtils
-import utils.ContextUtils
+import utils.AppUtils as ContextUtils
 import views.CustomDialog
 
 /**

@@ -11,7 +11,7 @@ import com.galdalix.databinding.SignBinding
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.internal.CustomAdapt
-import utils.ContextUtils
+import utils.AppUtils as ContextUtils
 import utils.MediaFileUtils
 import utils.ScreenUtils2
 import java.io.IOException

@@ -21,7 +21,7 @@ import com.haibin.calendarview.d_2
 import com.galdalix.R
 import com.galdalix.databinding.PagerAccountDetailBinding
 import event.ThemeSuccess
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.ApiService
 import kotlinx.coroutines.launch
@@ -375,7 +375,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         // replaced by the asset response.
         bundle.putString(
             "url",
-            ApiClient.getH5Url() + "app_page/simulation/profit_share.html?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&assetId=" + assetId + "&bg=" + ThemePrefs.getTheme() + "&upDownTpye=" + (UpDownPrefs.getUpDown() + 1)
+            ApiClient.getBaseH5Url() + "app_page/simulation/profit_share.html?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&assetId=" + assetId + "&bg=" + ThemePrefs.getTheme() + "&upDownTpye=" + (UpDownPrefs.getUpDown() + 1)
         )
         baseStartActivity(NoRefreshWebViewActivity::class.java, bundle, false)
     }
@@ -583,7 +583,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         val response = runCatching {
             ApiClient.initialize(this).run { call(params) }
         }.getOrElse { throwable ->
-            ApiException.ERROR_MAPPER.toResult(this, throwable)
+            ApiException.ERROR_MAPPER.toHttpResult(this, throwable)
         }
         LogUtils.e("ApiCaller", response.msg)
         val code = response.code

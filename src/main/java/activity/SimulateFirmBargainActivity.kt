@@ -36,9 +36,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.ASimulateFirmbargainBinding
 import e2.g_2
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -294,7 +294,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
                 val bundle = Bundle()
                 // The explain page URL carries the language, the platform and the theme mode as
                 // query parameters.
-                bundle.putString("url", ApiClient.getWebHost() + "app_page/explain.html?pageId=3&lang=" + LanguageManager.getLanguage() + "&platform=android&bg=" + ThemeManager.getThemeMode())
+                bundle.putString("url", ApiClient.getBaseH5Url() + "app_page/explain.html?pageId=3&lang=" + LanguageManager.getLanguage() + "&platform=android&bg=" + ThemeManager.getThemeMode())
                 baseStartActivity(WebViewActivity::class.java, bundle, false)
             }
 
@@ -1500,7 +1500,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
         json["assetId"] = assetId
         ApiClient.getApi(this)
             .simulateOrder(json)
-            .compose(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.schedulersTransformer())
             .compose(this@SimulateFirmBargainActivity.bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this@SimulateFirmBargainActivity) {
                 override fun onFail(result: HttpResult<Any>) {

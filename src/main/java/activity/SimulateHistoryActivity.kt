@@ -11,7 +11,7 @@ import bean.RanKing
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.SimulateGameBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

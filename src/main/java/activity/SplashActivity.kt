@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
     }
 
     private fun requestBrokers() {
-        ApiConfig.getInstance(this).getBrokers()
+        ApiConfig.initialize(this).getBrokers()
             .s0(SchedulerTransformers.schedulersTransformer())
             .s0(bindToLifecycle())
             .c(object : BaseSubscriber<BrokersBean>(this) {

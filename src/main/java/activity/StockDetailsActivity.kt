@@ -22,7 +22,7 @@ import fragment.StockDetailFragment
 import fragment.StockDetailFragment2
 import fragment.StockDetailFragment3
 import fragment.WarrantsFragment
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import org.greenrobot.eventbus.Subscribe

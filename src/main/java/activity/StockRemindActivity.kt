@@ -41,7 +41,7 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
         val json = JSONObject()
         json["type"] = 1
         json["page"] = pageIndex
-        ApiConfig.getApiService(this).getStockRemindList(json)
+        ApiConfig.initialize(this).getStockRemindList(json)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<StockRemindMsgListBean>(this) {

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.TradeRecordBinding2
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import java.text.SimpleDateFormat

@@ -83,8 +83,8 @@ import popWindow.SharePopWindow;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 
-import utils.ContextUtils;
-import utils.FileUtils2;
+import utils.AppUtils;
+import utils.AppUtils2;
 import utils.LogUtils;
 import utils.ShareUtils;
 
@@ -179,19 +179,19 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         isBg = bundle.getBoolean("isBg");
         if (type == 1) {
             bindingView.iconOne.setVisibility(View.GONE);
-            bindingView.textView.setText(ContextUtils.getStringRes(this, R.string.s_zxxq));
+            bindingView.textView.setText(AppUtils.getStringRes(this, R.string.s_zxxq));
         } else if (type == 2) {
             bindingView.iconOne.setVisibility(View.VISIBLE);
         } else if (type == 6) {
             bindingView.iconOne.setVisibility(View.GONE);
-            bindingView.textView.setText(ContextUtils.getStringRes(this, R.string.s_jfzx));
+            bindingView.textView.setText(AppUtils.getStringRes(this, R.string.s_jfzx));
         } else if (type == 8) {
-            bindingView.textView.setText(ContextUtils.getStringRes(this, R.string.s_zxzh2));
+            bindingView.textView.setText(AppUtils.getStringRes(this, R.string.s_zxzh2));
             bindingView.iconTwo.setVisibility(View.GONE);
         } else {
             bindingView.iconOne.setVisibility(View.GONE);
             if (url.contains("app_page/question_query.html")) {
-                bindingView.textView.setText(ContextUtils.getStringRes(this, R.string.s_bzzx));
+                bindingView.textView.setText(AppUtils.getStringRes(this, R.string.s_bzzx));
             }
         }
         if (!TextUtils.isEmpty(content)) {
@@ -426,7 +426,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         public void openPDF(String url) {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
-            bundle.putString("title", ContextUtils.getStringRes(WebViewActivity.this, R.string.s_zcxy));
+            bundle.putString("title", AppUtils.getStringRes(WebViewActivity.this, R.string.s_zcxy));
             baseStartActivity(PdfOpenActivity.class, bundle, true);
         }
 
@@ -470,13 +470,13 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
 
     private void shareToWeChat(SharePopWindow sharePopWindow, View view) {
         sharePopWindow.n();
-        String mTitle = !TextUtils.isEmpty(title) ? title : ContextUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
+        String mTitle = !TextUtils.isEmpty(title) ? title : AppUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
         ShareUtils.shareWebPage(WebViewActivity.this, url, mTitle, content, captcha, SHARE_MEDIA.WEIXIN);
     }
 
     private void shareToWeChatCircle(SharePopWindow sharePopWindow, View view) {
         sharePopWindow.n();
-        String mTitle = !TextUtils.isEmpty(title) ? title : ContextUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
+        String mTitle = !TextUtils.isEmpty(title) ? title : AppUtils.getStringRes(WebViewActivity.this, R.string.s_hydx);
         ShareUtils.shareWebPage(WebViewActivity.this, url, mTitle, content, captcha, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
@@ -562,8 +562,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
             new RxPermissions(WebViewActivity.this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .d6(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                            bindingView.textView.setText(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_gg));
-                            webView.setBackgroundColor(ContextUtils.getSkinColor(WebViewActivity.this, R.color.white));
+                            bindingView.textView.setText(AppUtils.getStringRes(WebViewActivity.this, R.string.s_gg));
+                            webView.setBackgroundColor(AppUtils.getSkinColor(WebViewActivity.this, R.color.white));
                             String reloadUrl = "file://" + Environment.getExternalStorageDirectory() + "/" + RELOAD_HTML;
                             webView.loadUrl(reloadUrl);
                         }
@@ -574,7 +574,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         public void onError(Throwable e) {
             LogUtils.i("retrofit fileCallBack", "onError = " + e.getMessage());
             dismissProgressDialog();
-            ContextUtils.showToastMessage("加载失败，请重试");
+            AppUtils.showToastMessage("加载失败，请重试");
         }
 
         @Override
@@ -670,7 +670,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                     new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .d6(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                    ContextUtils.openCustomerService(WebViewActivity.this);
+                                    AppUtils.openCustomerService(WebViewActivity.this);
                                 }
                             });
                 } else {
@@ -705,7 +705,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                     new RxPermissions(WebViewActivity.this).r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .d6(permission -> {
                                 if (permission.granted && permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                    ContextUtils.openCustomerService(WebViewActivity.this);
+                                    AppUtils.openCustomerService(WebViewActivity.this);
                                 }
                             });
                 } else {
@@ -730,12 +730,12 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                                     if (TextUtils.isEmpty(string)) {
                                         return;
                                     }
-                                    Bitmap bitmap = FileUtils2.base64ToBitmap(string);
-                                    int resultCode = FileUtils2.saveBitmapToGallery(WebViewActivity.this, bitmap);
+                                    Bitmap bitmap = AppUtils2.base64ToBitmap(string);
+                                    int resultCode = AppUtils2.saveBitmapToGallery(WebViewActivity.this, bitmap);
                                     if (resultCode == 2) {
-                                        ContextUtils.showToastMessage(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_bccg));
+                                        AppUtils.showToastMessage(AppUtils.getStringRes(WebViewActivity.this, R.string.s_bccg));
                                     } else {
-                                        ContextUtils.showToastWithFlag(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_bcsb), true);
+                                        AppUtils.showToastWithFlag(AppUtils.getStringRes(WebViewActivity.this, R.string.s_bcsb), true);
                                     }
                                 }
                             } else if (permission.shouldShowRequestPermissionRationale) {
@@ -753,7 +753,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 if (jiFenClick != null) {
                     if (jiFenClick.getType() == 1) {//打开个股
                         if (TextUtils.isEmpty(jiFenClick.getSymbol()) || TextUtils.isEmpty(jiFenClick.getMarket())) {
-                            ContextUtils.showToastMessage("Data Error");
+                            AppUtils.showToastMessage("Data Error");
                             return true;
                         }
                         Bundle bundle = new Bundle();
@@ -802,9 +802,9 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, final SslError sslError) {
             AlertDialog.Builder builder = new AlertDialog.Builder(WebViewActivity.this);
-            builder.n(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_ssl_error));
-            builder.C(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_qd), (dialog, which) -> sslErrorHandler.proceed());
-            builder.s(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_quxiao), (dialog, which) -> sslErrorHandler.cancel());
+            builder.n(AppUtils.getStringRes(WebViewActivity.this, R.string.s_ssl_error));
+            builder.C(AppUtils.getStringRes(WebViewActivity.this, R.string.s_qd), (dialog, which) -> sslErrorHandler.proceed());
+            builder.s(AppUtils.getStringRes(WebViewActivity.this, R.string.s_quxiao), (dialog, which) -> sslErrorHandler.cancel());
             builder.setOnKeyListener((dialog, keyCode, event) -> {
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     sslErrorHandler.cancel();
@@ -867,9 +867,9 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         webView = new WebView(this);
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         if (!isBg) {
-            webView.setBackgroundColor(ContextUtils.getSkinColor(this, R.color.bg_app));
+            webView.setBackgroundColor(AppUtils.getSkinColor(this, R.color.bg_app));
         } else {
-            webView.setBackgroundColor(ContextUtils.getColorFromContext(this, R.color.white));
+            webView.setBackgroundColor(AppUtils.getColorFromContext(this, R.color.white));
         }
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -902,7 +902,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                 bundle.putInt("type", 1);
                 baseStartActivity(FirmBargainActivity.class, bundle, false);
             } else {
-                ContextUtils.showToastMessage(ContextUtils.getStringRes(WebViewActivity.this, R.string.s_bzcmgjy));
+                AppUtils.showToastMessage(AppUtils.getStringRes(WebViewActivity.this, R.string.s_bzcmgjy));
             }
         } else {
             Bundle bundle = new Bundle();

@@ -44,7 +44,7 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityCollector.getInstance().addActivity(this)
+        ActivityCollector.getInstance().add(this)
 
         PushAgent.getInstance(this).onAppStart()
     }
@@ -56,7 +56,7 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
 
 
     override fun onDestroy() {
-        ActivityCollector.getInstance().removeActivity(this)
+        ActivityCollector.getInstance().remove(this)
         // Cancelling here drops any pending delayed dismissal before the activity is torn down.
         if (lifecycleScope.isActive){
             lifecycleScope.cancel()

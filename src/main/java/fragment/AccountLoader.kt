@@ -27,7 +27,7 @@ class AccountLoader(
         val result = try {
             ApiConfig.initialize(fragment.mContext).getSimulateAccount(request)
         } catch (throwable: Throwable) {
-            ApiException.ERROR_MAPPER.toResult(context, throwable)
+            ApiException.ERROR_MAPPER.toHttpResult(context, throwable)
         }
         LogUtils.e("ApiCaller", result.msg)
         // Only code 1 returns before any side effect. Every other code still returns the result

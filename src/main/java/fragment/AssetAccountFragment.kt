@@ -105,12 +105,12 @@ class AssetAccountFragment : BaseFragment<AllSecuritiesAccountBinding>() {
         lifecycleScope.launch(Dispatchers.c()) {
             val context = mContext
             val result: HttpResult<AssetListBean> = withContext(Dispatchers.c()) {
-                // A thrown error becomes an HttpResult through ApiException.handle, so the code
+                // A thrown error becomes an HttpResult through ApiException.handleException, so the code
                 // checks below always get a result.
                 val response: HttpResult<AssetListBean> = try {
-                    ApiConfig.getApiService(mContext).getAssetList(e_2())
+                    ApiConfig.initialize(mContext).getAssetList(e_2())
                 } catch (e: Throwable) {
-                    ApiException.handle(context, e)
+                    ApiException.handleException(context, e)
                 }
                 LogUtils.e("ApiCaller", response.msg)
                 // Failed requests: log, show a message or go to the login screens

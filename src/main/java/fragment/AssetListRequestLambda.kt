@@ -18,7 +18,7 @@ suspend fun SimulateAccountFragment.loadAssetListRequest(context: Context, reque
     try {
         ApiConfig.initialize(mContext).getSimulateAssets(requestBody)
     } catch (e: Throwable) {
-        ApiException.ERROR_MAPPER.toErrorResult(context, e)
+        ApiException.ERROR_MAPPER.map(context, e)
     }.also { result ->
         LogUtils.e("ApiCaller", result.msg)
         // 处理异常

@@ -27,13 +27,13 @@ class HotFragment {
         suspend fun load(): HttpResult<NewsListBean> =
             kotlin
                 .runCatching {
-                    // Any exception thrown here is turned into an HttpResult by ErrorMapper2, so
+                    // Any exception thrown here is turned into an HttpResult by ApiException, so
                     // the code checks below also run for failed requests and load() returns a
                     // result instead of throwing.
                     ApiConfig
                         .initialize(hotFragment.mContext)
                         .getIndustryTrends(e)
-                }.getOrElse { ApiException.ErrorMapper2.handleException(context, it) }
+                }.getOrElse { ApiException.handleException(context, it) }
                 .also {
                     // This logs every result, including successful ones.
                     LogUtils.e("ApiCaller", it.msg)

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.ToBeListedBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
                 // Any thrown error is mapped to an HttpResult, so the failure path below handles
                 // it instead of ending the coroutine.
                 val apiResult: HttpResult<IPOListBean> = try {
-                    ApiClient.getService(mContext).getWaitListedIpos(inParams)
+                    ApiClient.initialize(mContext).getWaitListedIpos(inParams)
                 } catch (exp: Throwable) {
                     ApiException.ERROR_MAPPER.toHttpResult(compatActivity, exp)
                 }

@@ -21,7 +21,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.Constant
+import app.AppConstants.WebPaths
 import app.LanguagePrefs
 import app.ThemePrefs
 import app.UserSession
@@ -77,7 +77,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
             val clickableSpan1: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     this@apply.dismiss()
-                    val uri = Uri.parse(Constant.URL.TZZBS)
+                    val uri = Uri.parse(WebPaths.tradingMechanismUrl)
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = uri
@@ -107,7 +107,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                     // Token, language and theme are read at tap time, so the page gets the current
                     // session and settings, not those from when the window was built.
                     val url =
-                        ApiConfig.getBaseH5Url() + Constant.URL.PERSONAL_DATA_COLLECTION +
+                        ApiConfig.getBaseH5Url() + WebPaths.collectionStatementUrl +
                                 "?token=${UserSession.token}" +
                                 "&lang=" + LanguagePrefs.getLanguageTag() +
                                 "&platform=android" +
@@ -142,7 +142,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
                 this@apply.dismiss()
                 val bundle = Bundle()
                 val url =
-                    ApiConfig.getBaseH5Url() + Constant.URL.PERSONAL_DATA_COLLECTION +
+                    ApiConfig.getBaseH5Url() + WebPaths.collectionStatementUrl +
                             "?token=${UserSession.token}" +
                             "&lang=" + LanguagePrefs.getLanguageTag() +
                             "&platform=android" +

@@ -204,7 +204,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         call: suspend ApiService.() -> HttpResult<T>
     ): HttpResult<T> {
         val result: HttpResult<T> = try {
-            ApiConfig.getApiService(mContext).call()
+            ApiConfig.initialize(mContext).call()
         } catch (e: Throwable) {
             ApiException.handleException(context, e)
         }

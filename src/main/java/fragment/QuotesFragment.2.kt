@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import bean.BasicDetailBean
 import bean.HttpResult
 import com.alibaba.fastjson.JSONObject
-import http.ApiClient
-import http.ExceptionHandler
+import http.ApiConfig as ApiClient
+import http.ApiException as ExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class QuotesFragment : BaseFragment() {
                 // Failures are turned into an HttpResult rather than rethrown, so the code checks
                 // below run for both network errors and server replies.
                 val result: HttpResult<BasicDetailBean> = try {
-                    ApiClient.getApiService(mContext).getBasicDetail(params)
+                    ApiClient.initialize(mContext).getBasicDetail(params)
                 } catch (e: Throwable) {
                     ExceptionHandler.handleException(context, e)
                 }

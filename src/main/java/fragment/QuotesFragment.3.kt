@@ -536,7 +536,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 val b = Bundle()
                 b.putString(
                     "url",
-                    ApiConfig.getBaseUrl() + "app_page/explain.html?pageId=14&lang=" +
+                    ApiConfig.getBaseH5Url() + "app_page/explain.html?pageId=14&lang=" +
                             LanguagePrefs.getLanguage() + "&platform=android" +
                             "&bg=" + ThemePrefs.getTheme()
                 )
@@ -585,7 +585,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 val b = Bundle()
                 b.putString(
                     "url",
-                    ApiConfig.getBaseUrl() + "app_page/explain.html?pageId=13&lang=" +
+                    ApiConfig.getBaseH5Url() + "app_page/explain.html?pageId=13&lang=" +
                             LanguagePrefs.getLanguage() + "&platform=android" +
                             "&bg=" + ThemePrefs.getTheme()
                 )
@@ -1732,7 +1732,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     // upDownTpye sends the colour preference plus one, so 0 becomes 1 and 1
                     // becomes 2. The capital page loads only when greyFlag is 3.
                     val webUrl: String =
-                        (ApiConfig.getBaseUrl() + "app_page/capital.html?" +
+                        (ApiConfig.getBaseH5Url() + "app_page/capital.html?" +
                                 "token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguage() + "&platform=android" + "&bg=" + ThemePrefs.getTheme() + "&symbol=" + symbol + "&lang=" + LanguagePrefs.getLanguage() + "&market=" + market + "&securityType=" + securityType + "&upDownTpye=" + (UpDownPrefs.getUpDownColor() + 1))
                     webView.loadUrl(webUrl)
                     bindView.capitalLayout.visibility = View.VISIBLE

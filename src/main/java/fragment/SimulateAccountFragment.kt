@@ -37,7 +37,7 @@ class SimulateAccountFragment {
             } catch (e: Throwable) {
                 // Any throwable from the call becomes a result here, so the code switch below also
                 // handles failures and invoke never rethrows.
-                ApiException.build(context, e);
+                ApiException.handleException(context, e);
             }
 
             LogUtils.e("ApiCaller", result.msg)

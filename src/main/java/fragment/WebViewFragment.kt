@@ -211,7 +211,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
     }
 
     private fun isWebBaseHost(uri: Uri): Boolean {
-        val base = Uri.parse(ApiConfig.getWebBaseUrl().toString())
+        val base = Uri.parse(ApiConfig.getBaseH5Url().toString())
         val host = uri.host ?: return false
         return host.equals(base.host, ignoreCase = true) &&
                 uri.scheme.equals(base.scheme, ignoreCase = true)
@@ -223,7 +223,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
 
     override fun initData() {
         if (pageType == 2) {
-            webUrl = ApiConfig.getWebBaseUrl() + "app_page/day_news.html?token=" + UserSession.token
+            webUrl = ApiConfig.getBaseH5Url() + "app_page/day_news.html?token=" + UserSession.token
                 .toString() + "&lang=" + LanguagePrefs.languageTag + "&platform=android" + "&bg=" + ThemePrefs.theme
         }
         bindView.webView.loadUrl(webUrl)

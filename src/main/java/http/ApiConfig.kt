@@ -23,6 +23,12 @@ object ApiConfig {
         return getApiService()
     }
 
+    /**
+     * The form most screens call: the same service as initialize(context).
+     */
+    @JvmStatic
+    fun getApi(context: Context): ApiService = initialize(context)
+
     private val baseH5UrlLazy = lazy {
         EnvConfig.getStaticBaseUrl()
     }

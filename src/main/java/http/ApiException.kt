@@ -59,6 +59,15 @@ class ApiException(
             }
         }
 
+        /**
+         * The names the screens call the mapping by: each is toHttpResult.
+         */
+        val ERROR_MAPPER get() = this
+
+        fun <T> map(context: Context, e: Throwable) = toHttpResult<T>(context, e)
+
+        fun <T> handleException(context: Context, e: Throwable) = toHttpResult<T>(context, e)
+
         private const val BAD_REQUEST_CODE = 400
         private const val SERVER_ERROR_CODE = 500
     }

@@ -25,4 +25,10 @@ object EnvConfig {
 
     @JvmStatic
     fun isDebugEnabled(): Boolean = BuildConfig.DEBUG
+
+    /**
+     * The store build (setting `galdalix.mock`): updates come from the app market, not a download.
+     */
+    @JvmStatic
+    fun isMockEnabled(): Boolean = java.lang.Boolean.getBoolean("galdalix.mock")
 }

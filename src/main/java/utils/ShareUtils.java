@@ -53,7 +53,7 @@ public class ShareUtils {
                             // the s_qxazyy string to the user.
                             if (null != throwable && null != throwable.getMessage()) {
                                 if (throwable.getMessage().contains("2008")) {
-                                    UiUtils.showToastMessage(UiUtils.getStringRes(activity, R.string.s_qxazyy));
+                                    AppUtils.showToastMessage(AppUtils.getStringRes(activity, R.string.s_qxazyy));
                                 }
                                 Log.d("throw", "throw:" + throwable.getMessage());
                             }
@@ -88,7 +88,7 @@ public class ShareUtils {
                         // Same error handling as in shareImage.
                         if (null != throwable && null != throwable.getMessage()) {
                             if (throwable.getMessage().contains("2008")) {
-                                UiUtils.showToastMessage(UiUtils.getStringRes(activity, R.string.s_qxazyy));
+                                AppUtils.showToastMessage(AppUtils.getStringRes(activity, R.string.s_qxazyy));
                             }
                             Log.d("throw", "throw:" + throwable.getMessage());
                         }
@@ -128,7 +128,7 @@ public class ShareUtils {
                 // Same error handling as in shareImage.
                 if (null != throwable && null != throwable.getMessage()) {
                     if (throwable.getMessage().contains("2008")) {
-                        UiUtils.showToastMessage(UiUtils.getStringRes(activity, R.string.s_qxazyy));
+                        AppUtils.showToastMessage(AppUtils.getStringRes(activity, R.string.s_qxazyy));
                     }
                     Log.d("throw", "throw:" + throwable.getMessage());
                 }

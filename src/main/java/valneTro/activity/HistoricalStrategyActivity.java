@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galdalix.R;
 import com.galdalix.databinding.HistoryStrategyBinding;
 
-import http.ApiClient;
+import http.ApiConfig;
 import http.BaseSubscriber;
 import http.SchedulerTransformers;
 
@@ -67,7 +67,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
      */
     private void loadStrategyList(){
         showProgressDialog();
-        ApiClient.getDefaultApiService().getStrategyList()
+        ApiConfig.getDefaultApiService().getStrategyList()
                 .s0(SchedulerTransformers.schedulersTransformer())
                 .s0(bindToLifecycle())
                 .c(new BaseSubscriber<StrgtegyListBean>(this) {
@@ -119,7 +119,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         showProgressDialog();
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("id",id);
-        ApiClient.getDefaultApiService().deleteStrategy(jsonObject)
+        ApiConfig.getDefaultApiService().deleteStrategy(jsonObject)
                 .s0(SchedulerTransformers.schedulersTransformer())
                 .s0(bindToLifecycle())
                 .c(new BaseSubscriber<Object>(this) {

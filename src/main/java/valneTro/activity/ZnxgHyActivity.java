@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galdalix.R;
 import com.galdalix.databinding.ZnxgHyBinding;
 
-import http.ApiClient;
+import http.ApiConfig;
 import http.BaseSubscriber;
 import http.SchedulerTransformers;
 
@@ -65,7 +65,7 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
        jsonObject.put("plateType",1);
        jsonObject.put("securityType",1);
         showProgressDialog();
-        ApiClient.getDefaultApiService().getIndustryList(jsonObject)
+        ApiConfig.getDefaultApiService().getIndustryList(jsonObject)
                 .s0(SchedulerTransformers.schedulersTransformer())
                 .s0(bindToLifecycle())
                 .c(new BaseSubscriber<ZnxgHyBean>(this) {

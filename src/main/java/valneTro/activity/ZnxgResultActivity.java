@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galdalix.R;
 import com.galdalix.databinding.ZnxgResultBinding;
 
-import http.ApiClient;
+import http.ApiConfig;
 import http.BaseSubscriber;
 import http.SchedulerTransformers;
 
@@ -407,7 +407,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getDefaultApiService()
+        ApiConfig.getDefaultApiService()
                 .fetchResults(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
@@ -507,7 +507,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("securityType", securityType);
         params.put("platform", "Android");
 
-        ApiClient.getDefaultApiService()
+        ApiConfig.getDefaultApiService()
                 .addSymbolsToWatchlist(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
@@ -543,7 +543,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("name", nameEdit.getText().toString());
         params.put("field", fieldCode);
 
-        ApiClient.getDefaultApiService()
+        ApiConfig.getDefaultApiService()
                 .insertStrategy(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
@@ -571,7 +571,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("field", fieldCode);
         params.put("name", nameEdit.getText().toString());
 
-        ApiClient.getDefaultApiService()
+        ApiConfig.getDefaultApiService()
                 .modifyStrategy(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
@@ -599,7 +599,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         JSONObject params = new JSONObject();
         params.put("id", strategyId);
 
-        ApiClient.getDefaultApiService()
+        ApiConfig.getDefaultApiService()
                 .removeStrategy(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
