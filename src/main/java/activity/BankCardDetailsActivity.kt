@@ -162,7 +162,7 @@ class BankCardDetailsActivity :
                 } else {
                     // Showing needs a trade password; without one, the set-password screen opens
                     // with type 0 and this screen stays underneath.
-                    if (UserSession.isSetTradePass()) {
+                    if (UserSession.isSetTradePass) {
                         popWindow.showWindow()
                         pendingAction = 2
                     } else {
@@ -175,7 +175,7 @@ class BankCardDetailsActivity :
             R.id.unbind -> {
                 // Unbinding follows the same rule as showing: popup if a password is set,
                 // otherwise the set-password screen with type 0.
-                if (UserSession.isSetTradePass()) {
+                if (UserSession.isSetTradePass) {
                     popWindow.showWindow()
                     pendingAction = 1
                 } else {

@@ -43,7 +43,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
     private var datePicker: TimePickerView? = null
     private var page = 1
     private val assetList: MutableList<AssetBean> by lazy {
-        UserSession.getAccounts()
+        UserSession.accounts
     }
 
     private var currency: String = ""

@@ -78,7 +78,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
 
     private val assetAdapter: AssetAdapter by lazy { AssetAdapter(assetList) }
     private var pickerSide = 0
-    private val assetList: MutableList<AssetBean> by lazy { UserSession.getAccounts() }
+    private val assetList: MutableList<AssetBean> by lazy { UserSession.accounts }
 
     private val currencyCenterPopWindow: CurrencyCenterPopWindow by lazy {
         CurrencyCenterPopWindow(

@@ -8,5 +8,5 @@ private object EmptyAssetListProvider : () -> List<AssetBean> {
     /**
      * Returns the session's account list on each call; nothing is cached here.
      */
-    override fun invoke(): List<AssetBean> = UserSession.getAccounts()
+    override fun invoke(): List<AssetBean> = UserSession.accounts
 }

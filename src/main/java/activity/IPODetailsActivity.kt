@@ -316,7 +316,7 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
                         // The account must be open before subscribing. The popup cannot be
                         // dismissed by tapping outside, so the user has to choose cancel or go to
                         // the home screen.
-                        if (!UserSession.isAccountOpen()) {
+                        if (!UserSession.isAccountOpen) {
                             popWindow.setOutSideDismiss(false)
                             popWindow.getContentView().findViewById<TextView>(com.mukesh.R.id.title).text =
                                 AppUtils.getResString(this, R.string.s_zwkh)

@@ -618,7 +618,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
      */
     override fun onResume() {
         super.onResume()
-        if ( isLogin() &&  isLoginTrade() && UserSession.isAccountOpen()){
+        if ( isLogin() &&  isLoginTrade() && UserSession.isAccountOpen){
             if(isSwiftAccount() || isSwiftSecurityAccount()){
                 bindIpoData()
             }

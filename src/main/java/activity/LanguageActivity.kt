@@ -42,7 +42,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
         bindingView.thirdContainer.setOnClickListener(this)
         bindingView.firstContainer.setOnClickListener(this)
         bindingView.secondContainer.setOnClickListener(this)
-        val languageInt = LanguagePrefs.getLanguageInt()
+        val languageInt = LanguagePrefs.languageInt
         // Any value other than 0, 1 or 2 marks the tc row as selected.
         when (languageInt) {
             0 -> {
@@ -80,7 +80,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 // Unlike the other branches, this one stores no language tag.
                 // setAutoLanguage(true) comes after the restart call, which returns immediately,
                 // so it still runs.
-                LanguagePrefs.setLanguageInt(0)
+                LanguagePrefs.languageInt = 0
                 bindingView.fourthImage.setImageResource(R.mipmap.ovel_select)
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_nor)
@@ -89,9 +89,9 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 LanguagePrefs.setAutoLanguage(true)
             }
             "zh-CN" -> {
-                LanguagePrefs.setLanguageTag("zh-CN")
+                LanguagePrefs.languageTag = "zh-CN"
                 LanguagePrefs.setAutoLanguage(false)
-                LanguagePrefs.setLanguageInt(1)
+                LanguagePrefs.languageInt = 1
                 bindingView.fourthImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_select)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_nor)
@@ -99,9 +99,9 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 restartWithLanguage(Language.CHINESE.language)
             }
             "en" -> {
-                LanguagePrefs.setLanguageTag("en")
+                LanguagePrefs.languageTag = "en"
                 LanguagePrefs.setAutoLanguage(false)
-                LanguagePrefs.setLanguageInt(2)
+                LanguagePrefs.languageInt = 2
                 bindingView.fourthImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_select)
@@ -109,9 +109,9 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 restartWithLanguage(Language.ENGLISH.language)
             }
             "tc" -> {
-                LanguagePrefs.setLanguageTag("tc")
+                LanguagePrefs.languageTag = "tc"
                 LanguagePrefs.setAutoLanguage(false)
-                LanguagePrefs.setLanguageInt(3)
+                LanguagePrefs.languageInt = 3
                 bindingView.fourthImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_nor)
@@ -129,19 +129,19 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
         when (view.id) {
             R.id.back -> finish()
             R.id.ftzw_layout -> {
-                if (LanguagePrefs.getLanguageInt() == 3) return
+                if (LanguagePrefs.languageInt == 3) return
                 switchLanguage("tc")
             }
             R.id.eng_layout -> {
-                if (LanguagePrefs.getLanguageInt() == 2) return
+                if (LanguagePrefs.languageInt == 2) return
                 switchLanguage("en")
             }
             R.id.jtzw_layout -> {
-                if (LanguagePrefs.getLanguageInt() == 1) return
+                if (LanguagePrefs.languageInt == 1) return
                 switchLanguage("zh-CN")
             }
             R.id.zidong_layout -> {
-                if (LanguagePrefs.getLanguageInt() == 0) return
+                if (LanguagePrefs.languageInt == 0) return
                 switchLanguage("de")
             }
         }

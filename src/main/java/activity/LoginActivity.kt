@@ -208,7 +208,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                 put("password", bindingView.accountEdit.text.toString().trim())
                 put("countryCode", bindingView.passwordLabel.text.toString())
                 put("platform", "Android")
-                put("ssid", UserSession.getDeviceToken())
+                put("ssid", UserSession.deviceToken)
                 put("ignoreDestroy", ignoreDestroy)
             }
         ApiConfig.initialize(this).postPasswordLogin(jsonObject)
@@ -324,7 +324,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
             put("captcha", bindingView.codeEdit.text.toString().trim { it <= ' ' })
             put("countryCode", bindingView.passwordLabel.text.toString())
             put("platform", "Android")
-            put("ssid", UserSession.getDeviceToken())
+            put("ssid", UserSession.deviceToken)
             put("ignoreDestroy", ignoreDestroy)
         }
 
@@ -498,7 +498,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
         // Runs on every start, including returns from other screens. It removes the "APP" alias
         // for the device token and clears the stored session. The callback only logs, and the
         // result is ignored.
-        val deviceToken = UserSession.getDeviceToken()
+        val deviceToken = UserSession.deviceToken
         PushAgent.getInstance(this)
             .deleteAlias(deviceToken, "APP") { isSuccess: Boolean, message: String? ->
                 LogUtils.log("----${deviceToken}解除别名绑定已发送至友盟服务器")

@@ -123,7 +123,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
 
     private fun sendVerifyCode() {
         val jsonObject = JSONObject()
-        jsonObject.put("mobile", UserSession.account)
+        jsonObject.put("mobile", UserSession.userAccount)
         jsonObject.put("event", "tradeLogin")
         jsonObject.put("countryCode", UserSession.countryCode)
         ApiConfig.getApi(this)
@@ -196,11 +196,11 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             finish()
         }
         // An empty list leaves the adapter with its initial data.
-        val list: MutableList<ListBean> = UserSession.getAccountList()
+        val list: MutableList<ListBean> = UserSession.accountList
         // The saved trade id is prefilled only while saving is switched on.
-        if (UserSession.isSaveTradeId()) {//是否保存账户及密码
+        if (UserSession.isSaveTradeId) {//是否保存账户及密码
             getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_select)
-            getBindingView().accountInput.setText(UserSession.getTradeId())
+            getBindingView().accountInput.setText(UserSession.tradeId)
         } else {
             getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_nor)
         }
@@ -270,11 +270,11 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             R.id.tv, com.mukesh.R.id.icon -> {
                 // Flips the save flag and keeps the eye icon matching it, using the same images as
                 // initViews.
-                if (UserSession.isSaveTradeId()) {
-                    UserSession.setIsSaveTradeId(false)
+                if (UserSession.isSaveTradeId) {
+                    UserSession.setSaveTradeId(false)
                     getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_nor)
                 } else {
-                    UserSession.setIsSaveTradeId(true)
+                    UserSession.setSaveTradeId(true)
                     getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_select)
                 }
             }
@@ -380,14 +380,14 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             withContext(Dispatchers.Main) {
                 // isSwitchCounties wins over isModifyPwd when both are present.
                 if (intent.getBooleanExtra("isSwitchCounties", false)) {
-                    UserSession.setLoginTrade(true)
+                    UserSession.setLoginTradeAccount(true)
                     UserSession.resetAllTradeData()
                     AppActivityStack.finishCurrentActivity()
                 } else if (intent.hasExtra("isModifyPwd")) {
                     setResult(RESULT_OK)
                     finish()
                 } else {
-                    UserSession.setLoginTrade(true)
+                    UserSession.setLoginTradeAccount(true)
                     UserSession.resetAllTradeData()
                     baseStartActivity(MainActivity::class.java, true)
                 }

@@ -16,7 +16,7 @@ import com.galdalix.databinding.MarkHothyBinding
 import http.ApiConfig as ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers as SchedulerProvider
-import utils.getStringRes
+import utils.AppUtils.getStringRes
 
 /**
  * 热门行业

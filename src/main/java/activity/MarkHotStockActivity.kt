@@ -5,7 +5,7 @@ import android.os.Bundle
 import base.BaseActivity
 import com.galdalix.R
 import com.galdalix.databinding.MarkHotStockBinding
-import utils.getStringRes
+import utils.AppUtils.getStringRes
 
 /**
  * 热门股票

@@ -15,7 +15,7 @@ import http.ApiConfig as ApiClient
 import http.BaseSubscriber
 import http.SchedulerTransformers as SchedulerProvider
 import utils.DateUtils
-import utils.getStringRes
+import utils.AppUtils.getStringRes
 import views.AppLoadMoreView
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import base.BaseActivity
 import com.galdalix.R
 import com.galdalix.databinding.MineWarningBinding
-import utils.getStringRes
+import utils.AppUtils.getStringRes
 
 /**
  * 我的预警

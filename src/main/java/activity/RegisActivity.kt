@@ -92,7 +92,7 @@ class RegisActivity : BaseActivity<RegisBinding>(), View.OnClickListener {
         param["repassword"] = bindingView.editPassword1.text.toString().trim()
         param["inviteCode"] = bindingView.editFourth.text.toString()
         param["platform"] = "Android"
-        param["ssid"] = UserSession.getDeviceToken()
+        param["ssid"] = UserSession.deviceToken
 
         ApiConfig.initialize(this).register(param)
             .compose(SchedulerTransformers.schedulersTransformer())

@@ -159,7 +159,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 }
                 // Without an open account, MainActivity is opened with type 2 and isskip set
                 // instead of the trade screen.
-                if (UserSession.isAccountOpen()){
+                if (UserSession.isAccountOpen){
                     startFirmBargain()
                 } else {
                     val bundle = Bundle().apply {
@@ -243,7 +243,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
         }
         // This runs before the bean check, so the not-opened label shows even when no bean was
         // passed.
-        if (!UserSession.isAccountOpen()) bindingView.nameView.text =
+        if (!UserSession.isAccountOpen) bindingView.nameView.text =
             AppUtils.getStringRes(this, R.string.s_kh)
 
         // Without a bean, everything below is skipped. That includes the click listeners and

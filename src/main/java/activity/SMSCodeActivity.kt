@@ -266,7 +266,7 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
         jsonObject["countryCode"] = countryCode
         jsonObject["platform"] = "Android"
         // The device token is sent along with the login request.
-        jsonObject["ssid"] = UserSession.getDeviceToken()
+        jsonObject["ssid"] = UserSession.deviceToken
         ApiClient.initialize(this)
             .loginByMobile(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())

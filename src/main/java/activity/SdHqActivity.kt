@@ -43,7 +43,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
         bindingView.contentLayout.setOnClickListener(this)
 
         //个人信息
-        UserSession.userInfo?.let { data ->
+        UserSession.getUserInfo()?.let { data ->
             AppUtils.loadCircleImageUrl(bindingView.leftIcon, data.avatar)
             // A null nickname shows as blank text.
             bindingView.boldTitleText.text = data.nickname ?: ""
@@ -168,7 +168,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
                                 AppUtils.getStringRes(this@SdHqActivity, R.string.s_ykthq)
                             )
 
-                            val userBean = UserSession.userInfo
+                            val userBean = UserSession.getUserInfo()
                             userBean?.apply {
                                 // A fresh Level replaces the old one, so a market missing from
                                 // this reply is no longer kept in the session. Types other than
@@ -196,7 +196,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
                             }
 
                             // Stores the rebuilt level in the session so later reads of
-                            // UserSession.userInfo see the current markets.
+                            // UserSession.getUserInfo() see the current markets.
                             UserSession.saveUserInfo(userBean)
                         }
 

@@ -49,7 +49,7 @@ class SetUpDownActivity : BaseActivity<ZdphBinding>(), View.OnClickListener {
             // to the theme, so the skin follows both the theme and this setting.
             R.id.lzhd_layout -> {
                 SkinCompatManager.getInstance().restoreDefaultTheme();
-                UpDownPrefs.setUpDown(1)
+                UpDownPrefs.upDown = 1
                 bindingView.backImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.closeImage.setImageResource(R.mipmap.ovel_select)
                 if (ThemePrefs.getTheme() == 0) {
@@ -64,7 +64,7 @@ class SetUpDownActivity : BaseActivity<ZdphBinding>(), View.OnClickListener {
             // With value 0, theme 0 uses the default skin and any other theme loads the "white"
             // skin.
             R.id.hzlv_layout -> {
-                UpDownPrefs.setUpDown(0)
+                UpDownPrefs.upDown = 0
                 bindingView.backImage.setImageResource(R.mipmap.ovel_select)
                 bindingView.closeImage.setImageResource(R.mipmap.ovel_nor)
 

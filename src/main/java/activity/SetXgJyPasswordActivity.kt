@@ -94,7 +94,7 @@ class SetXgJyPasswordActivity : BaseActivity<XgjyPasswordBinding>(), View.OnClic
      */
     override fun onClick(view: View) {
         val bundle = Bundle()
-        bundle.putString("phone", UserSession.getAccount())
+        bundle.putString("phone", UserSession.userAccount)
         bundle.putString("quhao", countryCode)
         bundle.putInt("type", 3)
         baseStartActivity(SMSCodeActivity::class.java, bundle, true)

@@ -38,7 +38,7 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
         }
         // Language codes 0, 1 and 2 have their own labels. Any other value falls through to the
         // last label.
-        when (LanguagePrefs.getLanguageInt()) {
+        when (LanguagePrefs.languageInt) {
             0 -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_zidong)
             1 -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_jtzw)
             2 -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_english)

@@ -15,9 +15,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ColorSettings
-import app.LanguageManager
-import app.ThemeManager
+import app.UpDownPrefs
+import app.LanguagePrefs
+import app.ThemePrefs
 import base.BaseActivity
 import bean.Asset
 import bean.BasicDetailBean
@@ -294,7 +294,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
                 val bundle = Bundle()
                 // The explain page URL carries the language, the platform and the theme mode as
                 // query parameters.
-                bundle.putString("url", ApiClient.getBaseH5Url() + "app_page/explain.html?pageId=3&lang=" + LanguageManager.getLanguage() + "&platform=android&bg=" + ThemeManager.getThemeMode())
+                bundle.putString("url", ApiClient.getBaseH5Url() + "app_page/explain.html?pageId=3&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme)
                 baseStartActivity(WebViewActivity::class.java, bundle, false)
             }
 
@@ -646,7 +646,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
                 bindingView.submitButton.setBackgroundResource(R.drawable.bg_die_14)
                 bindingView.submitButton.text = AppUtils.getStringRes(this, R.string.s_mnmc)
 
-                if (ColorSettings.getColorMode() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
                     bindingView.sellText.setBackgroundResource(R.mipmap.icon_mcl)
                 } else {
@@ -819,7 +819,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
                 //切换到买入位置
                 direction = 1
                 //按钮切换
-                if (ColorSettings.getColorMode() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrh)
                 } else {
                     bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrl)
@@ -1423,7 +1423,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
         if (direction == 1) {
             bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
             bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
-            if (ColorSettings.getColorMode() == 0) {
+            if (UpDownPrefs.upDown == 0) {
                 bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrh)
 
             } else {
@@ -1436,7 +1436,7 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
             bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
             bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
         } else {
-            if (ColorSettings.getColorMode() == 0) {
+            if (UpDownPrefs.upDown == 0) {
                 bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
                 bindingView.sellText.setBackgroundResource(R.mipmap.icon_mcl)
             } else {

@@ -21,7 +21,7 @@ class ThemeActivity : BaseActivity<ThemeBinding>(), View.OnClickListener {
         bindingView.headerLayout.setOnClickListener(this)
         // A theme of 0 selects the first option (firstImage/titleText). Any other value selects
         // the second one (leftImage/hintText).
-        if(ThemePrefs.get_theme()==0){
+        if(ThemePrefs.theme==0){
             bindingView.firstImage.setImageResource(R.mipmap.ovel_select)
             bindingView.titleText.setTextColor(AppUtils.getColorFromContext(this,R.color.color_448))
             bindingView.leftImage.setImageResource(R.mipmap.ovel_nor)
@@ -44,14 +44,14 @@ class ThemeActivity : BaseActivity<ThemeBinding>(), View.OnClickListener {
                 bindingView.titleText.setTextColor(AppUtils.getColorFromContext(this,R.color.color_afb0))
                 // The skin name depends on the up/down preference: 0 uses "white", anything else
                 // uses "whitelzhd".
-                if (UpDownPrefs.get_upOrDown() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     SkinCompatManager.getInstance().loadSkin("white", 1)
                 } else {
                     SkinCompatManager.getInstance().loadSkin("whitelzhd", 1)
                 }
                 // The choice is saved before ThemeSuccess is posted, so subscribers read the new
                 // value.
-                ThemePrefs.set_theme(1)
+                ThemePrefs.theme = 1
                 EventBus.getDefault().post(ThemeSuccess())
 
                 // The status bar is re-initialised with the new background colour. Auto dark mode
@@ -67,13 +67,13 @@ class ThemeActivity : BaseActivity<ThemeBinding>(), View.OnClickListener {
                 bindingView.hintText.setTextColor(AppUtils.getColorFromContext(this,R.color.color_afb0))
                 // With up/down at 0, the first option restores the default theme instead of
                 // loading a named skin. Otherwise it loads "lzhd".
-                if (UpDownPrefs.get_upOrDown() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     SkinCompatManager.getInstance().restoreDefaultTheme()
                 } else {
                     SkinCompatManager.getInstance().loadSkin("lzhd", 1)
                 }
                 // This is the same value that initView treats as the first option being selected.
-                ThemePrefs.set_theme(0)
+                ThemePrefs.theme = 0
                 EventBus.getDefault().post(ThemeSuccess())
 
                 mImmersionBar.autoDarkModeEnable(true)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 suspend fun LoginCounterActivity.TradeLoginCoroutine(captcha:String,activity: LoginCounterActivity) {
 
     val hashMap = JSONObject()
-    hashMap.put("mobile", UserSession.getAccount())
-    hashMap.put("countryCode", UserSession.getCountryCode())
+    hashMap.put("mobile", UserSession.userAccount)
+    hashMap.put("countryCode", UserSession.countryCode)
     hashMap.put("event", "tradeLogin")
     hashMap.put("captcha", captcha)
     val response = withContext(Dispatchers.IO) {

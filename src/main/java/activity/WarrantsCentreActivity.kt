@@ -307,7 +307,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         bindingView.warrantsList.setAdapter(warrantsListAdapter)
         // At level -1 load-more is never enabled, so only the first page is shown, with a notice
         // in totalText.
-        if (UserSession.getHkLevel() == -1) {
+        if (UserSession.hkLevel == -1) {
             bindingView.totalText.setVisibility(View.VISIBLE)
             bindingView.totalText.setText(AppUtils.getStringRes(this, R.string.s_gjsgd))
         } else {

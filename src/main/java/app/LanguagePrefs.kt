@@ -41,6 +41,13 @@ object LanguagePrefs {
             Hawk.put(langStringKey, if (TextUtils.isEmpty(value) || value.contains("en")) "en" else value)
         }
 
+    /**
+     * The getter's form in the Kotlin callers; Java calls the property's getter by that name.
+     */
+    @JvmStatic
+    @JvmName("readLanguageTag")
+    fun getLanguageTag(): String = languageTag
+
     @JvmStatic
     fun clearLanguage() {
         // Afterwards the getters fall back to 0, "en" and auto on.

@@ -20,6 +20,13 @@ object ThemePrefs {
             Hawk.put(themeIntKey, value)
         }
 
+    /**
+     * The getter's form in the Kotlin callers; Java calls the property's getter by that name.
+     */
+    @JvmStatic
+    @JvmName("readTheme")
+    fun getTheme(): Int = theme
+
     @JvmStatic
     fun clearTheme() {
         Hawk.delete(themeIntKey)

@@ -20,6 +20,13 @@ object UpDownPrefs {
             Hawk.put(upDownIntKey, value)
         }
 
+    /**
+     * The getter's form in the Kotlin callers; Java calls the property's getter by that name.
+     */
+    @JvmStatic
+    @JvmName("readUpDown")
+    fun getUpDown(): Int = upDown
+
     @JvmStatic
     fun clearUpDown() {
         Hawk.delete(upDownIntKey)

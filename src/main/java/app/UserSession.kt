@@ -53,7 +53,7 @@ object UserSession {
         // Does nothing when no user is stored. Saving the user back also rewrites the token if the
         // user carries one.
         getUserInfo()?.run {
-            setSetTradePass(isSetTradePass)
+            this.isSetTradePass = isSetTradePass
             saveUserInfo(this)
         }
     }
@@ -63,19 +63,19 @@ object UserSession {
      */
     @JvmStatic
     val isSetTradePass: Boolean
-        get() = getUserInfo()?.isSetTradePass() ?: false
+        get() = getUserInfo()?.isSetTradePass ?: false
 
     @JvmStatic
     fun updateCheckTradePass(isCheckTradePass: Boolean) {
         getUserInfo()?.run {
-            setCheckTradePass(isCheckTradePass)
+            this.isCheckTradePass = isCheckTradePass
             saveUserInfo(this)
         }
     }
 
     @JvmStatic
     val isCheckTradePass: Boolean
-        get() = getUserInfo()?.isCheckTradePass() ?: false
+        get() = getUserInfo()?.isCheckTradePass ?: false
 
 
     /**
@@ -148,6 +148,13 @@ object UserSession {
     @JvmStatic
     val token: String
         get() = Hawk.get(tokenKey, "")
+
+    /**
+     * The getter's form in the Kotlin callers; Java calls the property's getter by that name.
+     */
+    @JvmStatic
+    @JvmName("readToken")
+    fun getToken(): String = token
 
 
     /**
@@ -266,6 +273,15 @@ object UserSession {
     @JvmStatic
     fun setLoginTradeAccount(isLoginTrade: Boolean) {
         Hawk.put(loginTradeAccountKey, isLoginTrade)
+    }
+
+    /**
+     * After a trade log-in: the assets cached for the user belong to the account before it, so
+     * they are dropped and read again.
+     */
+    @JvmStatic
+    fun resetAllTradeData() {
+        Hawk.delete(accountKey + userId)
     }
 
     /**

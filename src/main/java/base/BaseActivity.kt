@@ -55,7 +55,7 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Runs before onCreate so every resource lookup already uses this locale. With auto
         // language on, the stored tag is ignored and a fixed tag is used.
-        val tag = if (LanguagePrefs.isAutoLanguage) "de" else LanguagePrefs.languageTag
+        val tag = if (LanguagePrefs.isAutoLanguage()) "de" else LanguagePrefs.languageTag
         super.attachBaseContext(LocaleUtils.wrapContext(newBase, tag))
     }
 
@@ -171,8 +171,8 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
      * 判断Swift交易账户是否发生改变
      */
     protected fun isSwiftSecurityAccount(): Boolean {
-        return if (mTradeId != UserSession.getTradeId()) {
-            mTradeId = UserSession.getTradeId()
+        return if (mTradeId != UserSession.tradeId) {
+            mTradeId = UserSession.tradeId
             true
         } else {
             false
@@ -180,7 +180,7 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     }
 
     protected fun isLoginTrade(): Boolean {
-        return UserSession.getIsLoginTradeAccount()
+        return UserSession.isLoginTradeAccount()
     }
 
     protected fun isLogin(): Boolean {
@@ -293,7 +293,7 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
                 )
             ) "zh-CN" else currentLocale.language
         // 未设置语言或跟随系统时保存系统语言
-        if (TextUtils.isEmpty(LanguagePrefs.languageTag) || LanguagePrefs.isAutoLanguage) {
+        if (TextUtils.isEmpty(LanguagePrefs.languageTag) || LanguagePrefs.isAutoLanguage()) {
             // A language the user picked by hand is kept; only an empty tag or follow-system mode
             // is overwritten.
             LanguagePrefs.languageTag = tag

@@ -118,7 +118,7 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
         // The detected tag is stored only when none is saved yet or auto language is on, so a
         // language the user picked by hand is kept.
         if (TextUtils.isEmpty(LanguagePrefs.getLanguageTag()) || LanguagePrefs.isAutoLanguage()){
-            LanguagePrefs.setLanguageTag(languageTag)
+            LanguagePrefs.languageTag = languageTag
         }
     }
 

@@ -330,7 +330,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
     private fun onShowAmountChanged(buttonView: CompoundButton, isChecked: Boolean) {
         showAmount = isChecked
-        UserSession.setShowAmount(isChecked)
+        UserSession.isShowAmount = isChecked
         updateAccountData(false, null, null)
     }
 
@@ -1320,7 +1320,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
         // The saved preference is applied before the listener is attached, so setting isChecked
         // here does not trigger onShowAmountChanged or a redundant refresh.
-        showAmount = UserSession.isShowAmount()
+        showAmount = UserSession.isShowAmount
         bindView.checkBox.isChecked = showAmount
         bindView.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             onShowAmountChanged(buttonView, isChecked)

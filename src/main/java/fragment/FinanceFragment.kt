@@ -273,7 +273,7 @@ class FinanceFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 "HKEX" -> {
                     //香港市场
                     if (detail.greyFlag == 3) {
-                        when (UserSession.getHkLevel()) {
+                        when (UserSession.hkLevel) {
                             -1 -> {
                                 val icon_lv = IconView(mContext, R.mipmap.icon_lv)
                                 imageList.add(icon_lv)
@@ -298,7 +298,7 @@ class FinanceFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 "US" -> {
                     //美股市场
                     if (detail.greyFlag == 3) {
-                        when (UserSession.getUsLevel()) {
+                        when (UserSession.usLevel) {
                             -1 -> {
                                 val icon_lv = IconView(mContext, R.mipmap.icon_lv)
                                 imageList.add(icon_lv)
@@ -329,7 +329,7 @@ class FinanceFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 else -> {
                     //上证，深证，北证
                     if (detail.greyFlag == 3) {
-                        when (UserSession.getCnLevel()) {
+                        when (UserSession.cnLevel) {
                             -1 -> {
                                 val icon_lv = IconView(mContext, R.mipmap.icon_lv)
                                 imageList.add(icon_lv)

@@ -402,7 +402,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
 
         val bundle: Bundle = Bundle()
-        bundle.putString("url", "$url&platform=android&bg=${ThemePrefs.get()}")
+        bundle.putString("url", "$url&platform=android&bg=${ThemePrefs.theme}")
         bundle.putInt("type", 1)
         bundle.putString("title", item.name)
         bundle.putString("content", item.articleTitle)
@@ -428,7 +428,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
                             "token=${UserSession.getToken()}&" +
                             "lang=${LanguagePrefs.getLanguageTag()}&" +
                             "platform=android" +
-                            "&bg=${ThemePrefs.get()}"
+                            "&bg=${ThemePrefs.theme}"
                 )
                 startActivity(WebViewActivity::class.java, bundle)
             } else {
@@ -441,7 +441,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
                 item.link + (if (!item.link.contains("?")) "?" else "&") +
                         "lang=${LanguagePrefs.getLanguageTag()}&" +
                         "platform=android" +
-                        "&bg=${ThemePrefs.get()}"
+                        "&bg=${ThemePrefs.theme}"
             )
             startActivity(WebViewActivity::class.java, bundle)
         }

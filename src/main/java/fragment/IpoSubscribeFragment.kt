@@ -82,7 +82,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
                 if (!isLogin()) {
                     startActivity(LoginActivity::class.java)
                 } else {
-                    if (UserSession.isAccountOpen()) {
+                    if (UserSession.isAccountOpen) {
                         subscribe(bean)
                     } else {
                         //未开户

@@ -34,14 +34,14 @@ import http.BaseSubscriber
 import http.SchedulerTransformers
 import org.greenrobot.eventbus.Subscribe
 import utils.LogUtils
-import utils.formatAmountWithUnit
-import utils.formatInYi
-import utils.formatPrice2Grouped
-import utils.getColorFromContext
-import utils.getSkinColor
-import utils.getStringRes
-import utils.setRichText
-import utils.signPrefix
+import utils.AppUtils.formatAmountWithUnit
+import utils.AppUtils.formatInYi
+import utils.AppUtils.formatPrice2Grouped
+import utils.AppUtils.getColorFromContext
+import utils.AppUtils.getSkinColor
+import utils.AppUtils.getStringRes
+import utils.AppUtils.setRichText
+import utils.AppUtils.signPrefix
 
 class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
     override val layoutRes: Int get() = R.layout.f_marketcn

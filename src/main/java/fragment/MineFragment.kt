@@ -184,7 +184,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     override fun initView() {
         // Seeded from the cached session so the header has content before the network load
         // returns.
-        user = UserSession.userInfo
+        user = UserSession.getUserInfo()
         refreshUserViews()
         bindView.refreshLayout.j(this)
 

@@ -29,11 +29,11 @@ import http.SchedulerTransformers
 import listener.OnRefreshListener
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
-import utils.formatPrecision
-import utils.formatPrice2Grouped
-import utils.getSkinColor
-import utils.getStringRes
-import utils.signPrefix
+import utils.AppUtils.formatPrecision
+import utils.AppUtils.formatPrice2Grouped
+import utils.AppUtils.getSkinColor
+import utils.AppUtils.getStringRes
+import utils.AppUtils.signPrefix
 import views.AppLoadMoreView
 import views.IconView
 
@@ -113,7 +113,7 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                 val infoViews = mutableListOf<View>()
                 if("HKEX" == d.market){
                     if(d.greyFlag == 3){
-                        when(UserSession.getHkLevel()){
+                        when(UserSession.hkLevel){
                             -1 -> infoViews.add(IconView(mContext, R.mipmap.icon_lv))
                             0-> infoViews.add(IconView(mContext, R.mipmap.icon_lv0))
                             else-> infoViews.add(IconView(mContext, R.mipmap.icon_lv2))
@@ -123,7 +123,7 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                 }else{
                     if("US" == d.market){
                         if(d.greyFlag == 3){
-                            when(UserSession.getUsLevel()){
+                            when(UserSession.usLevel){
                                 -1 -> infoViews.add(IconView(mContext, R.mipmap.icon_lv))
                                 0-> infoViews.add(IconView(mContext, R.mipmap.icon_lv0))
                                 else-> infoViews.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -132,7 +132,7 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                         infoViews.add(IconView(mContext,com.galdalix.R.mipmap.icon_hq_us))
                     }else{
                         if(d.greyFlag == 3){
-                            when(UserSession.getCnLevel()){
+                            when(UserSession.cnLevel){
                                 -1 -> infoViews.add(IconView(mContext, R.mipmap.icon_lv))
                                 0-> infoViews.add(IconView(mContext, R.mipmap.icon_lv0))
                                 1-> infoViews.add(IconView(mContext, R.mipmap.icon_lv1))

@@ -208,7 +208,7 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
                     // three and may add the icon_hsgt tag icon.
                     if ("HKEX" == detail.market) {
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getHkLevel()) {
+                            when (UserSession.hkLevel) {
                                 -1 -> views.add(IconView(mContext, R.mipmap.icon_lv))
                                 0 -> views.add(IconView(mContext, R.mipmap.icon_lv0))
                                 else -> views.add(IconView(mContext, R.mipmap.icon_lv2))
@@ -218,7 +218,7 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
                     } else {
                         if ("US" == detail.market) {
                             if (detail.greyFlag == 3) {
-                                when (UserSession.getUsLevel()) {
+                                when (UserSession.usLevel) {
                                     -1 -> views.add(IconView(mContext, R.mipmap.icon_lv))
                                     0 -> views.add(IconView(mContext, R.mipmap.icon_lv0))
                                     else -> views.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -227,7 +227,7 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
                             views.add(IconView(mContext, R.mipmap.icon_hq_us))
                         } else {
                             if (detail.greyFlag == 3) {
-                                when (UserSession.getCnLevel()) {
+                                when (UserSession.cnLevel) {
                                     -1 -> views.add(IconView(mContext, R.mipmap.icon_lv))
                                     0 -> views.add(IconView(mContext, R.mipmap.icon_lv0))
                                     1 -> views.add(IconView(mContext, R.mipmap.icon_lv1))

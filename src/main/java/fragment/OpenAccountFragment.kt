@@ -141,7 +141,7 @@ open class OpenAccountFragment : BaseFragment<OpenAccountBinding>(), View.OnClic
 
 
         //判断是否登录
-        isLogin = UserSession.isAccountOpen()
+        isLogin = UserSession.isAccountOpen
         if (isLogin) {
             bindView.fourthText.text = AppUtils.getStringRes(mContext, R.string.s_ktzh)
             bindView.firstText.text = AppUtils.getStringRes(mContext, R.string.s_qmfg)
@@ -163,7 +163,7 @@ open class OpenAccountFragment : BaseFragment<OpenAccountBinding>(), View.OnClic
     @Subscribe
     fun event(event: KhFragmentEvent?) {
         if (event == null) return
-        isLogin = UserSession.isAccountOpen()
+        isLogin = UserSession.isAccountOpen
     }
 
 

@@ -126,7 +126,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             // Cached options are shown at once only while the list is empty. Tab 0 shows all, 1
             // only HKEX, 2 only US, 3 the mainland markets.
             if (models.size == 0) {
-                val options = UserSession.getOptions()
+                val options = UserSession.options
                 if (listType == 0) {
                     adapter.setNewInstance(options)
                 } else {

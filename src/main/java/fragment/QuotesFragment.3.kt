@@ -68,7 +68,7 @@ import tab.OnTabSelectListener
 import utils.AppUtils
 import utils.DateUtils
 import utils.LogUtils
-import utils.Logger
+import utils.LogUtils as Logger
 import utils.ThrottledClickListener
 import utils.WeakHandler
 import views.IconView
@@ -308,7 +308,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     if (stockDetails?.detail == null) return
                     if (market.isEmpty()) return
 
-                    if (UserSession.hasTradeAccount()) {
+                    if (UserSession.isAccountOpen) {
                         // For SZSE/SSE, trading is offered only when the detail tag is 1;
                         // otherwise a toast is shown.
                         if ("SZSE,SSE".contains(market)) {
@@ -537,7 +537,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 b.putString(
                     "url",
                     ApiConfig.getBaseH5Url() + "app_page/explain.html?pageId=14&lang=" +
-                            LanguagePrefs.getLanguage() + "&platform=android" +
+                            LanguagePrefs.languageTag + "&platform=android" +
                             "&bg=" + ThemePrefs.getTheme()
                 )
                 startActivity(WebViewActivity::class.java, b)
@@ -586,7 +586,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 b.putString(
                     "url",
                     ApiConfig.getBaseH5Url() + "app_page/explain.html?pageId=13&lang=" +
-                            LanguagePrefs.getLanguage() + "&platform=android" +
+                            LanguagePrefs.languageTag + "&platform=android" +
                             "&bg=" + ThemePrefs.getTheme()
                 )
                 startActivity(WebViewActivity::class.java, b)
@@ -850,7 +850,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             // the sign changes. The first call always applies because the tag starts unset.
             if (bindView.ivGain.tag != 1) {
                 bindView.ivGain.tag = 1
-                if (UpDownPrefs.getUpDownColor() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     bindView.ivGain.setBackgroundResource(R.mipmap.icon_hz)
                     bindView.ivGain2.setBackgroundResource(R.mipmap.icon_hz)
                 } else {
@@ -863,7 +863,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         } else if (gain < 0) {
             if (bindView.ivGain.tag != 2) {
                 bindView.ivGain.tag = 2
-                if (UpDownPrefs.getUpDownColor() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     bindView.ivGain.setBackgroundResource(R.mipmap.icon_ld)
                     bindView.ivGain2.setBackgroundResource(R.mipmap.icon_ld)
                 } else {
@@ -1048,7 +1048,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private fun setChangeColor(value: Double, reference: Double, textView: TextView) {
         when {
             value > reference -> {
-                if (UpDownPrefs.getUpDownColor() == 1) {
+                if (UpDownPrefs.upDown == 1) {
                     textView.setTextColor(
                         AppUtils.getColor(
                             mContext,
@@ -1066,7 +1066,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
 
             value < reference -> {
-                if (UpDownPrefs.getUpDownColor() == 1) {
+                if (UpDownPrefs.upDown == 1) {
                     textView.setTextColor(
                         AppUtils.getColor(
                             mContext,
@@ -1234,7 +1234,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 if (greyFlag == 3) {
                     // HK level -1 and 0 add a notice text, plus an extra text when suspensionType
                     // is 2 or 3. Any other level adds only the icon.
-                    when (UserSession.getHkLevel()) {
+                    when (UserSession.hkLevel) {
                         -1 -> {
                             icons.add(
                                 IconView(
@@ -1319,7 +1319,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             } else {
                 if ("US" == market) {
                     if (greyFlag == 3) {
-                        when (UserSession.getUsLevel()) {
+                        when (UserSession.usLevel) {
                             -1 -> {
                                 icons.add(
                                     IconView(
@@ -1466,7 +1466,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 } else {
                     bindView.tanhao.visibility = View.GONE
                     if (greyFlag == 3) {
-                        when (UserSession.getCnLevel()) {
+                        when (UserSession.cnLevel) {
                             -1 -> {
                                 icons.add(
                                     IconView(
@@ -1538,7 +1538,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.tvTrade.visibility = View.GONE
             } else {
                 bindView.tvTrade.visibility = View.VISIBLE
-                if (UserSession.hasTradeAccount()) {
+                if (UserSession.isAccountOpen) {
                     // With a trade account, status 3/6/9 disables trading. greyFlag 2 and 3 enable
                     // it with different labels, and any other greyFlag disables it.
                     if (it.securityStatus == 3 || it.securityStatus == 6 || it.securityStatus == 9) {
@@ -1674,7 +1674,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             bindView.openView.setChange(it.open - close)
 
             // For English the low and previous-close cells are hidden.
-            if (("en" == LanguagePrefs.getLanguage())) {
+            if (("en" == LanguagePrefs.languageTag)) {
                 bindView.lowView.visibility = View.GONE
                 bindView.preCloseView.visibility = View.GONE
             } else {
@@ -1687,7 +1687,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.preCloseView.setChange(0.0)
             }
             bindView.vMoreIndex.setData(it, bindView.vMoreIndex.isExpanded())
-            if (("SZSE,SSE".contains(market)) && (UserSession.getCnLevel() == 0)) {
+            if (("SZSE,SSE".contains(market)) && (UserSession.cnLevel == 0)) {
                 if (marketInfo?.status == 2) {
                     // Schedules another refresh in 3 s only for SZSE/SSE with CN level 0 and
                     // market status 2. refreshData empties the queue before each refresh, so
@@ -1733,7 +1733,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     // becomes 2. The capital page loads only when greyFlag is 3.
                     val webUrl: String =
                         (ApiConfig.getBaseH5Url() + "app_page/capital.html?" +
-                                "token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguage() + "&platform=android" + "&bg=" + ThemePrefs.getTheme() + "&symbol=" + symbol + "&lang=" + LanguagePrefs.getLanguage() + "&market=" + market + "&securityType=" + securityType + "&upDownTpye=" + (UpDownPrefs.getUpDownColor() + 1))
+                                "token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.languageTag + "&platform=android" + "&bg=" + ThemePrefs.getTheme() + "&symbol=" + symbol + "&lang=" + LanguagePrefs.languageTag + "&market=" + market + "&securityType=" + securityType + "&upDownTpye=" + (UpDownPrefs.upDown + 1))
                     webView.loadUrl(webUrl)
                     bindView.capitalLayout.visibility = View.VISIBLE
                 } else {

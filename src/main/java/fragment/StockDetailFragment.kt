@@ -316,7 +316,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                     // others to four.
                     if ("HKEX" == detail.market) {//香港市场 需要权限判断
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getHkLevel()) {
+                            when (UserSession.hkLevel) {
                                 -1 -> {
                                     views += IconView(mContext, R.mipmap.icon_lv)
                                 }
@@ -333,7 +333,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                         views += IconView(mContext, R.mipmap.icon_hq_hk)
                     } else if ("US" == detail.market) {//美国市场 需要权限判断
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getUsLevel()) {
+                            when (UserSession.usLevel) {
                                 -1 -> {
                                     views += IconView(mContext, R.mipmap.icon_lv)
                                 }
@@ -354,7 +354,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
                     } else {//上海 or 深圳市场 需要权限判断
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getCnLevel()) {
+                            when (UserSession.cnLevel) {
                                 -1 -> {
                                     views += IconView(mContext, R.mipmap.icon_lv)
                                 }

@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.ColorSettings
-import app.QuoteLevels
+import app.UpDownPrefs
+import app.UserSession
 
 import base.BaseFragment
 
@@ -384,7 +384,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             // icons.
             if ("HKEX" == (it.market)) {
                 if (it.greyFlag == 3) {
-                    when (QuoteLevels.getHkLevel()) {
+                    when (UserSession.hkLevel) {
                         -1 -> icons.add(IconView(mContext, R.mipmap.icon_lv))
                         0 -> icons.add(IconView(mContext, R.mipmap.icon_lv0))
                         else -> icons.add(IconView(mContext, R.mipmap.icon_lv2))
@@ -394,7 +394,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             } else {
                 if ("US" == (it.market)) {
                     if (it.greyFlag == 3) {
-                        when (QuoteLevels.getUsLevel()) {
+                        when (UserSession.usLevel) {
                             -1 -> icons.add(IconView(mContext, R.mipmap.icon_lv))
                             0 -> icons.add(IconView(mContext, R.mipmap.icon_lv0))
                             else -> icons.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -403,7 +403,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                     icons.add(IconView(mContext, R.mipmap.icon_hq_us))
                 } else {
                     if (it.greyFlag == 3) {
-                        when (QuoteLevels.getHsLevel()) {
+                        when (UserSession.cnLevel) {
                             -1 -> icons.add(IconView(mContext, R.mipmap.icon_lv))
                             0 -> icons.add(IconView(mContext, R.mipmap.icon_lv0))
                             1 -> icons.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -441,7 +441,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                 if (bindView.gainBadge.tag != 1) {
                     bindView.gainBadge.tag = 1
                     // Color mode 0 and the other mode use swapped up/down images.
-                    if (ColorSettings.getColorMode() == 0) {
+                    if (UpDownPrefs.upDown == 0) {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_hz)
                     } else {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_lz)
@@ -453,7 +453,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             gain < 0 -> {
                 if (bindView.gainBadge.tag != 2) {
                     bindView.gainBadge.tag = 2
-                    if (ColorSettings.getColorMode() == 0) {
+                    if (UpDownPrefs.upDown == 0) {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_ld)
                     } else {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_hd)

@@ -263,7 +263,7 @@ class TradeFragment : BaseFragment<TradeBinding>() {
             if (location.code == 1) {
                 withContext(Dispatchers.Main) {
                     // 存储登录交易账户信息
-                    UserSession.loginTradeAccount = true
+                    UserSession.setLoginTradeAccount(true)
                     initRLData()
                 }
             } else if (location.code == 402) {

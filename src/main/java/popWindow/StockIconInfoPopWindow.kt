@@ -82,7 +82,7 @@ class StockIconInfoPopWindow(val mContext: Context) :
             bindView.detailText.text = AppUtils.getString(mContext, R.string.s_mg)
             // This when has no else. A US level other than 1, 0 or -1 leaves the level icon and
             // text unchanged, while the HKEX and SZSE/SSE branches map such levels to L2.
-            when (UserSession.getUsLevel()) {
+            when (UserSession.usLevel) {
                 1 -> {
                     bindView.arrowIcon.setImageResource(R.mipmap.icon_lv1_d)
                     bindView.secondaryText.text = "L1" + AppUtils.getString(mContext, R.string.s_sdhq)
@@ -101,7 +101,7 @@ class StockIconInfoPopWindow(val mContext: Context) :
         } else if ("HKEX" == detailBean.market) {
             bindView.actionIcon.setImageResource(R.mipmap.icon_hq_hk_d)
             bindView.detailText.text = AppUtils.getString(mContext, R.string.s_xg)
-            when (UserSession.getHkLevel()) {
+            when (UserSession.hkLevel) {
                 1 -> {
                     bindView.arrowIcon.setImageResource(R.mipmap.icon_lv1_d)
                     bindView.secondaryText.text = AppUtils.getString(mContext, R.string.s_l1bzhq)
@@ -138,7 +138,7 @@ class StockIconInfoPopWindow(val mContext: Context) :
             } else {
                 bindView.titleText.text = AppUtils.getString(mContext, R.string.s_hgt)
             }
-            when (UserSession.getCnLevel()) {
+            when (UserSession.cnLevel) {
                 1 -> {
                     bindView.arrowIcon.setImageResource(R.mipmap.icon_lv1_d)
                     bindView.secondaryText.text = AppUtils.getString(mContext, R.string.s_l1bzhq)

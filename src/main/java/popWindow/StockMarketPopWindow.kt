@@ -56,7 +56,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 		if (detail != null) {
 			if ("US" == detail.market) {
 				// Only levels -1, 0 and 1 change the texts for the US market
-				when (UserSession.getUsLevel()) {
+				when (UserSession.usLevel) {
 					-1 -> {
 						title.setText(
 							AppUtils.getStringRes(context, R.string.s_us) +
@@ -122,7 +122,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 			} else if ("HKEX" == detail.market) {
 				// Unlike the US branch, any HK level other than -1, 0 or 1, including values below
 				// -1, falls into else and shows the Level2 text.
-				when (UserSession.getHkLevel()) {
+				when (UserSession.hkLevel) {
 					-1 -> {
 						title.setText(
 							AppUtils.getStringRes(context, R.string.s_hk) +
@@ -207,7 +207,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 				hkMarket.visibility = View.VISIBLE
 			} else if ("SZSE,SSE".contains(detail.market)) {
 				// As with HK, every level other than -1, 0 or 1 falls into else and shows Level2.
-				when (UserSession.getCnLevel()) {
+				when (UserSession.cnLevel) {
 					-1 -> {
 						title.text =
 							AppUtils.getStringRes(context, R.string.s_agt) +

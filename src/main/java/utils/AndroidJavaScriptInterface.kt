@@ -155,7 +155,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
         LogUtils.log("====>行情卡购买成功$cardJson")
         cardJson?.let {
             val cardBean: SdHqBean = GsonUtils.getGson().fromJson(it, SdHqBean::class.java)
-            val bean: UserBean? = UserSession.userInfo
+            val bean: UserBean? = UserSession.getUserInfo()
             val type = cardBean.type ?: ""
             when (type) {
                 "CN" -> {

@@ -1563,4 +1563,42 @@ public class AppUtils {
         // The caller supplies the CircleCrop. No placeholder, error or cache options are set.
         Glide.with(context).load(str).apply(RequestOptions.bitmapTransform(circleCrop)).into(imageView);
     }
+
+    // The names most screens call these by (each has hundreds or dozens of callers).
+
+    public static String getResString(Context context, @StringRes int i) {
+        return getStringRes(context, i);
+    }
+
+
+    public static String getString(Context context, @StringRes int i) {
+        return getStringRes(context, i);
+    }
+
+
+    public static void showToast(String str) {
+        showToastMessage(str);
+    }
+
+
+    /**
+     * A number, or its text, to the given decimal places, as formatDoubleByPrecision; null and ""
+     * count as 0.
+     */
+    public static String formatPrecision(Object obj, int i) {
+        if (obj == null || "".equals(obj)) {
+            obj = "0";
+        }
+        return formatDoubleByPrecision(Double.parseDouble(obj.toString()), i);
+    }
+
+
+    public static String format2(Object obj) {
+        return formatPrice2Grouped(obj);
+    }
+
+
+    public static String formatTBM(Context context, Number number) {
+        return formatAmountWithUnit(context, number.doubleValue());
+    }
 }
