@@ -212,7 +212,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         val params1 = JSONObject()
         params1["page"] = page
         if (page == 1) {
-            endTime = DateUtils.longToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+            endTime = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
         }
         params1["endTime"] = endTime
         val res1 = withContext(Dispatchers.IO) {

@@ -904,7 +904,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 } else {
                     bindView.pqTime.visibility = View.VISIBLE
                     bindView.pqTime.text =
-                        DateUtils.formatUsTime(
+                        DateUtils.formatInNewYork(
                             (bean.biddingTime.toString() + "000").toLong(),
                             "HH:mm"
                         )
@@ -934,7 +934,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 } else {
                     bindView.pqTime.visibility = View.VISIBLE
                     bindView.pqTime.text =
-                        DateUtils.formatUsTime(
+                        DateUtils.formatInNewYork(
                             (bean.biddingTime.toString() + "000").toLong(),
                             "HH:mm"
                         )
@@ -991,12 +991,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         val changeInfo: String = when (greyFlag) {
             3, 0 -> {
                 if ("HKEX" == market || ("SZSE,SSE".contains(market))) {
-                    status + " " + DateUtils.formatBjTime(
+                    status + " " + DateUtils.formatMillis(
                         bean.latestTime * 1000,
                         timeFormat
                     ) + " " + AppUtils.getResString(mContext, R.string.s_bjsj)
                 } else {
-                    status + " " + DateUtils.formatUsTime(
+                    status + " " + DateUtils.formatInNewYork(
                         bean.latestTime * 1000,
                         timeFormat
                     ) + " " + AppUtils.getResString(mContext, R.string.s_mdsj)
@@ -1008,7 +1008,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
 
             else -> {
-                AppUtils.getResString(mContext, R.string.s_apjyz) + " " + DateUtils.formatBjTime(
+                AppUtils.getResString(mContext, R.string.s_apjyz) + " " + DateUtils.formatMillis(
                     1000 * bean.latestTime,
                     timeFormat
                 ) + " " + AppUtils.getResString(mContext, R.string.s_bjsj)
@@ -1195,12 +1195,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     timeFormat = "MM-dd HH:mm:ss"
                     infoValue =
                         if ("HKEX" == market || ("SZSE,SSE".contains(market))) {
-                            changeInfo + " " + DateUtils.formatBjTime(
+                            changeInfo + " " + DateUtils.formatMillis(
                                 (it.latestTime.toString() + "000").toLong(),
                                 timeFormat
                             ) + " " + AppUtils.getResString(mContext, R.string.s_bjsj)
                         } else {
-                            changeInfo + " " + DateUtils.formatUsTime(
+                            changeInfo + " " + DateUtils.formatInNewYork(
                                 (it.latestTime.toString() + "000").toLong(),
                                 timeFormat
                             ) + " " + AppUtils.getResString(mContext, R.string.s_mdsj)
@@ -1218,7 +1218,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         AppUtils.getResString(
                             mContext,
                             R.string.s_apjyz
-                        ) + " " + DateUtils.formatBjTime(
+                        ) + " " + DateUtils.formatMillis(
                             (it.latestTime.toString() + "000").toLong(),
                             timeFormat
                         ) + " " + AppUtils.getResString(mContext, R.string.s_bjsj)
@@ -1390,12 +1390,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                     bindView.pqTime.visibility = View.GONE
                                 } else {
                                     bindView.pqTime.visibility = View.VISIBLE
-                                    bindView.pqTime.text = DateUtils.formatUsTime(
+                                    bindView.pqTime.text = DateUtils.formatInNewYork(
                                         (it.biddingTime.toString() + "000").toLong(),
                                         "HH:mm"
                                     )
                                 }
-                                bindView.pqTime.text = DateUtils.formatUsTime(
+                                bindView.pqTime.text = DateUtils.formatInNewYork(
                                     (it.biddingTime.toString() + "000").toLong(),
                                     "HH:mm"
                                 )
@@ -1431,7 +1431,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                     bindView.pqTime.visibility = View.GONE
                                 } else {
                                     bindView.pqTime.visibility = View.VISIBLE
-                                    bindView.pqTime.text = DateUtils.formatUsTime(
+                                    bindView.pqTime.text = DateUtils.formatInNewYork(
                                         (it.biddingTime.toString() + "000").toLong(),
                                         "HH:mm"
                                     )
