@@ -289,16 +289,16 @@ object UserSession {
      */
     @JvmStatic
     val usLevel: Int
-        get() = getUserInfo()?.let { it.level?.let { it1 -> it1.US?.level?.let { it2 -> return it2 } } }
-                ?: return -1
+        get() = getUserInfo()?.let { it.level?.let { it1 -> it1.US?.level?.let { it2 -> it2 } } }
+                ?: -1
 
     /**
      * 获取港股账户等级
      */
     @JvmStatic
     val hkLevel: Int
-        get() = getUserInfo()?.let { it.level?.let { it1 -> it1.HK?.level?.let { it2 -> return it2 } } }
-                ?: return -1
+        get() = getUserInfo()?.let { it.level?.let { it1 -> it1.HK?.level?.let { it2 -> it2 } } }
+                ?: -1
 
 
     /**
@@ -306,8 +306,8 @@ object UserSession {
      */
     @JvmStatic
     val cnLevel: Int
-        get() = getUserInfo()?.let { it.level?.let { it1 -> it1.CN?.level?.let { it2 -> return it2 } } }
-                ?: return 1
+        get() = getUserInfo()?.let { it.level?.let { it1 -> it1.CN?.level?.let { it2 -> it2 } } }
+                ?: 1
 
 
     /**

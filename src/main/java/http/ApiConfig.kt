@@ -111,7 +111,7 @@ object ApiConfig {
         var versionName: String = ""
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
         } catch (e: Exception) {
             LogUtils.logError("VersionInfo Exception$e")
             return versionName

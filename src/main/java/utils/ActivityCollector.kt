@@ -29,9 +29,9 @@ class ActivityCollector private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ActivityCollector() }
+        private val collector by lazy { ActivityCollector() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = collector
     }
 }

@@ -39,9 +39,9 @@ class DownloadManager2 private constructor() {
     }
 
     companion object {
-        private val instance by lazy { DownloadManager2() }
+        private val manager by lazy { DownloadManager2() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = manager
     }
 }
