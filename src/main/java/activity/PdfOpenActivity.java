@@ -70,12 +70,12 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(PdfOpenActivity.this);
-                builder.n(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_ssl_error));
-                builder.C(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_qd), (dialog, which) -> {
+                builder.setMessage(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_ssl_error));
+                builder.setPositiveButton(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_qd), (dialog, which) -> {
                     // 接受证书
                     handler.proceed();
                 });
-                builder.s(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_quxiao), (dialog, which) -> {
+                builder.setNegativeButton(AppUtils.getStringRes(PdfOpenActivity.this,R.string.s_quxiao), (dialog, which) -> {
                     // 取消一个 SSL 错误
                     handler.cancel();
                 });
@@ -88,7 +88,7 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
                     }
                     return false;
                 });
-                builder.a().show();
+                builder.create().show();
             }
 
             @Override

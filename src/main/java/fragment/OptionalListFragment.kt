@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popWindow.GuidePopWindow
 import razerdp.basepopup.BasePopupWindow
-import refresh.RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.AppUtils
 import utils.LogUtils
 import utils.OptionalsDiffCallback
@@ -71,10 +71,10 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
     private fun setupRecyclerView(rv: RecyclerView) {
         rv.setHasFixedSize(true)
         rv.setItemViewCacheSize(20)
-        rv.itemAnimator?.y(200)
-        rv.itemAnimator?.z(200)
-        rv.itemAnimator?.B(200)
-        rv.itemAnimator?.C(200)
+        rv.itemAnimator?.setAddDuration(200)
+        rv.itemAnimator?.setChangeDuration(200)
+        rv.itemAnimator?.setMoveDuration(200)
+        rv.itemAnimator?.setRemoveDuration(200)
         (rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
@@ -159,22 +159,22 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             params["sort"] = if (TextUtils.isEmpty(sortOrder)) "" else sortOrder
             params["field"] = if (!TextUtils.isEmpty(sortField)) sortField else ""
             ApiConfig.initialize(mContext).W0(params)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(object : BaseSubscriber<OptionalListBean>(mContext) {
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(object : BaseSubscriber<OptionalListBean>(mContext) {
                     public override fun onResult(t: HttpResult<Any>) {
 
                         // Clears the stored option string, so onPause sends no unsubscribe and the
                         // next subscribe sends nothing from the old list.
                         Hawk.put("webSocketOption", "")
-                        bindView.refreshLayout.n(true)
+                        bindView.refreshLayout.finishRefresh(true)
 
 
                     }
 
                     public override fun onData(t: OptionalListBean) {
 
-                        bindView.refreshLayout.n(true)
+                        bindView.refreshLayout.finishRefresh(true)
                         adapter.setNewInstance(t.list)
                         // Builds one "market|securityType|Q|symbol" entry per row, joined by
                         // commas. Rows whose market has no available balance are left out, so the
@@ -228,7 +228,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                 })
         } else {
 
-            bindView.refreshLayout.y(1000)
+            bindView.refreshLayout.finishRefresh(1000)
             adapter.setNewInstance(null)
         }
     }
@@ -242,19 +242,19 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
 
     override fun initData() {
         // The guide shows only until it is first dismissed, which stores isOptionShow.
-        if (!Hawk.get("isOptionShow", false) && !guidePopWindow.U()) {
+        if (!Hawk.get("isOptionShow", false) && !guidePopWindow.isShowing()) {
             guidePopWindow.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
 
                     Hawk.put("isOptionShow", true)
                 }
             })
-            guidePopWindow.W(bindView.placeholderView)
+            guidePopWindow.linkTo(bindView.placeholderView)
             guidePopWindow.setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             )
-            guidePopWindow.R1(bindView.placeholderView)
+            guidePopWindow.showPopupWindow(bindView.placeholderView)
         }
 
     }
@@ -287,12 +287,12 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
         bindView.layoutBottom.setOnClickListener(this)
         bindView.layoutTop.setOnClickListener(this)
         val refreshLayout = bindView.refreshLayout
-        refreshLayout.f(false)
-        refreshLayout.j { refreshData(it) }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { refreshData(it) }
 
     }
 
-    private fun refreshData(refreshlayout: RefreshableLayout) {
+    private fun refreshData(refreshlayout: RefreshLayout) {
         loadOptionalList(false)
 
     }

@@ -33,9 +33,9 @@ import base.BaseFragment
 import com.galdalix.R
 import com.galdalix.databinding.WebViewBinding
 
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import event.ThemeSuccess
 
@@ -77,7 +77,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
                 bindView.indicator.n()
                 bindView.webView.visibility = View.VISIBLE
             }
@@ -94,7 +94,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
             ) {
                 super.onReceivedError(view, request, error)
                 bindView.indicator.n()
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
             }
 
             override fun onReceivedSslError(
@@ -102,17 +102,17 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 handler: SslErrorHandler,
                 error: SslError?
             ) { // 由用户确认是否继续加载
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
                 val dialog: AlertDialog
                 val builder = AlertDialog.Builder(mContext)
-                builder.n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                builder.C(
+                builder.setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                builder.setPositiveButton(
                     AppUtils.getStringRes(
                         mContext,
                         R.string.s_qd
                     )
                 ) { dialog, which -> handler.proceed() }
-                builder.s(
+                builder.setNegativeButton(
                     AppUtils.getStringRes(
                         mContext,
                         R.string.s_quxiao
@@ -237,7 +237,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
         webUrl = bundle.getString("url") ?: ""
         bindView.webView.setBackgroundColor(utils.AppUtils.getSkinColor(mContext, R.color.bg_app))
         loadingFlag = false
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         setupWebView()
     }
 
