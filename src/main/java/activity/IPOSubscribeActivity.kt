@@ -32,7 +32,7 @@ import com.galdalix.databinding.IpoSubscribeBinding
 
 import event.IPOSubSuccessEvent
 
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -618,7 +618,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
      */
     override fun onResume() {
         super.onResume()
-        if ( isLogin() &&  isLoginTrade() && UserSession.isAccountOpen()){
+        if ( isLogin() &&  isLoginTrade() && UserSession.isAccountOpen){
             if(isSwiftAccount() || isSwiftSecurityAccount()){
                 bindIpoData()
             }
