@@ -49,9 +49,9 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.StockIndexBean
 import com.github.mikephil.charting.data.StockIndexBean.ListBeanX
-import com.github.mikephil.charting.formatter.h_2
-import com.github.mikephil.charting.stockChart.a_2
-import com.github.mikephil.charting.utils.b_2
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.stockChart.StockYAxisRenderer
+import com.github.mikephil.charting.utils.DisplayUtils
 import com.galdalix.R
 import com.galdalix.databinding.BaseMarketBinding
 import com.galdalix.databinding.MarketHkBinding
@@ -59,7 +59,7 @@ import com.orhanobut.hawk.Hawk
 
 import event.WebSocketMarkerEvent
 
-import f1.f_2
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 import http.ApiConfig
 import http.BaseSubscriber
@@ -116,7 +116,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     private var leftPrecision: Int = 2
     private var centerPrecision: Int = 2
     private var rightPrecision: Int = 2
-    private val lineDataSets: java.util.ArrayList<f_2> by lazy {
+    private val lineDataSets: java.util.ArrayList<ILineDataSet> by lazy {
         java.util.ArrayList()
     }
     private val indexStocks: java.util.ArrayList<ListBeanX> by lazy {
@@ -237,7 +237,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 val entries: MutableList<BarEntry> = ArrayList()
                 for (i in entity.list.indices) {
                     val y = (entity.list[i] as Number).toInt()
-                    entries.add(BarEntry(i.toFloat(), (1 * i).toFloat(), y))
+                    entries.add(BarEntry(i.toFloat(), (1 * i).toFloat(), y.toFloat()))
                 }
                 val dataSet = BarDataSet(entries, "")
                 val colorArrays = arrayListOf(
@@ -264,10 +264,10 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 barData.barWidth = 0.65f
                 bindView.barChart.data = barData
                 val xAxis = bindView.barChart.xAxis
-                xAxis.e0(0f)
-                xAxis.c0(11f)
-                xAxis.q0(11)
-                xAxis.u0(h_2(labels))
+                xAxis.setAxisMinimum(0f)
+                xAxis.setAxisMaximum(11f)
+                xAxis.setLabelCount(11)
+                xAxis.setValueFormatter(IndexAxisValueFormatter(labels))
                 bindView.barChart.invalidate()
             }
 
@@ -306,21 +306,21 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         }
         // Each call replaces the chart's right-axis renderer. After a full load, the one built
         // with the third index's close is the one left on the chart.
-        val rightAxisRenderer = bindView.chart.rendererRightYAxis.f()
-        val stockChartRightAxisRenderer = a_2(
+        val rightAxisRenderer = bindView.chart.rendererRightYAxis.transformer
+        val stockChartRightAxisRenderer = StockYAxisRenderer(
             bindView.chart.viewPortHandler,
             bindView.chart.axisRight,
             rightAxisRenderer
         )
-        stockChartRightAxisRenderer.q(
+        stockChartRightAxisRenderer.setColors(
             intArrayOf(
                 getSkinColor(mContext, R.color.color_zhang),
                 getSkinColor(mContext, R.color.color_afb0),
                 getSkinColor(mContext, R.color.color_die),
             )
         )
-        stockChartRightAxisRenderer.p(detail?.close ?: 0.0)
-        stockChartRightAxisRenderer.r(true)
+        stockChartRightAxisRenderer.setBaseValue(detail?.close ?: 0.0)
+        stockChartRightAxisRenderer.setRelative(true)
         bindView.chart.setRendererRightYAxis(stockChartRightAxisRenderer)
     }
 
@@ -335,11 +335,11 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 val symbolValue = (closeData / (indexStocks[number].detail?.close ?: 1.0))
                 symbolValues.add(Entry(i.toFloat(), symbolValue.toFloat()))
             }
-            bindView.chart.S0(
-                b_2.a(mContext, 10f),
-                b_2.a(mContext, 15f),
-                b_2.a(mContext, 5f),
-                b_2.a(mContext, 8f)
+            bindView.chart.setViewPortOffsets(
+                DisplayUtils.dp2px(mContext, 10f),
+                DisplayUtils.dp2px(mContext, 15f),
+                DisplayUtils.dp2px(mContext, 5f),
+                DisplayUtils.dp2px(mContext, 8f)
             )
             val lineDataSet = LineDataSet(symbolValues, "$number")
             lineDataSet.setDrawCircles(false)
@@ -530,34 +530,34 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         chartTab = 0
         val chart: LineChart = bindView.chart
         chart.setDrawGridBackground(false)
-        chart.description.g(false)
+        chart.description.setEnabled(false)
         chart.setDrawBorders(false)
-        chart.axisLeft.g(false)
-        chart.axisRight.g0(false)
-        chart.axisRight.h0(false)
-        chart.xAxis.g0(false)
-        chart.xAxis.h0(false)
-        chart.xAxis.i0(false)
+        chart.axisLeft.setEnabled(false)
+        chart.axisRight.setDrawGridLines(false)
+        chart.axisRight.setDrawGridLinesBehindData(false)
+        chart.xAxis.setDrawGridLines(false)
+        chart.xAxis.setDrawGridLinesBehindData(false)
+        chart.xAxis.setDrawLabels(false)
         chart.setDragEnabled(false)
         chart.setScaleEnabled(false)
         chart.setPinchZoom(false)
         chart.setNoDataText("")
         val rightAxis = chart.axisRight
-        rightAxis.r0(2, true)
-        rightAxis.M0(false)
-        rightAxis.h0(false)
-        rightAxis.o0(0.7f)
-        rightAxis.g0(false)
-        rightAxis.W0(false)
-        rightAxis.S0(YAxis.YAxisLabelPosition.INSIDE_CHART)
-        rightAxis.i(11f)
-        rightAxis.u0 { value, axis ->
+        rightAxis.setLabelCount(2, true)
+        rightAxis.setDrawZeroLine(false)
+        rightAxis.setDrawGridLinesBehindData(false)
+        rightAxis.setGridLineWidth(0.7f)
+        rightAxis.setDrawGridLines(false)
+        rightAxis.setStartAtZero(false)
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+        rightAxis.setTextSize(11f)
+        rightAxis.setValueFormatter { value, axis ->
             formatPercent(
                 value,
                 axis
             )
         }
-        chart.legend.g(false)
+        chart.legend.setEnabled(false)
     }
 
     // Axis labels show the relative change as a signed percentage
@@ -572,25 +572,25 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         bindView.barChart.minOffset = 0f
         bindView.barChart.setExtraOffsets(9f, 14f, 9f, 14f)
         val description = Description()
-        description.g(false)
+        description.setEnabled(false)
         bindView.barChart.description = description
-        bindView.barChart.axisRight.g(false)
-        bindView.barChart.legend.g(false)
+        bindView.barChart.axisRight.setEnabled(false)
+        bindView.barChart.legend.setEnabled(false)
         bindView.barChart.setScaleEnabled(false)
         bindView.barChart.setDragEnabled(false)
         bindView.barChart.setClickable(false)
-        bindView.barChart.axisLeft.g(false)
-        bindView.barChart.axisRight.g(false)
+        bindView.barChart.axisLeft.setEnabled(false)
+        bindView.barChart.axisRight.setEnabled(false)
         val xAxis = bindView.barChart.xAxis
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.l0(true)
-        xAxis.j0(false)
-        xAxis.y0(false)
-        xAxis.f0(true)
-        xAxis.g0(false)
-        xAxis.h0(false)
-        xAxis.h(getSkinColor(mContext, R.color.color_afb0))
-        xAxis.i(9f)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setDrawLimitLinesBehindData(false)
+        xAxis.setAvoidFirstLastClipping(false)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawGridLinesBehindData(false)
+        xAxis.setTextColor(getSkinColor(mContext, R.color.color_afb0))
+        xAxis.setTextSize(9f)
     }
 
     private fun loadStockIndex() {
@@ -652,13 +652,13 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                     chartData.setDrawValues(false)
                     bindView.chart.data = chartData
                     val axisRight: AxisBase = bindView.chart.axisRight
-                    axisRight.e0(chartData.yMin)
-                    axisRight.c0(chartData.yMax)
+                    axisRight.setAxisMinimum(chartData.yMin)
+                    axisRight.setAxisMaximum(chartData.yMax)
                     bindView.chart.invalidate()
                     if ("US" == leftMarket) {
-                        bindView.chart.T0(391f, 391f)
+                        bindView.chart.setVisibleXRange(391f, 391f)
                     } else {
-                        bindView.chart.T0(332f, 332f)
+                        bindView.chart.setVisibleXRange(332f, 332f)
                     }
                     // Only the first successful load while shown subscribes; later refreshes find
                     // subscribed true and send nothing more.

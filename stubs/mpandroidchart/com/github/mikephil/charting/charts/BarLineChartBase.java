@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -27,6 +28,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected XAxis mXAxis;
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
+    protected YAxisRenderer mAxisRendererLeft;
+    protected YAxisRenderer mAxisRendererRight;
+    private float mMinOffset;
+    private float[] mExtraOffsets;
     protected Paint mGridPaint;
     protected Paint mBorderPaint;
     protected Paint mAxisLabelPaint;
@@ -60,6 +65,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxis = new XAxis();
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mMinOffset = 5f;
         mGridPaint = new Paint();
         mGridPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint = new Paint();
@@ -101,6 +109,36 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     @Override
     public float getHighestVisibleX() {
         return mXStart + mXRange;
+    }
+
+    public YAxisRenderer getRendererLeftYAxis() {
+        return mAxisRendererLeft;
+    }
+
+    public YAxisRenderer getRendererRightYAxis() {
+        return mAxisRendererRight;
+    }
+
+    public void setRendererLeftYAxis(YAxisRenderer renderer) {
+        mAxisRendererLeft = renderer;
+    }
+
+    public void setRendererRightYAxis(YAxisRenderer renderer) {
+        mAxisRendererRight = renderer;
+    }
+
+    /** the least room (dp) round the content when the chart works out its offsets */
+    public void setMinOffset(float minOffset) {
+        mMinOffset = minOffset;
+    }
+
+    /** more room (dp) round the content, on top of the offsets the chart works out */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        mExtraOffsets = new float[]{left, top, right, bottom};
+    }
+
+    public boolean isDragEnabled() {
+        return mDragEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
@@ -215,13 +253,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             mViewPortHandler.restrainViewPort(mOffsets[0], mOffsets[1], mOffsets[2], mOffsets[3]);
             return;
         }
-        float pad = Utils.convertDpToPixel(5f);
-        float bottom = pad;
+        float pad = Utils.convertDpToPixel(mMinOffset);
+        float[] extra = new float[4];
+        for (int i = 0; mExtraOffsets != null && i < 4; i++) extra[i] = Utils.convertDpToPixel(mExtraOffsets[i]);
+        float bottom = pad + extra[3];
         if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
             mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
             bottom += Utils.calcTextHeight(mAxisLabelPaint, "0") + 2 * mXAxis.getYOffset();
         }
-        mViewPortHandler.restrainViewPort(pad + labelWidth(mAxisLeft), pad, pad + labelWidth(mAxisRight), bottom);
+        mViewPortHandler.restrainViewPort(pad + extra[0] + labelWidth(mAxisLeft), pad + extra[1], pad + extra[2] + labelWidth(mAxisRight), bottom);
     }
 
     @Override
@@ -233,8 +273,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (mIndicesToHighlight != null) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         mRenderer.drawValues(canvas);
         drawXLabels(canvas);
-        drawYLabels(canvas, mAxisLeft);
-        drawYLabels(canvas, mAxisRight);
+        mAxisRendererLeft.renderAxisLabels(canvas);
+        mAxisRendererRight.renderAxisLabels(canvas);
         if (mDrawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
     }
 
@@ -289,27 +329,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             String text = mXAxis.getFormattedLabel(mXAxis.mEntries[i]);
             float w = mAxisLabelPaint.measureText(text);
             float x = Math.max(mViewPortHandler.contentLeft(), Math.min(pts[0] - w / 2f, mViewPortHandler.contentRight() - w));
-            c.drawText(text, x, y, mAxisLabelPaint);
-        }
-    }
-
-    private void drawYLabels(Canvas c, YAxis axis) {
-        if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) return;
-        axis.computeAxisValues(axis.mAxisMinimum, axis.mAxisMaximum);
-        mAxisLabelPaint.setTextSize(axis.getTextSize());
-        mAxisLabelPaint.setColor(axis.getTextColor());
-        boolean left = axis.getAxisDependency() == YAxis.AxisDependency.LEFT;
-        boolean outside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        float[] pts = new float[2];
-        for (int i = 0; i < axis.mEntryCount; i++) {
-            pts[1] = axis.mEntries[i];
-            getTransformer(axis.getAxisDependency()).pointValuesToPixel(pts);
-            String text = axis.getFormattedLabel(axis.mEntries[i]);
-            float w = mAxisLabelPaint.measureText(text);
-            float edge = left ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
-            float x = (left == outside) ? edge - w - axis.getXOffset() : edge + axis.getXOffset();
-            float h = Utils.calcTextHeight(mAxisLabelPaint, text);
-            float y = Math.max(mViewPortHandler.contentTop() + h, Math.min(pts[1] + h / 2f, mViewPortHandler.contentBottom()));
             c.drawText(text, x, y, mAxisLabelPaint);
         }
     }

@@ -94,6 +94,10 @@ public abstract class AxisBase extends ComponentBase {
         mGranularity = granularity;
     }
 
+    public void setGranularityEnabled(boolean enabled) {
+        // labels are spread evenly here, so there is no step to enforce
+    }
+
     public void setGridColor(int color) {
         mGridColor = color;
     }

@@ -71,6 +71,30 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return new float[]{min, max};
     }
 
+    public void setDrawValues(boolean enabled) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setDrawValues(enabled);
+        }
+    }
+
+    public float getYMin() {
+        float min = Float.NaN;
+        for (T set : mDataSets) {
+            float v = set.getYMin();
+            if (!Float.isNaN(v) && (Float.isNaN(min) || v < min)) min = v;
+        }
+        return Float.isNaN(min) ? 0f : min;
+    }
+
+    public float getYMax() {
+        float max = Float.NaN;
+        for (T set : mDataSets) {
+            float v = set.getYMax();
+            if (!Float.isNaN(v) && (Float.isNaN(max) || v > max)) max = v;
+        }
+        return Float.isNaN(max) ? 0f : max;
+    }
+
     public void notifyDataChanged() {
     }
 }

@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -20,7 +21,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private boolean highlightEnabled = true;
     private int highLightColor = Color.rgb(255, 187, 115);
     private float valueTextSize = 10f;
-    private int valueTextColor = Color.BLACK;
+    private List<Integer> valueTextColors = new ArrayList<>();
+    private Typeface valueTypeface;
+    private boolean visible = true;
     private IValueFormatter valueFormatter;
     private int precision = 2;
 
@@ -28,6 +31,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         this.mValues = values == null ? new ArrayList<>() : values;
         this.label = label;
         mColors.add(Color.rgb(140, 234, 255));
+        valueTextColors.add(Color.BLACK);
     }
 
     public List<T> getValues() {
@@ -134,7 +138,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public boolean isVisible() {
-        return true;
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public void setValueTextSize(float size) {
@@ -146,11 +154,24 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
+        valueTextColors = new ArrayList<>();
+        valueTextColors.add(color);
     }
 
-    public int getValueTextColor() {
-        return valueTextColor;
+    public void setValueTextColors(List<Integer> colors) {
+        valueTextColors = colors;
+    }
+
+    public int getValueTextColor(int index) {
+        return valueTextColors.get(index % valueTextColors.size());
+    }
+
+    public void setValueTypeface(Typeface typeface) {
+        valueTypeface = typeface;
+    }
+
+    public Typeface getValueTypeface() {
+        return valueTypeface;
     }
 
     public void setValueFormatter(IValueFormatter formatter) {

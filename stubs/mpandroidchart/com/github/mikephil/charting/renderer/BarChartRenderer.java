@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -70,6 +71,34 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) break;
             mRenderPaint.setColor(dataSet.getColor(j / 4));
             c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
+        }
+    }
+
+    /** each value over its bar (under it, if negative), in the set's value colours */
+    @Override
+    public void drawValues(Canvas c) {
+        BarData barData = mChart.getBarData();
+        if (barData == null) return;
+        for (int i = 0; i < barData.getDataSetCount(); i++) {
+            IBarDataSet set = barData.getDataSetByIndex(i);
+            if (!set.isDrawValuesEnabled() || !(set instanceof BarDataSet)) continue;
+            BarDataSet dataSet = (BarDataSet) set;
+            mValuePaint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(dataSet.getValueTextSize()));
+            mValuePaint.setTypeface(dataSet.getValueTypeface());
+            float[] p = new float[2];
+            for (int j = 0; j < set.getEntryCount(); j++) {
+                BarEntry e = set.getEntryForIndex(j);
+                p[0] = e.getX();
+                p[1] = e.getY() * mAnimator.getPhaseY();
+                mChart.getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
+                if (!mViewPortHandler.isInBoundsX(p[0])) continue;
+                String text = dataSet.getValueFormatter() != null
+                        ? dataSet.getValueFormatter().getFormattedValue(e.getY(), e, i, mViewPortHandler)
+                        : com.github.mikephil.charting.utils.NumberUtils.format(e.getY(), e.getY() == (int) e.getY() ? 0 : 2);
+                mValuePaint.setColor(dataSet.getValueTextColor(j));
+                float gap = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
+                c.drawText(text, p[0], e.getY() >= 0 ? p[1] - gap : p[1] + gap + mValuePaint.getTextSize(), mValuePaint);
+            }
         }
     }
 
