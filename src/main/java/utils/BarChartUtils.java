@@ -40,7 +40,7 @@ public class BarChartUtils {
         chart.setDrawBorders(false); // 不绘制图表边框。
         chart.setDrawValueAboveBar(true); // 在柱状图上方绘制值。
         chart.setDrawBarShadow(false); // 不绘制柱状图的阴影。
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setPinchZoom(false); // 禁用捏合缩放。
         chart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
@@ -54,25 +54,25 @@ public class BarChartUtils {
             }
         });
         xAxis = chart.getXAxis();
-        xAxis.g0(true);
-        xAxis.h0(false);
-        xAxis.k0(1f);
-        xAxis.f0(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawGridLinesBehindData(false);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawAxisLine(false);
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM); // 设置X轴的位置在图表的底部。
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setTextColor(Color.parseColor("#999999"));
     }
 
     private void setupYAxes() {
         com.github.mikephil.charting.components.YAxis leftAxis = chart.getAxisLeft();
         com.github.mikephil.charting.components.YAxis rightAxis = chart.getAxisRight();
 
-        leftAxis.g0(false);
-        leftAxis.g(false);
-        leftAxis.i(16);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setEnabled(false);
+        leftAxis.setTextSize(16);
         leftAxis.setLabelCount(5, false); // 设置Y轴的标签数量。
-        leftAxis.e0(0f);
-        rightAxis.e0(0f);
-        rightAxis.g(false);
+        leftAxis.setAxisMinimum(0f);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setEnabled(false);
         leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
@@ -140,8 +140,8 @@ public class BarChartUtils {
         // the bar width is 0.396, and (0.396 + 0.044) × 2 + 0.12 = 1.0.
         double barSpace = 0.88 / yVals1.size() / 10;//柱间距
         xAxis.setLabelCount(axis.size() - 1, false);
-        xAxis.c0(axis.size());
-        xAxis.e0(0f);
+        xAxis.setAxisMaximum(axis.size());
+        xAxis.setAxisMinimum(0f);
 
         data.setBarWidth((float) (barSpace * 9));    //设置自定义条形宽度
         // Groups start at x = 0, so group k spans x from k to k + 1.
