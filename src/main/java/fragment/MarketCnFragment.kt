@@ -28,7 +28,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.galdalix.R
 import com.galdalix.databinding.MarketCnBinding
 import event.SwitchSuccess
-import f1.f_2
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -175,7 +175,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         hk2cnKlines: List<MarketCNBean.FlowBean.Hk2cnBean.KlineBean>,
         cn2hkKlines: List<MarketCNBean.FlowBean.Cn2hkBean.KlineBeanX>
     ): LineData {
-        val lineSets = ArrayList<f_2>() // 折线数据集
+        val lineSets = ArrayList<ILineDataSet>() // 折线数据集
 
         val linePointsA = ArrayList<Entry>() // 折线 A点
         val linePointsB = ArrayList<Entry>() // 折线 B点
@@ -263,37 +263,37 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         // centres, and formatXAxisDate truncates each one down to a kline index.
         xAxis.setLabelCount(4, true)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.h(mContext.getSkinColor(R.color.color_afb0))
-        xAxis.h0(false)
-        xAxis.g0(false)
-        xAxis.y0(true)
-        xAxis.j0(true)
-        xAxis.i0(true)
+        xAxis.setTextColor(mContext.getSkinColor(R.color.color_afb0))
+        xAxis.setDrawGridLinesBehindData(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAvoidFirstLastClipping(true)
+        xAxis.setDrawLimitLinesBehindData(true)
+        xAxis.setDrawLabels(true)
         xAxis.setValueFormatter { value, axis -> formatXAxisDate(value, axis) }
 
         // 左侧Y轴 视觉控制属性
         val yAxisLeft = bindView.chart.axisLeft
-        yAxisLeft.i0(true)
-        yAxisLeft.h0(false)
-        yAxisLeft.M0(false)
+        yAxisLeft.setDrawLabels(true)
+        yAxisLeft.setDrawGridLinesBehindData(false)
+        yAxisLeft.setDrawZeroLine(false)
         // Each Y axis shows exactly 5 evenly spaced labels, drawn inside the chart area.
         yAxisLeft.setLabelCount(5, true)
         yAxisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
-        yAxisLeft.j0(true)
-        yAxisLeft.g0(false)
-        yAxisLeft.h(mContext.getSkinColor(R.color.color_afb0))
+        yAxisLeft.setDrawLimitLinesBehindData(true)
+        yAxisLeft.setDrawGridLines(false)
+        yAxisLeft.setTextColor(mContext.getSkinColor(R.color.color_afb0))
         yAxisLeft.setValueFormatter { value, axis -> formatLeftAxis(value, axis) }
 
         // 右侧Y轴 视觉控制属性
         val yAxisRight = bindView.chart.axisRight
-        yAxisRight.i0(true)
-        yAxisRight.h0(false)
-        yAxisRight.M0(false)
+        yAxisRight.setDrawLabels(true)
+        yAxisRight.setDrawGridLinesBehindData(false)
+        yAxisRight.setDrawZeroLine(false)
         yAxisRight.setLabelCount(5, true)
         yAxisRight.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
-        yAxisRight.j0(true)
-        yAxisRight.g0(false)
-        yAxisRight.h(mContext.getSkinColor(R.color.color_afb0))
+        yAxisRight.setDrawLimitLinesBehindData(true)
+        yAxisRight.setDrawGridLines(false)
+        yAxisRight.setTextColor(mContext.getSkinColor(R.color.color_afb0))
         yAxisRight.setValueFormatter { value, axis -> formatRightAxis(value, axis) }
 
         // 禁用图例 (图表底下的分类表示)
@@ -426,7 +426,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         combinedData.setData(buildBarData(hgtList, ggthList))
         combinedData.setData(buildLineData(hgtList, ggthList))
 
-        bindView.chart.S()
+        bindView.chart.notifyDataSetChanged()
         bindView.chart.invalidate()
     }
 
@@ -549,27 +549,27 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                     combinedChartData.setData(buildLineData(hgtList,ggthList))
 
 
-                    bindView.chart.S0(
-                        com.github.mikephil.charting.utils.b_2.a(mContext, 5f),
-                        com.github.mikephil.charting.utils.b_2.a(mContext, 15f),
-                        com.github.mikephil.charting.utils.b_2.a(mContext, 5f),
-                        com.github.mikephil.charting.utils.b_2.a(mContext, 20f)
+                    bindView.chart.setViewPortOffsets(
+                        com.github.mikephil.charting.utils.DisplayUtils.dp2px(mContext, 5f),
+                        com.github.mikephil.charting.utils.DisplayUtils.dp2px(mContext, 15f),
+                        com.github.mikephil.charting.utils.DisplayUtils.dp2px(mContext, 5f),
+                        com.github.mikephil.charting.utils.DisplayUtils.dp2px(mContext, 20f)
                     )
 
                     bindView.chart.data = combinedChartData
-                    bindView.chart.T0(38f,38f)
+                    bindView.chart.setVisibleXRange(38f,38f)
 
                     // The count comes from the hk2cn kline list. A null list counts as 0.
                     val size = (hk2cnFlow?.kline?.size ?: 0).toFloat()
                     val barSpace = calcBarSpacing(size)
-                    bindView.chart.viewPortHandler.Y(size)
-                    bindView.chart.X0(barSpace, 0f, 0f, 0f)
+                    bindView.chart.viewPortHandler.setMaximumScaleX(size)
+                    bindView.chart.zoom(barSpace, 0f, 0f, 0f)
                     // This is the last kline index: 250 entries give 249. A null list gives 0,
                     // while an empty list gives −1.
-                    bindView.chart.K0((hk2cnFlow?.kline?.size?.minus(1)?:0).toFloat())
+                    bindView.chart.moveViewToX((hk2cnFlow?.kline?.size?.minus(1)?:0).toFloat())
                     bindView.chart.isAutoScaleMinMaxEnabled = true
 
-                    bindView.chart.S()
+                    bindView.chart.notifyDataSetChanged()
                     bindView.chart.invalidate()
                 }
 

@@ -41,6 +41,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean mDrawGridBackground;
     private float[] mOffsets;
     private float mVisibleXRange;
+    private float mZoomX = 1f;
+    protected boolean mAutoScaleMinMaxEnabled;
+    protected boolean mDoubleTapToZoomEnabled;
+    protected boolean mDragDecelerationEnabled;
+    protected float mDragDecelerationFrictionCoef;
     private float mMoveToX = Float.NaN;
     /** the visible x range: its left value and its width */
     private float mXStart, mXRange = 1f;
@@ -190,7 +195,35 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
+    /** zooms in x by scaleX (at most the viewport's maximum), keeping the left edge; y follows the data */
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        if (scaleX > 0) mZoomX = Math.min(mZoomX * scaleX, mViewPortHandler.getMaxScaleX());
+        invalidate();
+    }
+
+    public void setAutoScaleMinMaxEnabled(boolean enabled) {
+        mAutoScaleMinMaxEnabled = enabled;
+    }
+
+    /** the y range always follows the visible data here */
+    public boolean isAutoScaleMinMaxEnabled() {
+        return mAutoScaleMinMaxEnabled;
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        mDoubleTapToZoomEnabled = enabled;
+    }
+
+    public void setDragDecelerationEnabled(boolean enabled) {
+        mDragDecelerationEnabled = enabled;
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+        mDragDecelerationFrictionCoef = coef;
+    }
+
     public void fitScreen() {
+        mZoomX = 1f;
         mVisibleXRange = 0;
         mMoveToX = Float.NaN;
         invalidate();
@@ -206,7 +239,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxis.mAxisMinimum = xMin;
         mXAxis.mAxisMaximum = xMax;
         float full = Math.max(xMax - xMin, 1f);
-        mXRange = mVisibleXRange > 0 ? mVisibleXRange : full;
+        mXRange = (mVisibleXRange > 0 ? mVisibleXRange : full) / mZoomX;
         float maxStart = Math.max(xMin, xMax - mXRange);
         if (!Float.isNaN(mMoveToX)) mXStart = Math.max(xMin, Math.min(mMoveToX, maxStart));
         else mXStart = Math.max(xMin, Math.min(mXStart, maxStart));

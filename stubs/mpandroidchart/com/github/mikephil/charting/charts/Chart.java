@@ -181,6 +181,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mDrawMarkers = enabled;
     }
 
+    public void setHardwareAccelerationEnabled(boolean enabled) {
+        setLayerType(enabled ? LAYER_TYPE_HARDWARE : LAYER_TYPE_SOFTWARE, null);
+    }
+
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }

@@ -19,6 +19,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
     public enum DrawOrder {BAR, BUBBLE, LINE, CANDLE, SCATTER}
 
     protected DrawOrder[] mDrawOrder;
+    protected boolean mHighlightFullBarEnabled;
 
     public CombinedChart(Context context) {
         super(context);
@@ -90,6 +91,10 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
 
     @Override
     public boolean isHighlightFullBarEnabled() {
-        return false;
+        return mHighlightFullBarEnabled;
+    }
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+        mHighlightFullBarEnabled = enabled;
     }
 }

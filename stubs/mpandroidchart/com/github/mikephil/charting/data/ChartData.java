@@ -95,6 +95,10 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return Float.isNaN(max) ? 0f : max;
     }
 
+    public void clearValues() {
+        mDataSets.clear();
+    }
+
     public void notifyDataChanged() {
     }
 }

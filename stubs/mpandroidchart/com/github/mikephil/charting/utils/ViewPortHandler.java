@@ -8,6 +8,7 @@ public class ViewPortHandler {
     protected final RectF mContentRect = new RectF();
     protected float mChartWidth;
     protected float mChartHeight;
+    private float mMaxScaleX = Float.MAX_VALUE;
 
     public void setChartDimens(float width, float height) {
         mChartWidth = width;
@@ -16,6 +17,15 @@ public class ViewPortHandler {
 
     public void restrainViewPort(float left, float top, float right, float bottom) {
         mContentRect.set(left, top, mChartWidth - right, mChartHeight - bottom);
+    }
+
+    /** how far in x the chart may be zoomed */
+    public void setMaximumScaleX(float xScale) {
+        mMaxScaleX = xScale <= 0 ? Float.MAX_VALUE : xScale;
+    }
+
+    public float getMaxScaleX() {
+        return mMaxScaleX;
     }
 
     public RectF getContentRect() {
