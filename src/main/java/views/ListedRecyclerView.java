@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.MyApplication;
 
-import com.github.mikephil.charting.utils.b_2;
+import com.github.mikephil.charting.utils.DisplayUtils;
 import com.galdalix.R;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
         View itemView = View.inflate(context, R.layout.rv_left_tv, null);
         TextView textView = itemView.findViewById(R.id.tv);
         textView.setText(text);
-        layout.addView(textView, width, b_2.a(context, 40));
+        layout.addView(textView, width, DisplayUtils.dip2px(context, 40));
         return textView;
     }
 
@@ -159,7 +159,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             fxjIcon.setVisibility(visibility);
             // Here the whole inflated cell is added, icon included. The plain branch below adds
             // only the TextView.
-            layout.addView(inflate3, width, b_2.a(context, 40.0F));
+            layout.addView(inflate3, width, DisplayUtils.dip2px(context, 40.0F));
             inflate3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
@@ -176,7 +176,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             srspjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             srspjIcon.setVisibility(visibility);
-            layout.addView(inflate3, width, b_2.a(context, 40.0F));
+            layout.addView(inflate3, width, DisplayUtils.dip2px(context, 40.0F));
             inflate3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
@@ -191,7 +191,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             srzdfIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             srzdfIcon.setVisibility(visibility);
-            layout.addView(inflate3, width, b_2.a(context, 40.0F));
+            layout.addView(inflate3, width, DisplayUtils.dip2px(context, 40.0F));
             inflate3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
@@ -206,7 +206,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             zxjIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             zxjIcon.setVisibility(visibility);
-            layout.addView(inflate3, width, b_2.a(context, 40.0F));
+            layout.addView(inflate3, width, DisplayUtils.dip2px(context, 40.0F));
             inflate3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
@@ -221,7 +221,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             sstsIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             sstsIcon.setVisibility(visibility);
-            layout.addView(inflate3, width, b_2.a(context, 40.0F));
+            layout.addView(inflate3, width, DisplayUtils.dip2px(context, 40.0F));
             inflate3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
@@ -236,7 +236,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             ssrqIcon = (ImageView) inflate3.findViewById(com.mukesh.R.id.icon);
             titleView.setText(text);
             ssrqIcon.setVisibility(visibility);
-            layout.addView(inflate3, width, b_2.a(context, 40.0F));
+            layout.addView(inflate3, width, DisplayUtils.dip2px(context, 40.0F));
             inflate3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
@@ -250,7 +250,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
             View inflate3 = View.inflate(context, R.layout.rv_tv, null);
             titleView = (TextView) inflate3.findViewById(R.id.tv);
             titleView.setText(text);
-            layout.addView(titleView, width, b_2.a(context, 40.0F));
+            layout.addView(titleView, width, DisplayUtils.dip2px(context, 40.0F));
         }
         // The same view is also kept in titleView.
         return titleView;
@@ -272,7 +272,7 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
         firstLayout.setGravity(Gravity.CENTER);
         // Inserted at index 0 so the fixed column sits left of the scrolling ones. Its size comes
         // from firstColumnWidth and itemHeight, not from firstWidths.
-        linearLayout.addView(firstLayout, 0, new ViewGroup.LayoutParams(b_2.a(context, firstColumnWidth), b_2.a(context, itemHeight)));
+        linearLayout.addView(firstLayout, 0, new ViewGroup.LayoutParams(DisplayUtils.dip2px(context, firstColumnWidth), DisplayUtils.dip2px(context, itemHeight)));
         // 其余列
         scrollLayout = new LinearLayout(getContext());
 
@@ -388,10 +388,10 @@ public class ListedRecyclerView extends RelativeLayout implements CustomAdapt {
         columnTitles = titles;
         columnWidths = new int[titles.length];
         for (int i = 0; i < titles.length; i++){
-            columnWidths[i] = b_2.a(context, columnWidth);
+            columnWidths[i] = DisplayUtils.dip2px(context, columnWidth);
         }
         firstWidths = new int[]{
-                b_2.a(context, firstColumnWidth)
+                DisplayUtils.dip2px(context, firstColumnWidth)
         };
 
         // The fixed first column always shows the s_mcdm string.

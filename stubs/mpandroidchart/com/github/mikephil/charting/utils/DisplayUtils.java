@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (a modified fork that no registry serves), written from the app's calls:
-// the fork's dp to px helper.
+// the fork's dp to px helpers, in float (for chart offsets) and in whole pixels (for layouts).
 package com.github.mikephil.charting.utils;
 
 import android.content.Context;
@@ -10,5 +10,9 @@ public final class DisplayUtils {
 
     public static float dp2px(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return Math.round(dp2px(context, dp));
     }
 }
