@@ -4,11 +4,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import org.robolectric.RuntimeEnvironment
+import bean.DayProfitBean
 import com.github.mikephil.charting.data.FenShiBean
 import com.github.mikephil.charting.data.KLineBean
 import com.github.mikephil.charting.stockChart.data.DayLineData
+import com.github.mikephil.charting.stockChart.data.DayProfitData
+import com.github.mikephil.charting.stockChart.data.FiveDayLineData
 import com.github.mikephil.charting.stockChart.data.KLineDataManage
+import com.github.mikephil.charting.stockChart.view.DayProfitView
 import com.github.mikephil.charting.stockChart.view.KLineView
+import com.github.mikephil.charting.stockChart.view.OptionDayLineView
+import com.github.mikephil.charting.stockChart.view.OrderFiveDayView
 import com.github.mikephil.charting.stockChart.view.OneDayView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -103,5 +109,39 @@ class StockChartDataTest {
         view.initChart(false)
         view.setDataToChart(data)
         draw(view)
+    }
+
+    @Test
+    fun dailyProfitRangeHoldsBothLinesAndZero() {
+        val days = listOf(DayProfitBean(0.02f, -0.01f, 1765848600), DayProfitBean(-0.03f, 0.01f, 1765935000),
+            DayProfitBean(0.05f, 0.0f, 1766021400))
+        val data = DayProfitData()
+        data.setData(days, "1")
+
+        // -0.03 .. 0.05 with a tenth of the span either side
+        assertEquals(0.058f, data.max, 1e-6f)
+        assertEquals(-0.038f, data.min, 1e-6f)
+        assertEquals(3, data.xLabels.size())
+
+        val profit = DayProfitView(context)
+        profit.initChart(false)
+        profit.setDataToChart(data)
+        draw(profit)
+
+        val json = """{"detail":{"close":10.0},"list":[{"time":1765848600,"price":10.2,"avgPrice":10.1,"volume":30},
+            {"time":1765848660,"price":9.9,"avgPrice":10.0,"volume":20}]}"""
+        val fiveDay = FiveDayLineData()
+        fiveDay.parseFiveDayData(Gson().fromJson(json, FenShiBean::class.java), "AAPL.IDX.US", 10.0, 2, 3)
+        assertEquals(5 * 391, fiveDay.getMaxCount(fiveDay.days))
+        val order = OrderFiveDayView(context)
+        order.setupChart()
+        order.setDataToChart(fiveDay)
+        draw(order)
+
+        val option = OptionDayLineView(context)
+        option.setupChart(true)
+        option.setColor(com.github.mikephil.charting.R.color.minute_blue)
+        option.setDataToChart(fiveDay)
+        draw(option)
     }
 }
