@@ -32,7 +32,7 @@ import com.galdalix.databinding.IpoSubscribeBinding
 
 import event.IPOSubSuccessEvent
 
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -53,7 +53,7 @@ import razerdp.basepopup.BasePopupWindow
 import utils.AppUtils
 import utils.LogUtils
 
-import views.IPOMaxHeightLinearLayoutManager
+import views.MaxHeightLinearLayoutManager
 
 /**
  * Subscription screen for one new listing, passed in as the "bean" extra. The user picks cash or
@@ -334,8 +334,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     }
                     statusPopWindow.linkTo(bindingView.layoutFirst)
                         .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                        .J0(android.R.color.transparent)
-                        .R1(bindingView.layoutFirst)
+                        .setBackgroundColor(android.R.color.transparent)
+                        .showPopupWindow(bindingView.layoutFirst)
                 }
 
                 R.id.rgsl_layout -> {
@@ -347,7 +347,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     gearPopWindow.setOverlayNavigationBar(false)
                     val recycleView = gearPopWindow.getContentView().findViewById<View>(R.id.rv) as RecyclerView
                     recycleView.setLayoutManager(
-                        IPOMaxHeightLinearLayoutManager(
+                        MaxHeightLinearLayoutManager(
                             this
                         )
                     )
@@ -358,8 +358,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
                     gearPopWindow.linkTo(bindingView.layoutSecond)
                         .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                        .J0(android.R.color.transparent)
-                        .R1(bindingView.layoutSecond)
+                        .setBackgroundColor(android.R.color.transparent)
+                        .showPopupWindow(bindingView.layoutSecond)
                 }
 
                 R.id.rgze_icon -> {
@@ -382,7 +382,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     financeRatioPopWindow.setOverlayNavigationBar(false)
                     val recycleView = financeRatioPopWindow.getContentView().findViewById<View>(R.id.rv) as RecyclerView
                     recycleView.setLayoutManager(
-                        IPOMaxHeightLinearLayoutManager(
+                        MaxHeightLinearLayoutManager(
                             this
                         )
                     )
@@ -390,8 +390,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
                     financeRatioPopWindow.linkTo(bindingView.layoutFourth)
                         .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                        .J0(android.R.color.transparent)
-                        .R1(bindingView.layoutFourth)
+                        .setBackgroundColor(android.R.color.transparent)
+                        .showPopupWindow(bindingView.layoutFourth)
                 }
 
                 R.id.xjrg -> {
@@ -618,7 +618,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
      */
     override fun onResume() {
         super.onResume()
-        if ( isLogin() &&  isLoginTrade() && UserSession.isAccountOpen()){
+        if ( isLogin() &&  isLoginTrade() && UserSession.isAccountOpen){
             if(isSwiftAccount() || isSwiftSecurityAccount()){
                 bindIpoData()
             }

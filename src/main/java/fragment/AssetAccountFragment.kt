@@ -105,12 +105,12 @@ class AssetAccountFragment : BaseFragment<AllSecuritiesAccountBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             val context = mContext
             val result: HttpResult<AssetListBean> = withContext(Dispatchers.IO) {
-                // A thrown error becomes an HttpResult through ApiException.handle, so the code
+                // A thrown error becomes an HttpResult through ApiException.handleException, so the code
                 // checks below always get a result.
                 val response: HttpResult<AssetListBean> = try {
-                    ApiConfig.getApiService(mContext).getAssetList(JSONObject())
+                    ApiConfig.initialize(mContext).getAssetList(JSONObject())
                 } catch (e: Throwable) {
-                    ApiException.handle(context, e)
+                    ApiException.handleException(context, e)
                 }
                 LogUtils.e("ApiCaller", response.msg)
                 // Failed requests: log, show a message or go to the login screens

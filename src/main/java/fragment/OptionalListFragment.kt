@@ -126,7 +126,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             // Cached options are shown at once only while the list is empty. Tab 0 shows all, 1
             // only HKEX, 2 only US, 3 the mainland markets.
             if (models.size == 0) {
-                val options = UserSession.getOptions()
+                val options = UserSession.options
                 if (listType == 0) {
                     adapter.setNewInstance(options)
                 } else {
@@ -158,7 +158,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             }
             params["sort"] = if (TextUtils.isEmpty(sortOrder)) "" else sortOrder
             params["field"] = if (!TextUtils.isEmpty(sortField)) sortField else ""
-            ApiConfig.initialize(mContext).W0(params)
+            ApiConfig.initialize(mContext).getOptionalList(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<OptionalListBean>(mContext) {
@@ -272,7 +272,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
         adapter.setEmptyView(emptyView)
         adapter.addChildClickViewIds(R.id.click)
         adapter.setOnItemChildClickListener(this)
-        bindView.rv.r(object : RecyclerView.OnScrollListener() {
+        bindView.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             // Records the adapter position of the first visible child, which bounds the rows that
             // price pushes update.
@@ -280,7 +280,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                 super.onScrollStateChanged(recyclerView, newState)
                 if (recyclerView.childCount > 0) {
                     val layoutParams = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
-                    scrollPosition = layoutParams.d()
+                    scrollPosition = layoutParams.getViewLayoutPosition()
                 }
             }
         })
