@@ -254,6 +254,8 @@ final class QuoteApi {
             o.add("list", pts);
             o.add("close", s.get("close"));
             o.add("preClose", s.get("close"));
+            // the app's FenShiBean reads the previous close from detail.close
+            o.add("detail", market.quote(s));
             return o;
         });
         route("GET", "market.v1/quota/stockTrade", c -> {
