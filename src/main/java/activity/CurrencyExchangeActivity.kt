@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.CurrencyExchangeBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -78,7 +78,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
 
     private val assetAdapter: AssetAdapter by lazy { AssetAdapter(assetList) }
     private var pickerSide = 0
-    private val assetList: MutableList<AssetBean> by lazy { UserSession.getAccounts() }
+    private val assetList: MutableList<AssetBean> by lazy { UserSession.accounts }
 
     private val currencyCenterPopWindow: CurrencyCenterPopWindow by lazy {
         CurrencyCenterPopWindow(

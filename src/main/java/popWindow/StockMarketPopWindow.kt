@@ -39,11 +39,11 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 */
 	@SuppressLint("SetTextI18n")
 	private fun updateViews() {
-		val title = q<TextView>(com.mukesh.R.id.title)
-		val hkMarket = q<ImageView>(R.id.hk_image)
-		val usCnMarket = q<ImageView>(R.id.us_cn_image)
-		val button: TextView = q<TextView>(R.id.button)
-		val close: ImageView = q<ImageView>(R.id.close)
+		val title = findViewById<TextView>(com.mukesh.R.id.title)
+		val hkMarket = findViewById<ImageView>(R.id.hk_image)
+		val usCnMarket = findViewById<ImageView>(R.id.us_cn_image)
+		val button: TextView = findViewById<TextView>(R.id.button)
+		val close: ImageView = findViewById<ImageView>(R.id.close)
 		close.setOnClickListener { v: View? -> onCloseClick(this, v) }
 		// These defaults are written first. They remain when detail is null, when the market
 		// matches no branch, or when the US level is outside -1..1.
@@ -56,7 +56,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 		if (detail != null) {
 			if ("US" == detail.market) {
 				// Only levels -1, 0 and 1 change the texts for the US market
-				when (UserSession.getUsLevel()) {
+				when (UserSession.usLevel) {
 					-1 -> {
 						title.setText(
 							AppUtils.getStringRes(context, R.string.s_us) +
@@ -122,7 +122,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 			} else if ("HKEX" == detail.market) {
 				// Unlike the US branch, any HK level other than -1, 0 or 1, including values below
 				// -1, falls into else and shows the Level2 text.
-				when (UserSession.getHkLevel()) {
+				when (UserSession.hkLevel) {
 					-1 -> {
 						title.setText(
 							AppUtils.getStringRes(context, R.string.s_hk) +
@@ -207,7 +207,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 				hkMarket.visibility = View.VISIBLE
 			} else if ("SZSE,SSE".contains(detail.market)) {
 				// As with HK, every level other than -1, 0 or 1 falls into else and shows Level2.
-				when (UserSession.getCnLevel()) {
+				when (UserSession.cnLevel) {
 					-1 -> {
 						title.text =
 							AppUtils.getStringRes(context, R.string.s_agt) +
@@ -290,7 +290,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * can be chained.
 	 */
 	fun setTextById(s: String?, id: Int): StockMarketPopWindow {
-		val textView = q<View>(id) as TextView
+		val textView = findViewById<View>(id) as TextView
 		textView.text = s
 		return this
 	}
@@ -299,7 +299,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * Same cast rule and chaining as setTextById.
 	 */
 	fun setTextColorById(color: Int, id: Int): StockMarketPopWindow {
-		val textView = q<View>(id) as TextView
+		val textView = findViewById<View>(id) as TextView
 		textView.setTextColor(color)
 		return this
 	}
