@@ -544,7 +544,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 }
             })
             .withLayer()
-            .u(50)
+            .setStartDelay(50)
     }
 
     /**

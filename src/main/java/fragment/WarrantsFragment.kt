@@ -426,7 +426,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
                     if (page == 1) {
                         bindView.smartRefreshLayout.finishRefresh(true)
                         if (it.isEmpty()) {
-                            bindView.warrantsRv.n()
+                            bindView.warrantsRv.showEmptyView()
                         } else {
                             // The list is non-empty here, so the adapter is set on the list again
                             // before the new rows are loaded.
