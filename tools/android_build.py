@@ -9,12 +9,14 @@
    into target/src, the only source root that Kotlin and javac compile.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+from jetify import jetify
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 AAR_DIR = os.path.join(TARGET, "aar")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 TEST_ONLY = ("monitor-", "espresso-idling-resource-")
+JETIFY = ("refresh-",)  # AARs published with support-library names (see jetify.py)
 
 
 def unpack_aars():
@@ -30,7 +32,12 @@ def unpack_aars():
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    names = [n for n in z.namelist() if not n.startswith("META-INF/")]
+                    z.extractall(out, names)
+                if name.startswith(JETIFY):
+                    for n in names:
+                        if n.endswith(".class"):
+                            jetify(os.path.join(out, n))
         manifest = open(os.path.join(aar, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(aar, "res")
