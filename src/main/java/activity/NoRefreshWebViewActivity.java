@@ -133,7 +133,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 return;
             }
             new RxPermissions(NoRefreshWebViewActivity.this)
-                    .r(
+                    .requestEach(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
@@ -262,7 +262,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 } else if (url.toString().contains("onlineService.html")) {
                     if (isLogin()) {
                         new RxPermissions(NoRefreshWebViewActivity.this)
-                                .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -281,7 +281,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     return true;
                 } else if (url.toString().contains(savePrefix)) {
                     new RxPermissions(NoRefreshWebViewActivity.this)
-                            .r(
+                            .requestEach(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
@@ -310,7 +310,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     return true;
                 } else if (url.toString().contains(sharePrefix)) {
                     new RxPermissions(NoRefreshWebViewActivity.this)
-                            .r(
+                            .requestEach(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
@@ -393,7 +393,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 } else if (url.contains("onlineService.html")) {
                     if (isLogin()) {
                         new RxPermissions(NoRefreshWebViewActivity.this)
-                                .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -630,7 +630,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             new RxPermissions(NoRefreshWebViewActivity.this)
-                    .r(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> {
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             uploadMessageAboveL = filePathCallback;

@@ -43,7 +43,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
         bindingView.contentLayout.setOnClickListener(this)
 
         //个人信息
-        UserSession.userInfo?.let { data ->
+        UserSession.getUserInfo()?.let { data ->
             AppUtils.loadCircleImageUrl(bindingView.leftIcon, data.avatar)
             // A null nickname shows as blank text.
             bindingView.boldTitleText.text = data.nickname ?: ""
@@ -92,7 +92,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
             // Dispatchers.Main, and the view updates below run only after it returns.
             val result = withContext(Dispatchers.IO) {
                 val result: HttpResult<SdHqListBean> = try {
-                    ApiConfig.getInstance(this@SdHqActivity).sdHqData()
+                    ApiConfig.initialize(this@SdHqActivity).sdHqData()
                 } catch (e: Throwable) {
                     // A thrown error becomes an HttpResult here, so network failures go through
                     // the same code checks as server replies.
@@ -168,7 +168,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
                                 AppUtils.getStringRes(this@SdHqActivity, R.string.s_ykthq)
                             )
 
-                            val userBean = UserSession.userInfo
+                            val userBean = UserSession.getUserInfo()
                             userBean?.apply {
                                 // A fresh Level replaces the old one, so a market missing from
                                 // this reply is no longer kept in the session. Types other than
@@ -196,7 +196,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
                             }
 
                             // Stores the rebuilt level in the session so later reads of
-                            // UserSession.userInfo see the current markets.
+                            // UserSession.getUserInfo() see the current markets.
                             UserSession.saveUserInfo(userBean)
                         }
 

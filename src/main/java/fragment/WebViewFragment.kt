@@ -78,13 +78,13 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
 
             override fun onPageFinished(view: WebView, url: String) {
                 bindView.refreshLayout.finishRefresh()
-                bindView.indicator.n()
+                bindView.indicator.complete()
                 bindView.webView.visibility = View.VISIBLE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                bindView.indicator.t()
+                bindView.indicator.start()
             }
 
             override fun onReceivedError(
@@ -93,7 +93,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                bindView.indicator.n()
+                bindView.indicator.complete()
                 bindView.refreshLayout.finishRefresh()
             }
 
@@ -211,7 +211,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
     }
 
     private fun isWebBaseHost(uri: Uri): Boolean {
-        val base = Uri.parse(ApiConfig.getWebBaseUrl().toString())
+        val base = Uri.parse(ApiConfig.getBaseH5Url().toString())
         val host = uri.host ?: return false
         return host.equals(base.host, ignoreCase = true) &&
                 uri.scheme.equals(base.scheme, ignoreCase = true)
@@ -223,7 +223,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
 
     override fun initData() {
         if (pageType == 2) {
-            webUrl = ApiConfig.getWebBaseUrl() + "app_page/day_news.html?token=" + UserSession.token
+            webUrl = ApiConfig.getBaseH5Url() + "app_page/day_news.html?token=" + UserSession.token
                 .toString() + "&lang=" + LanguagePrefs.languageTag + "&platform=android" + "&bg=" + ThemePrefs.theme
         }
         bindView.webView.loadUrl(webUrl)

@@ -40,8 +40,8 @@ public class ZyPopWindow extends BasePopupWindow {
 	@Override
 	public void onViewCreated(@NonNull View parent) {
 		super.onViewCreated(parent);
-		// parent must contain R.ViewIds.cancel, or findViewById returns null and this line throws.
-		parent.findViewById(R.ViewIds.cancel).setOnClickListener(this::onCancelClick);
+		// parent must contain R.id.cancel, or findViewById returns null and this line throws.
+		parent.findViewById(R.id.cancel).setOnClickListener(this::onCancelClick);
 	}
 
 	/**
