@@ -307,13 +307,13 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                             val compressHeight = (infoBean.getOriginHeight().toFloat() / infoBean.getOriginWidth() * compressWidth).toInt()
                             //Start compressing video
                             try {
-                                VideoProcessor.f(this)
-                                    .v(results[0])
-                                    .A(scaledVideoPath)
-                                    .z(compressWidth)
-                                    .y(compressHeight)
-                                    .C(scaleProgressListener)
-                                    .B()
+                                VideoProcessor.processor(this)
+                                    .input(results[0])
+                                    .output(scaledVideoPath)
+                                    .outWidth(compressWidth)
+                                    .outHeight(compressHeight)
+                                    .progressListener(scaleProgressListener)
+                                    .process()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
                                 // If scaling throws, the original URIs are sent instead so the
@@ -447,7 +447,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             override fun onPageStarted(
@@ -456,7 +456,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 favicon: Bitmap?,
             ) {
                 super.onPageStarted(view, url, favicon)
-                bindingView.indicator.t()
+                bindingView.indicator.start()
             }
 
             override fun onReceivedError(
@@ -465,13 +465,13 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             // The base implementation cancels the load; the indicator is stopped either way.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 super.onReceivedSslError(view, handler, error)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             // A null return lets the WebView fetch the resource itself.

@@ -122,7 +122,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
             override fun onPageFinished(view: WebView, url: String) {
                 getBindView().refreshLayout.finishRefresh()
-                getBindView().coolIndicator.n()
+                getBindView().coolIndicator.complete()
                 getBindView().webView.visibility = View.VISIBLE
             }
 
@@ -166,7 +166,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                getBindView().coolIndicator.t()
+                getBindView().coolIndicator.start()
             }
 
             override fun onReceivedSslError(
@@ -178,11 +178,11 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 // dialog is answered.
                 getBindView().refreshLayout.finishRefresh()
                 val dialog = AlertDialog.Builder(mContext)
-                    .n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                    .C(
+                    .setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                    .setPositiveButton(
                         AppUtils.getStringRes(mContext, R.string.s_qd)
                     ) { _: DialogInterface?, _: Int -> handler.proceed() }
-                    .s(
+                    .setNegativeButton(
                         AppUtils.getStringRes(mContext, R.string.s_quxiao)
                     ) { _: DialogInterface?, _: Int -> handler.cancel() }
                     .setOnKeyListener { dialog, keyCode, event ->
