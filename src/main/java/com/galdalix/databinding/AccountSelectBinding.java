@@ -42,16 +42,16 @@ public class AccountSelectBinding extends RyjdBinding {
         // The include sits under the root view at slot 0 and fills slot 1.
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.account_layout, 2);
-        viewsWithIds.put(R.ViewIds.account_tv, 3);
-        viewsWithIds.put(R.ViewIds.account_icon, 4);
-        viewsWithIds.put(R.ViewIds.ryjd_layout, 5);
-        viewsWithIds.put(R.ViewIds.ryjd_tv, 6);
-        viewsWithIds.put(R.ViewIds.ryjd_icon, 7);
-        viewsWithIds.put(R.ViewIds.xuanze_layout, 8);
-        viewsWithIds.put(R.ViewIds.xuanze_tv, 9);
-        viewsWithIds.put(R.ViewIds.xuanze_icon, 10);
-        viewsWithIds.put(R.ViewIds.rv, 11);
+        viewsWithIds.put(R.id.account_layout, 2);
+        viewsWithIds.put(R.id.account_tv, 3);
+        viewsWithIds.put(R.id.account_icon, 4);
+        viewsWithIds.put(R.id.ryjd_layout, 5);
+        viewsWithIds.put(R.id.ryjd_tv, 6);
+        viewsWithIds.put(R.id.ryjd_icon, 7);
+        viewsWithIds.put(R.id.xuanze_layout, 8);
+        viewsWithIds.put(R.id.xuanze_tv, 9);
+        viewsWithIds.put(R.id.xuanze_icon, 10);
+        viewsWithIds.put(R.id.rv, 11);
     }
 
     public AccountSelectBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -29,17 +29,17 @@ public class AddBankCardBindingImpl extends DepositConfirmBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings[] slot that the constructor casts. Changing one means
         // changing the matching cast too.
-        sViewsWithIds.put(R.ViewIds.currency_str, 2);
-        sViewsWithIds.put(R.ViewIds.bank, 3);
-        sViewsWithIds.put(R.ViewIds.currency, 4);
-        sViewsWithIds.put(R.ViewIds.et_amount, 5);
-        sViewsWithIds.put(R.ViewIds.example, 6);
-        sViewsWithIds.put(R.ViewIds.add_img, 7);
-        sViewsWithIds.put(R.ViewIds.add, 8);
-        sViewsWithIds.put(R.ViewIds.img, 9);
-        sViewsWithIds.put(R.ViewIds.nine_grid, 10);
-        sViewsWithIds.put(R.ViewIds.tips, 11);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 12);
+        sViewsWithIds.put(R.id.currency_str, 2);
+        sViewsWithIds.put(R.id.bank, 3);
+        sViewsWithIds.put(R.id.currency, 4);
+        sViewsWithIds.put(R.id.et_amount, 5);
+        sViewsWithIds.put(R.id.example, 6);
+        sViewsWithIds.put(R.id.add_img, 7);
+        sViewsWithIds.put(R.id.add, 8);
+        sViewsWithIds.put(R.id.img, 9);
+        sViewsWithIds.put(R.id.nine_grid, 10);
+        sViewsWithIds.put(R.id.tips, 11);
+        sViewsWithIds.put(R.id.tv_confirm, 12);
     }
     // views
     @androidx.annotation.NonNull

@@ -41,24 +41,24 @@ public class AddItemBinding extends ZnxgResultBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.galdalix.R.ViewIds.add_click_layout, 2);
-        viewIdMap.put(com.galdalix.R.ViewIds.add_click, 3);
-        viewIdMap.put(com.galdalix.R.ViewIds.add_layout, 4);
-        viewIdMap.put(com.galdalix.R.ViewIds.center, 5);
-        viewIdMap.put(com.galdalix.R.ViewIds.cancel, 6);
-        viewIdMap.put(com.galdalix.R.ViewIds.confirm_add, 7);
-        viewIdMap.put(com.galdalix.R.ViewIds.coordinator, 8);
-        viewIdMap.put(com.galdalix.R.ViewIds.app_bar, 9);
-        viewIdMap.put(com.galdalix.R.ViewIds.toolbar_layout, 10);
-        viewIdMap.put(com.galdalix.R.ViewIds.tv, 11);
-        viewIdMap.put(com.galdalix.R.ViewIds.factor, 12);
-        viewIdMap.put(com.galdalix.R.ViewIds.num_tv, 13);
-        viewIdMap.put(com.galdalix.R.ViewIds.layout, 14);
-        viewIdMap.put(com.galdalix.R.ViewIds.icon, 15);
-        viewIdMap.put(com.galdalix.R.ViewIds.name_tv, 16);
-        viewIdMap.put(com.galdalix.R.ViewIds.rv, 17);
-        viewIdMap.put(com.galdalix.R.ViewIds.empty_layout, 18);
-        viewIdMap.put(com.galdalix.R.ViewIds.empty_tv, 19);
+        viewIdMap.put(com.galdalix.R.id.add_click_layout, 2);
+        viewIdMap.put(com.galdalix.R.id.add_click, 3);
+        viewIdMap.put(com.galdalix.R.id.add_layout, 4);
+        viewIdMap.put(com.galdalix.R.id.center, 5);
+        viewIdMap.put(com.galdalix.R.id.cancel, 6);
+        viewIdMap.put(com.galdalix.R.id.confirm_add, 7);
+        viewIdMap.put(com.galdalix.R.id.coordinator, 8);
+        viewIdMap.put(com.galdalix.R.id.app_bar, 9);
+        viewIdMap.put(com.galdalix.R.id.toolbar_layout, 10);
+        viewIdMap.put(com.galdalix.R.id.tv, 11);
+        viewIdMap.put(com.galdalix.R.id.factor, 12);
+        viewIdMap.put(com.galdalix.R.id.num_tv, 13);
+        viewIdMap.put(com.galdalix.R.id.layout, 14);
+        viewIdMap.put(com.galdalix.R.id.icon, 15);
+        viewIdMap.put(com.galdalix.R.id.name_tv, 16);
+        viewIdMap.put(com.galdalix.R.id.rv, 17);
+        viewIdMap.put(com.galdalix.R.id.empty_layout, 18);
+        viewIdMap.put(com.galdalix.R.id.empty_tv, 19);
     }
 
     public AddItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,19 +28,19 @@ public class AssetsBinding extends RujinRecordBinding {
     sIncludes = null;
     // Ids take slots 1 to 13. Slot 0 is the root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.swipe, 1);
-    sViewsWithIds.put(R.ViewIds.hk_assets, 2);
-    sViewsWithIds.put(R.ViewIds.us_assets, 3);
-    sViewsWithIds.put(R.ViewIds.cn_assets, 4);
-    sViewsWithIds.put(R.ViewIds.currency_layout, 5);
-    sViewsWithIds.put(R.ViewIds.currency_tv, 6);
-    sViewsWithIds.put(R.ViewIds.account_icon, 7);
-    sViewsWithIds.put(R.ViewIds.xuanze_layout, 8);
-    sViewsWithIds.put(R.ViewIds.xuanze_tv, 9);
-    sViewsWithIds.put(R.ViewIds.xuanze_icon, 10);
-    sViewsWithIds.put(R.ViewIds.rv, 11);
-    sViewsWithIds.put(R.ViewIds.layout, 12);
-    sViewsWithIds.put(R.ViewIds.tv, 13);
+    sViewsWithIds.put(R.id.swipe, 1);
+    sViewsWithIds.put(R.id.hk_assets, 2);
+    sViewsWithIds.put(R.id.us_assets, 3);
+    sViewsWithIds.put(R.id.cn_assets, 4);
+    sViewsWithIds.put(R.id.currency_layout, 5);
+    sViewsWithIds.put(R.id.currency_tv, 6);
+    sViewsWithIds.put(R.id.account_icon, 7);
+    sViewsWithIds.put(R.id.xuanze_layout, 8);
+    sViewsWithIds.put(R.id.xuanze_tv, 9);
+    sViewsWithIds.put(R.id.xuanze_icon, 10);
+    sViewsWithIds.put(R.id.rv, 11);
+    sViewsWithIds.put(R.id.layout, 12);
+    sViewsWithIds.put(R.id.tv, 13);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
@@ -56,7 +56,7 @@ public class AssetsBinding extends RujinRecordBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,11 +66,11 @@ public class AssetsBinding extends RujinRecordBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private AssetsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters, not the slots; the ImageView in slot 7 goes first.
@@ -92,9 +92,9 @@ public class AssetsBinding extends RujinRecordBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Called only after all views and the root are set.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -106,7 +106,7 @@ public class AssetsBinding extends RujinRecordBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

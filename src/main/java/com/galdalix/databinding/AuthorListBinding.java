@@ -31,15 +31,15 @@ public class AuthorListBinding extends OptionalListBinding {
 
     static {
         // Slots 1 to 9 follow the root at slot 0, so the mapBindings size must stay 10.
-        sViewsWithIds.put(R.ViewIds.author, 1);
-        sViewsWithIds.put(R.ViewIds.zdf_layout, 2);
-        sViewsWithIds.put(R.ViewIds.zdf_icon, 3);
-        sViewsWithIds.put(R.ViewIds.zxj_layout, 4);
-        sViewsWithIds.put(R.ViewIds.zxj_icon, 5);
-        sViewsWithIds.put(R.ViewIds.swipe, 6);
-        sViewsWithIds.put(R.ViewIds.header, 7);
-        sViewsWithIds.put(R.ViewIds.rv, 8);
-        sViewsWithIds.put(R.ViewIds.mianze, 9);
+        sViewsWithIds.put(R.id.author, 1);
+        sViewsWithIds.put(R.id.zdf_layout, 2);
+        sViewsWithIds.put(R.id.zdf_icon, 3);
+        sViewsWithIds.put(R.id.zxj_layout, 4);
+        sViewsWithIds.put(R.id.zxj_icon, 5);
+        sViewsWithIds.put(R.id.swipe, 6);
+        sViewsWithIds.put(R.id.header, 7);
+        sViewsWithIds.put(R.id.rv, 8);
+        sViewsWithIds.put(R.id.mianze, 9);
     }
 
     public AuthorListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,14 +65,14 @@ public class AuthorListBinding extends OptionalListBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass after construction runs.
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public class AuthorListBinding extends OptionalListBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AuthorListBinding extends OptionalListBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -31,9 +31,9 @@ public class BankCardBinding extends ItemSelectBankPopBinding {
     private final RelativeLayout rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.icon, 1);
-        viewsWithIds.put(R.ViewIds.bank_name, 2);
-        viewsWithIds.put(R.ViewIds.bank_num, 3);
+        viewsWithIds.put(R.id.icon, 1);
+        viewsWithIds.put(R.id.bank_name, 2);
+        viewsWithIds.put(R.id.bank_num, 3);
     }
 
     public BankCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

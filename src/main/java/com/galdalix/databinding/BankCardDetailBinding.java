@@ -32,16 +32,16 @@ public class BankCardDetailBinding extends BankCardDetailsBinding {
         // The include sits under the root and yields a BaseHeadBinding in slot 1.
         sIncludes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.eye, 4);
-        sViewsWithIds.put(R.ViewIds.unbind, 5);
-        sViewsWithIds.put(R.ViewIds.account, 6);
-        sViewsWithIds.put(R.ViewIds.yhzhcyr, 7);
-        sViewsWithIds.put(R.ViewIds.yhszd, 8);
-        sViewsWithIds.put(R.ViewIds.swift_code_layout, 9);
-        sViewsWithIds.put(R.ViewIds.swift_code, 10);
-        sViewsWithIds.put(R.ViewIds.address, 11);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.eye, 4);
+        sViewsWithIds.put(R.id.unbind, 5);
+        sViewsWithIds.put(R.id.account, 6);
+        sViewsWithIds.put(R.id.yhzhcyr, 7);
+        sViewsWithIds.put(R.id.yhszd, 8);
+        sViewsWithIds.put(R.id.swift_code_layout, 9);
+        sViewsWithIds.put(R.id.swift_code, 10);
+        sViewsWithIds.put(R.id.address, 11);
     }
 
     @NonNull

@@ -24,7 +24,7 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     // No plain view ids are mapped, so the include at index 1 is the only slot besides the root.
-    sIncludes.a(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
+    sIncludes.setIncludes(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
     sViewsWithIds = null;
   }
 
@@ -37,18 +37,18 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
 
   public BaseHeadWrapperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 covers the root at 0 and the header at 1.
-    this(bindingComponent, root, k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private BaseHeadWrapperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 matches the single local field id, 0, handled in m0.
     super(bindingComponent, root, 1
         , (BaseHeadBinding) bindings[1]
         );
-    J0(titleBar);
+    setContainedBinding(titleBar);
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
-    L0(root);
-    h0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private boolean onChangeBaseHead(BaseHeadBinding TitleBar, int fieldId) {
@@ -65,42 +65,42 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
   // LifecycleOwner
 
   @Override
-  public void K0(@Nullable LifecycleOwner lifecycleOwner) {
-    super.K0(lifecycleOwner);
-    this.titleBar.K0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the header count as pending here.
-    if (titleBar.f0()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // No variables are declared; every id is accepted and ignored.
       return true;
   }
 
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assignment drops bit 0, since a full rebind covers the header.
       mDirtyFlags = 0x2L;
     }
-    this.titleBar.h0();
-    z0();
+    this.titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean m0(int localFieldId, Object _variableBinding, int _i) {
+  protected boolean onFieldChange(int localFieldId, Object _variableBinding, int _i) {
       switch (localFieldId) {
           case 0 :
               return onChangeBaseHead((BaseHeadBinding) _variableBinding, _i);
@@ -109,11 +109,11 @@ public class BaseHeadWrapperBinding extends PayDetailsBinding {
   }
 
   @Override
-  protected void z() {
+  protected void executeBindings() {
       // Cleared under the lock before the header is handled; later changes set bits again.
       synchronized (this) {
           mDirtyFlags = 0;
       }
-      ViewDataBinding.B(this.titleBar);
+      ViewDataBinding.executeBindingsOn(this.titleBar);
   }
 }

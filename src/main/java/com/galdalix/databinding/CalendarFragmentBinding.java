@@ -43,22 +43,22 @@ public class CalendarFragmentBinding extends CalendarBinding {
         // base_head is included inside the view at slot 0, and its binding is placed at slot 1.
         sIncludes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.calendarLayout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_year_month, 3);
-        sViewsWithIds.put(R.ViewIds.tv_reset, 4);
-        sViewsWithIds.put(R.ViewIds.radio_group, 5);
-        sViewsWithIds.put(R.ViewIds.rb_day, 6);
-        sViewsWithIds.put(R.ViewIds.rb_week, 7);
-        sViewsWithIds.put(R.ViewIds.rb_month, 8);
-        sViewsWithIds.put(R.ViewIds.rv_year, 9);
-        sViewsWithIds.put(R.ViewIds.calendarView, 10);
-        sViewsWithIds.put(R.ViewIds.linearLayout, 11);
-        sViewsWithIds.put(R.ViewIds.expand, 12);
-        sViewsWithIds.put(R.ViewIds.type_rv, 13);
-        sViewsWithIds.put(R.ViewIds.swipe, 14);
-        sViewsWithIds.put(R.ViewIds.rv, 15);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 16);
-        sViewsWithIds.put(R.ViewIds.tv, 17);
+        sViewsWithIds.put(R.id.calendarLayout, 2);
+        sViewsWithIds.put(R.id.tv_year_month, 3);
+        sViewsWithIds.put(R.id.tv_reset, 4);
+        sViewsWithIds.put(R.id.radio_group, 5);
+        sViewsWithIds.put(R.id.rb_day, 6);
+        sViewsWithIds.put(R.id.rb_week, 7);
+        sViewsWithIds.put(R.id.rb_month, 8);
+        sViewsWithIds.put(R.id.rv_year, 9);
+        sViewsWithIds.put(R.id.calendarView, 10);
+        sViewsWithIds.put(R.id.linearLayout, 11);
+        sViewsWithIds.put(R.id.expand, 12);
+        sViewsWithIds.put(R.id.type_rv, 13);
+        sViewsWithIds.put(R.id.swipe, 14);
+        sViewsWithIds.put(R.id.rv, 15);
+        sViewsWithIds.put(R.id.empty_layout, 16);
+        sViewsWithIds.put(R.id.tv, 17);
     }
     public CalendarFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -90,7 +90,7 @@ public class CalendarFragmentBinding extends CalendarBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class CalendarFragmentBinding extends CalendarBinding {
      * Returns true while this binding or the included one is still dirty.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.f0()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,12 +120,12 @@ public class CalendarFragmentBinding extends CalendarBinding {
      * Marks this binding and the included one dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        includedLayout.h0();
-        z0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CalendarFragmentBinding extends CalendarBinding {
      * Clears the dirty flags and runs the included binding.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -62,20 +62,20 @@ public abstract class CapitalFlowItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CapitalFlowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CapitalFlowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static CapitalFlowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CapitalFlowItemBinding)g0(inflater, R.layout.item_capitalflow, root, attachToRoot, component);
+    return (CapitalFlowItemBinding)inflateInternal(inflater, R.layout.item_capitalflow, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,16 +84,16 @@ public abstract class CapitalFlowItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated view stays detached until the caller
     // adds it.
-    return (CapitalFlowItemBinding)g0(inflater, R.layout.item_capitalflow, null, false, component);
+    return (CapitalFlowItemBinding)inflateInternal(inflater, R.layout.item_capitalflow, null, false, component);
   }
 
   public static CapitalFlowItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CapitalFlowItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout produces a different binding class.
-    return (CapitalFlowItemBinding)r(component, view, R.layout.item_capitalflow);
+    return (CapitalFlowItemBinding)bind(component, view, R.layout.item_capitalflow);
   }
 }

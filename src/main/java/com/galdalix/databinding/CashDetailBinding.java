@@ -35,24 +35,24 @@ public class CashDetailBinding extends CapitalRecordDetailsBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.galdalix.R.ViewIds.tzje, 2);
-        viewIdMap.put(com.galdalix.R.ViewIds.tzje_tv, 3);
-        viewIdMap.put(com.galdalix.R.ViewIds.status, 4);
-        viewIdMap.put(com.galdalix.R.ViewIds.tzrq_tv, 5);
-        viewIdMap.put(com.galdalix.R.ViewIds.time, 6);
-        viewIdMap.put(com.galdalix.R.ViewIds.crzh_tv, 7);
-        viewIdMap.put(com.galdalix.R.ViewIds.crzh, 8);
-        viewIdMap.put(com.galdalix.R.ViewIds.draw_account_layout, 9);
-        viewIdMap.put(com.galdalix.R.ViewIds.skzh, 10);
-        viewIdMap.put(com.galdalix.R.ViewIds.dzje_tv, 11);
-        viewIdMap.put(com.galdalix.R.ViewIds.dzje, 12);
-        viewIdMap.put(com.galdalix.R.ViewIds.fee_layout, 13);
-        viewIdMap.put(com.galdalix.R.ViewIds.fee_tv, 14);
-        viewIdMap.put(com.galdalix.R.ViewIds.fee, 15);
-        viewIdMap.put(com.galdalix.R.ViewIds.image_layout, 16);
-        viewIdMap.put(com.galdalix.R.ViewIds.nine_grid, 17);
-        viewIdMap.put(com.galdalix.R.ViewIds.sbyy_layout, 18);
-        viewIdMap.put(com.galdalix.R.ViewIds.sbyy, 19);
+        viewIdMap.put(com.galdalix.R.id.tzje, 2);
+        viewIdMap.put(com.galdalix.R.id.tzje_tv, 3);
+        viewIdMap.put(com.galdalix.R.id.status, 4);
+        viewIdMap.put(com.galdalix.R.id.tzrq_tv, 5);
+        viewIdMap.put(com.galdalix.R.id.time, 6);
+        viewIdMap.put(com.galdalix.R.id.crzh_tv, 7);
+        viewIdMap.put(com.galdalix.R.id.crzh, 8);
+        viewIdMap.put(com.galdalix.R.id.draw_account_layout, 9);
+        viewIdMap.put(com.galdalix.R.id.skzh, 10);
+        viewIdMap.put(com.galdalix.R.id.dzje_tv, 11);
+        viewIdMap.put(com.galdalix.R.id.dzje, 12);
+        viewIdMap.put(com.galdalix.R.id.fee_layout, 13);
+        viewIdMap.put(com.galdalix.R.id.fee_tv, 14);
+        viewIdMap.put(com.galdalix.R.id.fee, 15);
+        viewIdMap.put(com.galdalix.R.id.image_layout, 16);
+        viewIdMap.put(com.galdalix.R.id.nine_grid, 17);
+        viewIdMap.put(com.galdalix.R.id.sbyy_layout, 18);
+        viewIdMap.put(com.galdalix.R.id.sbyy, 19);
     }
 
     public CashDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

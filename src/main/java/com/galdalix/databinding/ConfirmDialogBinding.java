@@ -13,10 +13,10 @@ public class ConfirmDialogBinding extends PopLogoffExitBinding {
 	static {
 		// Four ids in slots 1 to 4 plus the root in slot 0 make the size of 5 passed to
 		// mapBindings.
-		sViewsWithIds.put(com.galdalix.R.ViewIds.title, 1);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.content, 2);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.cancel, 3);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.confirm, 4);
+		sViewsWithIds.put(com.galdalix.R.id.title, 1);
+		sViewsWithIds.put(com.galdalix.R.id.content, 2);
+		sViewsWithIds.put(com.galdalix.R.id.cancel, 3);
+		sViewsWithIds.put(com.galdalix.R.id.confirm, 4);
 	}
 	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;

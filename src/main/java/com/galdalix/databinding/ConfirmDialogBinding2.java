@@ -27,10 +27,10 @@ public class ConfirmDialogBinding2 extends PopLogoffLoginBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids fill slots 1 to 4, and the root is in slot 0, so mapBindings gets 5.
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.content, 2);
-        sViewsWithIds.put(R.ViewIds.cancel, 3);
-        sViewsWithIds.put(R.ViewIds.confirm, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
 
     @NonNull

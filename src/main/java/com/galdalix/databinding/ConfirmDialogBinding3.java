@@ -28,8 +28,8 @@ public class ConfirmDialogBinding3 extends PopUpAccountTipBinding {
 
     static {
         // Slot 1 is content and slot 2 is confirm, which matches the mapBindings size of 3.
-        sViewsWithIds.put(R.ViewIds.content, 1);
-        sViewsWithIds.put(R.ViewIds.confirm, 2);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.confirm, 2);
     }
 
     public ConfirmDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,14 +47,14 @@ public class ConfirmDialogBinding3 extends PopUpAccountTipBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Sets the invalidate bit so the first pass runs after construction.
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class ConfirmDialogBinding3 extends PopUpAccountTipBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ConfirmDialogBinding3 extends PopUpAccountTipBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

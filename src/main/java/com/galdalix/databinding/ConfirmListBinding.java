@@ -38,8 +38,8 @@ public class ConfirmListBinding extends ZnxgHyBinding {
         includes = new IncludedLayouts(4);
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.confirm, 2);
-        viewsWithIds.put(R.ViewIds.rv, 3);
+        viewsWithIds.put(R.id.confirm, 2);
+        viewsWithIds.put(R.id.rv, 3);
     }
 
     public ConfirmListBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -21,10 +21,10 @@ public class CurrencyAmountBinding extends PopWithdrawalConfirmBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.ViewIds.currency, 1);
-        viewsWithIds.put(R.ViewIds.amount, 2);
-        viewsWithIds.put(R.ViewIds.cancel, 3);
-        viewsWithIds.put(R.ViewIds.confirm, 4);
+        viewsWithIds.put(R.id.currency, 1);
+        viewsWithIds.put(R.id.amount, 2);
+        viewsWithIds.put(R.id.cancel, 3);
+        viewsWithIds.put(R.id.confirm, 4);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,21 +51,21 @@ public abstract class DepositCapitalBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Non-deprecated overloads pass m_2.i() in place of an explicit component.
-    return inflate(inflater, m_2.i());
+    // Non-deprecated overloads pass DataBindingUtil.getDefaultComponent() in place of an explicit component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static DepositCapitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.g0(inflater, R.layout.a_depositcapital, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_depositcapital, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,19 +74,19 @@ public abstract class DepositCapitalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves adding the returned view to a parent up to the
     // caller.
-    return ViewDataBinding.g0(inflater, R.layout.a_depositcapital, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_depositcapital, null, false, component);
   }
 
   /**
    * The view is expected to come from a_depositcapital, the layout id handed to r.
    */
   public static DepositCapitalBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DepositCapitalBinding bind(@androidx.annotation.NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.r(component, view, R.layout.a_depositcapital);
+    return ViewDataBinding.bind(component, view, R.layout.a_depositcapital);
   }
 }

@@ -26,12 +26,12 @@ public class DialogConfirmBinding extends IpoCancelBinding {
         // There are no included layouts, so mapBindings gets null for them.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.rgsl, 2);
-        sViewsWithIds.put(R.ViewIds.rgze, 3);
-        sViewsWithIds.put(R.ViewIds.content, 4);
-        sViewsWithIds.put(R.ViewIds.cancel, 5);
-        sViewsWithIds.put(R.ViewIds.confirm, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.rgsl, 2);
+        sViewsWithIds.put(R.id.rgze, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
     }
 
     @NonNull

@@ -21,18 +21,18 @@ public class DownChartBinding extends AstockBinding  {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.zjlxqs_tanhao, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.down_time, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.down_name, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.jinri, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.ershi, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.wuri, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.liushi, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.down_chart, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.left_tv, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.right_tv, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.down_tab, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.down_viewpager, 12);
+        VIEWS_WITH_IDS.put(R.id.zjlxqs_tanhao, 1);
+        VIEWS_WITH_IDS.put(R.id.down_time, 2);
+        VIEWS_WITH_IDS.put(R.id.down_name, 3);
+        VIEWS_WITH_IDS.put(R.id.jinri, 4);
+        VIEWS_WITH_IDS.put(R.id.ershi, 5);
+        VIEWS_WITH_IDS.put(R.id.wuri, 6);
+        VIEWS_WITH_IDS.put(R.id.liushi, 7);
+        VIEWS_WITH_IDS.put(R.id.down_chart, 8);
+        VIEWS_WITH_IDS.put(R.id.left_tv, 9);
+        VIEWS_WITH_IDS.put(R.id.right_tv, 10);
+        VIEWS_WITH_IDS.put(R.id.down_tab, 11);
+        VIEWS_WITH_IDS.put(R.id.down_viewpager, 12);
     }
 
     private long mDirtyFlags = -1L;

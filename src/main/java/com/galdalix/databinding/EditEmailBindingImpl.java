@@ -28,9 +28,9 @@ public class EditEmailBindingImpl extends ForgetTradePasswordBinding  {
             0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
         // Values are bindings[] slots read by the constructor casts; edit both together.
-        sViewsWithIds.put(R.ViewIds.edit_id, 2);
-        sViewsWithIds.put(R.ViewIds.edit_email, 3);
-        sViewsWithIds.put(R.ViewIds.confirm, 4);
+        sViewsWithIds.put(R.id.edit_id, 2);
+        sViewsWithIds.put(R.id.edit_email, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
     // views
     @androidx.annotation.NonNull

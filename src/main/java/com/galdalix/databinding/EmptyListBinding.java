@@ -24,9 +24,9 @@ public class EmptyListBinding extends OrderListBinding {
     sIncludes = null;
     // Ids take slots 1 to 3. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.swipe, 1);
-    sViewsWithIds.put(R.ViewIds.rv, 2);
-    sViewsWithIds.put(R.ViewIds.empty_layout, 3);
+    sViewsWithIds.put(R.id.swipe, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+    sViewsWithIds.put(R.id.empty_layout, 3);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
@@ -42,7 +42,7 @@ public class EmptyListBinding extends OrderListBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,11 +52,11 @@ public class EmptyListBinding extends OrderListBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private EmptyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed in reverse slot order (3, 2, 1) to match OrderListBinding's parameters. Each cast
@@ -68,9 +68,9 @@ public class EmptyListBinding extends OrderListBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Runs after the views are assigned.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -82,7 +82,7 @@ public class EmptyListBinding extends OrderListBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -31,11 +31,11 @@ public class EmptyListBinding3 extends MineDqwtBinding {
     private final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.us_content, 1);
-        viewsWithIds.put(R.ViewIds.dqwt_layout, 2);
-        viewsWithIds.put(R.ViewIds.us_rv, 3);
-        viewsWithIds.put(R.ViewIds.empty_layout, 4);
-        viewsWithIds.put(R.ViewIds.empty_tv, 5);
+        viewsWithIds.put(R.id.us_content, 1);
+        viewsWithIds.put(R.id.dqwt_layout, 2);
+        viewsWithIds.put(R.id.us_rv, 3);
+        viewsWithIds.put(R.id.empty_layout, 4);
+        viewsWithIds.put(R.id.empty_tv, 5);
     }
 
     public EmptyListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,24 +42,24 @@ public class EntrustListItemBinding extends TradeRecordDetailsBinding {
         // base_head hangs off the root at slot 0 and is stored in slot 1.
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.status, 2);
-        viewsWithIds.put(R.ViewIds.wt_time, 3);
-        viewsWithIds.put(R.ViewIds.gx, 4);
-        viewsWithIds.put(R.ViewIds.gx_time, 5);
-        viewsWithIds.put(R.ViewIds.stocktype, 6);
-        viewsWithIds.put(R.ViewIds.name, 7);
-        viewsWithIds.put(R.ViewIds.code, 8);
-        viewsWithIds.put(R.ViewIds.type, 9);
-        viewsWithIds.put(R.ViewIds.ddlx, 10);
-        viewsWithIds.put(R.ViewIds.num, 11);
-        viewsWithIds.put(R.ViewIds.weituo_price, 12);
-        viewsWithIds.put(R.ViewIds.cjsl, 13);
-        viewsWithIds.put(R.ViewIds.dcjsl, 14);
-        viewsWithIds.put(R.ViewIds.cjjj, 15);
-        viewsWithIds.put(R.ViewIds.yxq, 16);
-        viewsWithIds.put(R.ViewIds.fee_layout, 17);
-        viewsWithIds.put(R.ViewIds.sxf, 18);
-        viewsWithIds.put(R.ViewIds.bz, 19);
+        viewsWithIds.put(R.id.status, 2);
+        viewsWithIds.put(R.id.wt_time, 3);
+        viewsWithIds.put(R.id.gx, 4);
+        viewsWithIds.put(R.id.gx_time, 5);
+        viewsWithIds.put(R.id.stocktype, 6);
+        viewsWithIds.put(R.id.name, 7);
+        viewsWithIds.put(R.id.code, 8);
+        viewsWithIds.put(R.id.type, 9);
+        viewsWithIds.put(R.id.ddlx, 10);
+        viewsWithIds.put(R.id.num, 11);
+        viewsWithIds.put(R.id.weituo_price, 12);
+        viewsWithIds.put(R.id.cjsl, 13);
+        viewsWithIds.put(R.id.dcjsl, 14);
+        viewsWithIds.put(R.id.cjjj, 15);
+        viewsWithIds.put(R.id.yxq, 16);
+        viewsWithIds.put(R.id.fee_layout, 17);
+        viewsWithIds.put(R.id.sxf, 18);
+        viewsWithIds.put(R.id.bz, 19);
     }
 
     public EntrustListItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {

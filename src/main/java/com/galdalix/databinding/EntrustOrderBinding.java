@@ -26,23 +26,23 @@ public class EntrustOrderBinding extends SimulateTradeDetailBinding  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(19);
         INCLUDES.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.status, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.wttime, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.gdsj_tv, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.gdtime, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.stocktype, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.name, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.code, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.zhlx, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.type, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.ddlx, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.num, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.weituo_price, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.cjsl, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.dcjsl, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.cjjj, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.yxq, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.bz, 18);
+        VIEWS_WITH_IDS.put(R.id.status, 2);
+        VIEWS_WITH_IDS.put(R.id.wttime, 3);
+        VIEWS_WITH_IDS.put(R.id.gdsj_tv, 4);
+        VIEWS_WITH_IDS.put(R.id.gdtime, 5);
+        VIEWS_WITH_IDS.put(R.id.stocktype, 6);
+        VIEWS_WITH_IDS.put(R.id.name, 7);
+        VIEWS_WITH_IDS.put(R.id.code, 8);
+        VIEWS_WITH_IDS.put(R.id.zhlx, 9);
+        VIEWS_WITH_IDS.put(R.id.type, 10);
+        VIEWS_WITH_IDS.put(R.id.ddlx, 11);
+        VIEWS_WITH_IDS.put(R.id.num, 12);
+        VIEWS_WITH_IDS.put(R.id.weituo_price, 13);
+        VIEWS_WITH_IDS.put(R.id.cjsl, 14);
+        VIEWS_WITH_IDS.put(R.id.dcjsl, 15);
+        VIEWS_WITH_IDS.put(R.id.cjjj, 16);
+        VIEWS_WITH_IDS.put(R.id.yxq, 17);
+        VIEWS_WITH_IDS.put(R.id.bz, 18);
     }
     // views
     @androidx.annotation.NonNull

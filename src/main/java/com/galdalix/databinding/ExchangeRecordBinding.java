@@ -90,7 +90,7 @@ public abstract class ExchangeRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ExchangeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToRoot) {
-        return inflate(inflater, container, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ExchangeRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ExchangeRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class ExchangeRecordBinding extends ViewDataBinding {
     }
 
     public static ExchangeRecordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -23,17 +23,17 @@ public class FilterListBinding extends YcjOrderListBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these 11 ids
         // need the array of 12 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.start_time, 1);
-        sViewsWithIds.put(R.ViewIds.start_time_icon, 2);
-        sViewsWithIds.put(R.ViewIds.end_time_icon, 3);
-        sViewsWithIds.put(R.ViewIds.end_time, 4);
-        sViewsWithIds.put(R.ViewIds.xuanze_layout, 5);
-        sViewsWithIds.put(R.ViewIds.icon, 6);
-        sViewsWithIds.put(R.ViewIds.search, 7);
-        sViewsWithIds.put(R.ViewIds.delete, 8);
-        sViewsWithIds.put(R.ViewIds.swipe, 9);
-        sViewsWithIds.put(R.ViewIds.rv, 10);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 11);
+        sViewsWithIds.put(R.id.start_time, 1);
+        sViewsWithIds.put(R.id.start_time_icon, 2);
+        sViewsWithIds.put(R.id.end_time_icon, 3);
+        sViewsWithIds.put(R.id.end_time, 4);
+        sViewsWithIds.put(R.id.xuanze_layout, 5);
+        sViewsWithIds.put(R.id.icon, 6);
+        sViewsWithIds.put(R.id.search, 7);
+        sViewsWithIds.put(R.id.delete, 8);
+        sViewsWithIds.put(R.id.swipe, 9);
+        sViewsWithIds.put(R.id.rv, 10);
+        sViewsWithIds.put(R.id.empty_layout, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -13,7 +13,7 @@ public class FiveDayChartBinding extends FiveDayBinding {
 	static {
 		// Slot 0 is the root frame layout, so one id plus the root gives the size of 2 passed to
 		// mapBindings.
-		sViewsWithIds.put(com.galdalix.R.ViewIds.chart, 1);
+		sViewsWithIds.put(com.galdalix.R.id.chart, 1);
 	}
 	@androidx.annotation.NonNull
 	private final android.widget.FrameLayout frameLayout;

@@ -29,12 +29,12 @@ public class FourImageBinding extends GuideBinding2 {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.one, 1);
-        viewIdMap.put(R.ViewIds.two, 2);
-        viewIdMap.put(R.ViewIds.three, 3);
-        viewIdMap.put(R.ViewIds.four, 4);
-        viewIdMap.put(R.ViewIds.tv, 5);
-        viewIdMap.put(R.ViewIds.tv1, 6);
+        viewIdMap.put(R.id.one, 1);
+        viewIdMap.put(R.id.two, 2);
+        viewIdMap.put(R.id.three, 3);
+        viewIdMap.put(R.id.four, 4);
+        viewIdMap.put(R.id.tv, 5);
+        viewIdMap.put(R.id.tv1, 6);
     }
 
     public FourImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

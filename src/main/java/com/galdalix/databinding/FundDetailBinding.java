@@ -26,37 +26,37 @@ public class FundDetailBinding extends JnzMoreDataEnBinding {
         // The ids come in label/value pairs. Each *_name id takes the slot just before its value,
         // e.g. yxgg_name 2 and yxgg 3. The three *_layout ids take 1, 8 and 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.three_layout, 1);
-        sViewsWithIds.put(R.ViewIds.yxgg_name, 2);
-        sViewsWithIds.put(R.ViewIds.yxgg, 3);
-        sViewsWithIds.put(R.ViewIds.yj_name, 4);
-        sViewsWithIds.put(R.ViewIds.yj, 5);
-        sViewsWithIds.put(R.ViewIds.jhb_name, 6);
-        sViewsWithIds.put(R.ViewIds.jhb, 7);
-        sViewsWithIds.put(R.ViewIds.four_layout, 8);
-        sViewsWithIds.put(R.ViewIds.ggbl_name, 9);
-        sViewsWithIds.put(R.ViewIds.ggbl, 10);
-        sViewsWithIds.put(R.ViewIds.ms_name, 11);
-        sViewsWithIds.put(R.ViewIds.ms, 12);
-        sViewsWithIds.put(R.ViewIds.jhl_name, 13);
-        sViewsWithIds.put(R.ViewIds.jhl, 14);
-        sViewsWithIds.put(R.ViewIds.five_layout, 15);
-        sViewsWithIds.put(R.ViewIds.sxj_name, 16);
-        sViewsWithIds.put(R.ViewIds.sxj, 17);
-        sViewsWithIds.put(R.ViewIds.hgbl_name, 18);
-        sViewsWithIds.put(R.ViewIds.hgbl, 19);
-        sViewsWithIds.put(R.ViewIds.ysbf_name, 20);
-        sViewsWithIds.put(R.ViewIds.ysbf, 21);
-        sViewsWithIds.put(R.ViewIds.xxj_name, 22);
-        sViewsWithIds.put(R.ViewIds.xxj, 23);
-        sViewsWithIds.put(R.ViewIds.dcz_name, 24);
-        sViewsWithIds.put(R.ViewIds.dcz, 25);
-        sViewsWithIds.put(R.ViewIds.jnjw_name, 26);
-        sViewsWithIds.put(R.ViewIds.jnjw, 27);
-        sViewsWithIds.put(R.ViewIds.zhjy_name, 28);
-        sViewsWithIds.put(R.ViewIds.zhjy, 29);
-        sViewsWithIds.put(R.ViewIds.dqr_name, 30);
-        sViewsWithIds.put(R.ViewIds.dqr, 31);
+        sViewsWithIds.put(R.id.three_layout, 1);
+        sViewsWithIds.put(R.id.yxgg_name, 2);
+        sViewsWithIds.put(R.id.yxgg, 3);
+        sViewsWithIds.put(R.id.yj_name, 4);
+        sViewsWithIds.put(R.id.yj, 5);
+        sViewsWithIds.put(R.id.jhb_name, 6);
+        sViewsWithIds.put(R.id.jhb, 7);
+        sViewsWithIds.put(R.id.four_layout, 8);
+        sViewsWithIds.put(R.id.ggbl_name, 9);
+        sViewsWithIds.put(R.id.ggbl, 10);
+        sViewsWithIds.put(R.id.ms_name, 11);
+        sViewsWithIds.put(R.id.ms, 12);
+        sViewsWithIds.put(R.id.jhl_name, 13);
+        sViewsWithIds.put(R.id.jhl, 14);
+        sViewsWithIds.put(R.id.five_layout, 15);
+        sViewsWithIds.put(R.id.sxj_name, 16);
+        sViewsWithIds.put(R.id.sxj, 17);
+        sViewsWithIds.put(R.id.hgbl_name, 18);
+        sViewsWithIds.put(R.id.hgbl, 19);
+        sViewsWithIds.put(R.id.ysbf_name, 20);
+        sViewsWithIds.put(R.id.ysbf, 21);
+        sViewsWithIds.put(R.id.xxj_name, 22);
+        sViewsWithIds.put(R.id.xxj, 23);
+        sViewsWithIds.put(R.id.dcz_name, 24);
+        sViewsWithIds.put(R.id.dcz, 25);
+        sViewsWithIds.put(R.id.jnjw_name, 26);
+        sViewsWithIds.put(R.id.jnjw, 27);
+        sViewsWithIds.put(R.id.zhjy_name, 28);
+        sViewsWithIds.put(R.id.zhjy, 29);
+        sViewsWithIds.put(R.id.dqr_name, 30);
+        sViewsWithIds.put(R.id.dqr, 31);
     }
 
     public FundDetailBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

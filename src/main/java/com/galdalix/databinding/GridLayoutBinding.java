@@ -28,21 +28,21 @@ public class GridLayoutBinding extends HeaderListedBinding {
         sViewsWithIds = new SparseIntArray();
         // Fifteen slots: the root is 0, right_title_layout is 1, the layoutN and vN pairs take
         // slots 2 to 13, and rv is 14.
-        sViewsWithIds.put(R.ViewIds.right_title_layout, 1);
-        sViewsWithIds.put(R.ViewIds.layout0, 2);
-        sViewsWithIds.put(R.ViewIds.v0, 3);
-        sViewsWithIds.put(R.ViewIds.layout1, 4);
-        sViewsWithIds.put(R.ViewIds.v1, 5);
-        sViewsWithIds.put(R.ViewIds.layout2, 6);
-        sViewsWithIds.put(R.ViewIds.v2, 7);
-        sViewsWithIds.put(R.ViewIds.layout3, 8);
-        sViewsWithIds.put(R.ViewIds.v3, 9);
-        sViewsWithIds.put(R.ViewIds.layout4, 10);
-        sViewsWithIds.put(R.ViewIds.v4, 11);
-        sViewsWithIds.put(R.ViewIds.layout5, 12);
-        sViewsWithIds.put(R.ViewIds.v5, 13);
+        sViewsWithIds.put(R.id.right_title_layout, 1);
+        sViewsWithIds.put(R.id.layout0, 2);
+        sViewsWithIds.put(R.id.v0, 3);
+        sViewsWithIds.put(R.id.layout1, 4);
+        sViewsWithIds.put(R.id.v1, 5);
+        sViewsWithIds.put(R.id.layout2, 6);
+        sViewsWithIds.put(R.id.v2, 7);
+        sViewsWithIds.put(R.id.layout3, 8);
+        sViewsWithIds.put(R.id.v3, 9);
+        sViewsWithIds.put(R.id.layout4, 10);
+        sViewsWithIds.put(R.id.v4, 11);
+        sViewsWithIds.put(R.id.layout5, 12);
+        sViewsWithIds.put(R.id.v5, 13);
         // Slot 14 is the last, so mapBindings is given 15 for it to fit.
-        sViewsWithIds.put(R.ViewIds.rv, 14);
+        sViewsWithIds.put(R.id.rv, 14);
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,21 +57,21 @@ public abstract class HistoryStrategyBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the deprecated four-argument form, with m_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // Same as the deprecated four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static HistoryStrategyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.g0(inflater, R.layout.a_history_strategy, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_history_strategy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,11 +80,11 @@ public abstract class HistoryStrategyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given here, so layout params from a parent are not applied and nothing is
     // attached.
-    return ViewDataBinding.g0(inflater, R.layout.a_history_strategy, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_history_strategy, null, false, component);
   }
 
   public static HistoryStrategyBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,6 +92,6 @@ public abstract class HistoryStrategyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds to an existing view by its layout id. The view should have been inflated from
     // a_history_strategy.
-    return ViewDataBinding.r(component, view, R.layout.a_history_strategy);
+    return ViewDataBinding.bind(component, view, R.layout.a_history_strategy);
   }
 }

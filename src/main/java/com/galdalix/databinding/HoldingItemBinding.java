@@ -27,15 +27,15 @@ public class HoldingItemBinding extends StockCcItemBinding  {
         // Ids map to slots 1 to 9 in layout order. The superclass receives them in a different
         // order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_market, 2);
-        sViewsWithIds.put(R.ViewIds.tv_symbol, 3);
-        sViewsWithIds.put(R.ViewIds.tv_able_num, 4);
-        sViewsWithIds.put(R.ViewIds.tv_total_num, 5);
-        sViewsWithIds.put(R.ViewIds.tv_price, 6);
-        sViewsWithIds.put(R.ViewIds.tv_cost, 7);
-        sViewsWithIds.put(R.ViewIds.tv_profit, 8);
-        sViewsWithIds.put(R.ViewIds.tv_value, 9);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_market, 2);
+        sViewsWithIds.put(R.id.tv_symbol, 3);
+        sViewsWithIds.put(R.id.tv_able_num, 4);
+        sViewsWithIds.put(R.id.tv_total_num, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
+        sViewsWithIds.put(R.id.tv_cost, 7);
+        sViewsWithIds.put(R.id.tv_profit, 8);
+        sViewsWithIds.put(R.id.tv_value, 9);
     }
     // views
     @NonNull

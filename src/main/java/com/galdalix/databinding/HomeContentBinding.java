@@ -12,16 +12,16 @@ public class HomeContentBinding extends ViewDiscoverHeadBinding {
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
 		// Ten ids take slots 1 to 10 and the root layout is slot 0, hence the size of 11 below.
-		sViewsWithIds.put(com.galdalix.R.ViewIds.banner_rv, 1);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.vp_menu, 2);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.indicator_layout, 3);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.indicator, 4);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.more_xd, 5);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.xd_rv, 6);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.plate_layout, 7);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.yxgn, 8);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.more_gn, 9);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.plate_rv, 10);
+		sViewsWithIds.put(com.galdalix.R.id.banner_rv, 1);
+		sViewsWithIds.put(com.galdalix.R.id.vp_menu, 2);
+		sViewsWithIds.put(com.galdalix.R.id.indicator_layout, 3);
+		sViewsWithIds.put(com.galdalix.R.id.indicator, 4);
+		sViewsWithIds.put(com.galdalix.R.id.more_xd, 5);
+		sViewsWithIds.put(com.galdalix.R.id.xd_rv, 6);
+		sViewsWithIds.put(com.galdalix.R.id.plate_layout, 7);
+		sViewsWithIds.put(com.galdalix.R.id.yxgn, 8);
+		sViewsWithIds.put(com.galdalix.R.id.more_gn, 9);
+		sViewsWithIds.put(com.galdalix.R.id.plate_rv, 10);
 	}
 	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;

@@ -28,8 +28,8 @@ public class ImageTextBinding extends TabViewBinding  {
     static {
         // Only the two children need ids. The root is always slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.text, 2);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -109,10 +109,10 @@ public class IpoDetailBinding extends MoreDataBinding  {
         this.linearLayout.setTag(null);
         setRootTag(root);
         // Must run last, once all superclass fields are set. It sets bit 0x1 and then calls z0.
-        h0();
+        invalidateAll();
     }
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -121,14 +121,14 @@ public class IpoDetailBinding extends MoreDataBinding  {
             return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            z0();
+            requestRebind();
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         // No expressions are bound, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -113,10 +113,10 @@ public class IpoExtDetailBinding extends RzgMoreDataBinding  {
         this.linearLayout.setTag(null);
         setRootTag(root);
         // Must run last, once superclass fields exist. It sets bit 0x1 and then calls z0.
-        h0();
+        invalidateAll();
     }
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -125,14 +125,14 @@ public class IpoExtDetailBinding extends RzgMoreDataBinding  {
             return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            z0();
+            requestRebind();
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         // Nothing is bound, so executing just clears the flags, and f0 then returns false.
         synchronized(this) {
             mDirtyFlags = 0;

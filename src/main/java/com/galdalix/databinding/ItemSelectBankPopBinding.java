@@ -34,7 +34,7 @@ public abstract class ItemSelectBankPopBinding extends ViewDataBinding {
     }
 
     public static ItemSelectBankPopBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSelectBankPopBinding bindWithComponent(@androidx.annotation.NonNull View view,
@@ -48,13 +48,13 @@ public abstract class ItemSelectBankPopBinding extends ViewDataBinding {
             @androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root element's layout_ attributes are not applied. Use
         // inflateWithGroup when they matter.
-        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static ItemSelectBankPopBinding inflateWithGroup(
             @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null. attachToRoot only adds the view when root is non-null.
-        return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull

@@ -22,11 +22,11 @@ public class ListEmptyBinding extends MarkHotStockBinding2  {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.swipe, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.empty_layout, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tips, 5);
+        VIEWS_WITH_IDS.put(R.id.swipe, 1);
+        VIEWS_WITH_IDS.put(R.id.rv, 2);
+        VIEWS_WITH_IDS.put(R.id.empty_layout, 3);
+        VIEWS_WITH_IDS.put(R.id.tv, 4);
+        VIEWS_WITH_IDS.put(R.id.tips, 5);
     }
     // views
     @androidx.annotation.NonNull

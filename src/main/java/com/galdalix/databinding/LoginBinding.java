@@ -33,12 +33,12 @@ public class LoginBinding extends YzmLoginBinding {
     private final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.quhao, 1);
-        viewsWithIds.put(R.ViewIds.xiala, 2);
-        viewsWithIds.put(R.ViewIds.edit_phone, 3);
-        viewsWithIds.put(R.ViewIds.edit_yzm, 4);
-        viewsWithIds.put(R.ViewIds.hqyzm, 5);
-        viewsWithIds.put(R.ViewIds.login, 6);
+        viewsWithIds.put(R.id.quhao, 1);
+        viewsWithIds.put(R.id.xiala, 2);
+        viewsWithIds.put(R.id.edit_phone, 3);
+        viewsWithIds.put(R.id.edit_yzm, 4);
+        viewsWithIds.put(R.id.hqyzm, 5);
+        viewsWithIds.put(R.id.login, 6);
     }
 
     public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

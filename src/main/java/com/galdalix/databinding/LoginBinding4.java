@@ -25,7 +25,7 @@ public class LoginBinding4 extends LoginTradeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.login, 1);
+        sViewsWithIds.put(R.id.login, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
@@ -51,13 +51,13 @@ public abstract class LogoffBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class LogoffBinding extends ViewDataBinding {
   public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the overload below, both with the same layout id.
-    return ViewDataBinding.g0(inflater, R.layout.a_logoff, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_logoff, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,16 +73,16 @@ public abstract class LogoffBinding extends ViewDataBinding {
   public static LogoffBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root null and attachToRoot false, so the caller attaches the result.
-    return ViewDataBinding.g0(inflater, R.layout.a_logoff, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_logoff, null, false, component);
   }
 
   public static LogoffBinding bind(@androidx.annotation.NonNull View view) {
-    // Uses m_2.i() as the component, like the other overloads without one.
-    return bind(view, m_2.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, like the other overloads without one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LogoffBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.r(component, view, R.layout.a_logoff);
+    return ViewDataBinding.bind(component, view, R.layout.a_logoff);
   }
 }

@@ -35,10 +35,10 @@ public class MagicTabBinding extends HqBinding {
     private final RelativeLayout rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.re, 1);
-        viewsWithIds.put(R.ViewIds.magic_indicator, 2);
-        viewsWithIds.put(R.ViewIds.edit, 3);
-        viewsWithIds.put(R.ViewIds.viewpager, 4);
+        viewsWithIds.put(R.id.re, 1);
+        viewsWithIds.put(R.id.magic_indicator, 2);
+        viewsWithIds.put(R.id.edit, 3);
+        viewsWithIds.put(R.id.viewpager, 4);
     }
 
     public MagicTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,14 +28,14 @@ public class ManageListBinding extends EditOptionalBinding {
   static {
     // Index 0 is the root and index 1 the base_head include. Plain views therefore start at 2, and
     // each index must match the cast of bindings[i] below.
-    sIncludes.a(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
+    sIncludes.setIncludes(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.top_layout, 2);
-    sViewsWithIds.put(R.ViewIds.bottom, 3);
-    sViewsWithIds.put(R.ViewIds.quanxuan_icon, 4);
-    sViewsWithIds.put(R.ViewIds.quanxuan, 5);
-    sViewsWithIds.put(R.ViewIds.delete, 6);
-    sViewsWithIds.put(R.ViewIds.rv, 7);
+    sViewsWithIds.put(R.id.top_layout, 2);
+    sViewsWithIds.put(R.id.bottom, 3);
+    sViewsWithIds.put(R.id.quanxuan_icon, 4);
+    sViewsWithIds.put(R.id.quanxuan, 5);
+    sViewsWithIds.put(R.id.delete, 6);
+    sViewsWithIds.put(R.id.rv, 7);
   }
 
   // bit 0: included header changed, bit 1: full rebind requested
@@ -48,7 +48,7 @@ public class ManageListBinding extends EditOptionalBinding {
   public ManageListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest index mapped, 7. A lower count leaves bindings[7] out of
     // range.
-    this(bindingComponent, root, k0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ManageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not index order. The 1 matches the
@@ -62,12 +62,12 @@ public class ManageListBinding extends EditOptionalBinding {
         , (RecyclerView) bindings[7]
         , (RelativeLayout) bindings[2]
         );
-    J0(titleBar);
+    setContainedBinding(titleBar);
     this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Replaces the initial -1 with only the full-rebind bit.
-    h0();
+    invalidateAll();
   }
 
   private boolean onChangeBaseHead(BaseHeadBinding TitleBar, int fieldId) {
@@ -87,42 +87,42 @@ public class ManageListBinding extends EditOptionalBinding {
   // LifecycleOwner
 
   @Override
-  public void K0(@Nullable LifecycleOwner lifecycleOwner) {
-    super.K0(lifecycleOwner);
-    this.titleBar.K0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included header also count as pending here.
-    if (titleBar.f0()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // Accepts every variable id and stores nothing, since this layout declares no variables.
       return true;
   }
 
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigned rather than OR-ed, so a pending header bit is dropped; the full rebind covers it.
       mDirtyFlags = 0x2L;
     }
-    this.titleBar.h0();
-    z0();
+    this.titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean m0(int localFieldId, Object _variableBinding, int _i) {
+  protected boolean onFieldChange(int localFieldId, Object _variableBinding, int _i) {
     switch (localFieldId) {
       case 0:
         return onChangeBaseHead((BaseHeadBinding) _variableBinding, _i);
@@ -131,12 +131,12 @@ public class ManageListBinding extends EditOptionalBinding {
   }
 
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized (this) {
       // Flags are cleared under the lock before the header is handled, so a change arriving after
       // this sets a bit again.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.B(this.titleBar);
+    ViewDataBinding.executeBindingsOn(this.titleBar);
   }
 }

@@ -49,28 +49,28 @@ public class MarketFragmentBinding extends MarketCnBinding {
         sIncludes.setIncludes(2, new String[]{"base_marketcn", "base_marketcn"}, new int[]{6, 7}, new int[]{R.layout.base_marketcn, R.layout.base_marketcn});
         sIncludes.setIncludes(3, new String[]{"base_zjlxqs", "base_zjlxqs"}, new int[]{8, 9}, new int[]{R.layout.base_zjlxqs, R.layout.base_zjlxqs});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 10);
-        sViewsWithIds.put(R.ViewIds.tv, 11);
-        sViewsWithIds.put(R.ViewIds.tv1, 12);
-        sViewsWithIds.put(R.ViewIds.all_cng_layout, 13);
-        sViewsWithIds.put(R.ViewIds.all_cn_layout, 14);
-        sViewsWithIds.put(R.ViewIds.tv2, 15);
-        sViewsWithIds.put(R.ViewIds.ggt, 16);
-        sViewsWithIds.put(R.ViewIds.qiehuan, 17);
-        sViewsWithIds.put(R.ViewIds.agt, 18);
-        sViewsWithIds.put(R.ViewIds.updata_time, 19);
-        sViewsWithIds.put(R.ViewIds.chart1, 20);
-        sViewsWithIds.put(R.ViewIds.one_tv, 21);
-        sViewsWithIds.put(R.ViewIds.two_tv, 22);
-        sViewsWithIds.put(R.ViewIds.three_tv, 23);
-        sViewsWithIds.put(R.ViewIds.five_icon, 24);
-        sViewsWithIds.put(R.ViewIds.five_tv, 25);
-        sViewsWithIds.put(R.ViewIds.tab, 26);
-        sViewsWithIds.put(R.ViewIds.more, 27);
-        sViewsWithIds.put(R.ViewIds.viewpager, 28);
-        sViewsWithIds.put(R.ViewIds.tab1, 29);
-        sViewsWithIds.put(R.ViewIds.more1, 30);
-        sViewsWithIds.put(R.ViewIds.viewpager1, 31);
+        sViewsWithIds.put(R.id.header, 10);
+        sViewsWithIds.put(R.id.tv, 11);
+        sViewsWithIds.put(R.id.tv1, 12);
+        sViewsWithIds.put(R.id.all_cng_layout, 13);
+        sViewsWithIds.put(R.id.all_cn_layout, 14);
+        sViewsWithIds.put(R.id.tv2, 15);
+        sViewsWithIds.put(R.id.ggt, 16);
+        sViewsWithIds.put(R.id.qiehuan, 17);
+        sViewsWithIds.put(R.id.agt, 18);
+        sViewsWithIds.put(R.id.updata_time, 19);
+        sViewsWithIds.put(R.id.chart1, 20);
+        sViewsWithIds.put(R.id.one_tv, 21);
+        sViewsWithIds.put(R.id.two_tv, 22);
+        sViewsWithIds.put(R.id.three_tv, 23);
+        sViewsWithIds.put(R.id.five_icon, 24);
+        sViewsWithIds.put(R.id.five_tv, 25);
+        sViewsWithIds.put(R.id.tab, 26);
+        sViewsWithIds.put(R.id.more, 27);
+        sViewsWithIds.put(R.id.viewpager, 28);
+        sViewsWithIds.put(R.id.tab1, 29);
+        sViewsWithIds.put(R.id.more1, 30);
+        sViewsWithIds.put(R.id.viewpager1, 31);
     }
     public MarketFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
@@ -126,7 +126,7 @@ public class MarketFragmentBinding extends MarketCnBinding {
         setContainedBinding(this.sectionInclude);
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     @Override
@@ -145,29 +145,29 @@ public class MarketFragmentBinding extends MarketCnBinding {
      * Returns true while this binding or any included one is still dirty.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first dirty include, so the order only affects how many are checked.
-        if (headerInclude.f0()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.f0()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (bodyInclude.f0()) {
+        if (bodyInclude.hasPendingBindings()) {
             return true;
         }
-        if (emptyInclude.f0()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.f0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (sectionInclude.f0()) {
+        if (sectionInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,19 +177,19 @@ public class MarketFragmentBinding extends MarketCnBinding {
      * Marks this binding and every included one dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is 1 << 6, the first bit above the six per-include bits, so a full invalidate
             // never shares a bit with a field change.
             mDirtyFlags = 0x40L;
         }
-        headerInclude.h0();
-        footerInclude.h0();
-        bodyInclude.h0();
-        emptyInclude.h0();
-        toolbarInclude.h0();
-        sectionInclude.h0();
-        z0();
+        headerInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        bodyInclude.invalidateAll();
+        emptyInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        sectionInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class MarketFragmentBinding extends MarketCnBinding {
      * Clears the dirty flags and runs every included binding.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -32,9 +32,9 @@ public class MarketTabBinding extends AllSecuritiesAccountBinding {
     private final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.tab, 1);
-        viewsWithIds.put(R.ViewIds.tv_up, 2);
-        viewsWithIds.put(R.ViewIds.vp, 3);
+        viewsWithIds.put(R.id.tab, 1);
+        viewsWithIds.put(R.id.tv_up, 2);
+        viewsWithIds.put(R.id.vp, 3);
     }
 
     public MarketTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

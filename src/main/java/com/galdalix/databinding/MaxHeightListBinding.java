@@ -36,8 +36,8 @@ public class MaxHeightListBinding extends ZnxgSelectBottomBinding {
         // 3 slots hold the root at 0, qbqk at 1 and rv at 2. No include slot is needed.
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.qbqk, 1);
-        viewsWithIds.put(R.ViewIds.rv, 2);
+        viewsWithIds.put(R.id.qbqk, 1);
+        viewsWithIds.put(R.id.rv, 2);
     }
 
     public MaxHeightListBinding(@Nullable DataBindingComponent component, @NonNull View root) {

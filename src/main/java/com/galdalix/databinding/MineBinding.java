@@ -31,36 +31,36 @@ public class MineBinding extends MeBinding {
     // Each id maps to its slot in the bindings array. Slot 0 is kept for the root, so the ids use
     // slots 1 to 30.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.title, 1);
-    sViewsWithIds.put(R.ViewIds.message, 2);
-    sViewsWithIds.put(R.ViewIds.v_unread, 3);
-    sViewsWithIds.put(R.ViewIds.swipe, 4);
-    sViewsWithIds.put(R.ViewIds.header, 5);
-    sViewsWithIds.put(R.ViewIds.top_layout, 6);
-    sViewsWithIds.put(R.ViewIds.headicon, 7);
-    sViewsWithIds.put(R.ViewIds.name, 8);
-    sViewsWithIds.put(R.ViewIds.trade_account, 9);
-    sViewsWithIds.put(R.ViewIds.ll_jf, 10);
-    sViewsWithIds.put(R.ViewIds.jf_icon, 11);
-    sViewsWithIds.put(R.ViewIds.qd, 12);
-    sViewsWithIds.put(R.ViewIds.wdhd, 13);
-    sViewsWithIds.put(R.ViewIds.jf_layout, 14);
-    sViewsWithIds.put(R.ViewIds.jfzx, 15);
-    sViewsWithIds.put(R.ViewIds.yq_layout, 16);
-    sViewsWithIds.put(R.ViewIds.yqhy, 17);
-    sViewsWithIds.put(R.ViewIds.qtfw, 18);
-    sViewsWithIds.put(R.ViewIds.sdhq_layout, 19);
-    sViewsWithIds.put(R.ViewIds.sdhq, 20);
-    sViewsWithIds.put(R.ViewIds.yjtx_layout, 21);
-    sViewsWithIds.put(R.ViewIds.yjtx, 22);
-    sViewsWithIds.put(R.ViewIds.help_layout, 23);
-    sViewsWithIds.put(R.ViewIds.help, 24);
-    sViewsWithIds.put(R.ViewIds.yjfk_layout, 25);
-    sViewsWithIds.put(R.ViewIds.zxzx_layout, 26);
-    sViewsWithIds.put(R.ViewIds.zxkf, 27);
-    sViewsWithIds.put(R.ViewIds.mq_unread, 28);
-    sViewsWithIds.put(R.ViewIds.setting_layout, 29);
-    sViewsWithIds.put(R.ViewIds.setting, 30);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.message, 2);
+    sViewsWithIds.put(R.id.v_unread, 3);
+    sViewsWithIds.put(R.id.swipe, 4);
+    sViewsWithIds.put(R.id.header, 5);
+    sViewsWithIds.put(R.id.top_layout, 6);
+    sViewsWithIds.put(R.id.headicon, 7);
+    sViewsWithIds.put(R.id.name, 8);
+    sViewsWithIds.put(R.id.trade_account, 9);
+    sViewsWithIds.put(R.id.ll_jf, 10);
+    sViewsWithIds.put(R.id.jf_icon, 11);
+    sViewsWithIds.put(R.id.qd, 12);
+    sViewsWithIds.put(R.id.wdhd, 13);
+    sViewsWithIds.put(R.id.jf_layout, 14);
+    sViewsWithIds.put(R.id.jfzx, 15);
+    sViewsWithIds.put(R.id.yq_layout, 16);
+    sViewsWithIds.put(R.id.yqhy, 17);
+    sViewsWithIds.put(R.id.qtfw, 18);
+    sViewsWithIds.put(R.id.sdhq_layout, 19);
+    sViewsWithIds.put(R.id.sdhq, 20);
+    sViewsWithIds.put(R.id.yjtx_layout, 21);
+    sViewsWithIds.put(R.id.yjtx, 22);
+    sViewsWithIds.put(R.id.help_layout, 23);
+    sViewsWithIds.put(R.id.help, 24);
+    sViewsWithIds.put(R.id.yjfk_layout, 25);
+    sViewsWithIds.put(R.id.zxzx_layout, 26);
+    sViewsWithIds.put(R.id.zxkf, 27);
+    sViewsWithIds.put(R.id.mq_unread, 28);
+    sViewsWithIds.put(R.id.setting_layout, 29);
+    sViewsWithIds.put(R.id.setting, 30);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
@@ -77,7 +77,7 @@ public class MineBinding extends MeBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,12 +87,12 @@ public class MineBinding extends MeBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
     // The flag is set before z0 runs, so f0 already reports pending during that call.
-    z0();
+    requestRebind();
   }
   private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow MeBinding's parameter order, not slot order; for example, the header in
@@ -132,9 +132,9 @@ public class MineBinding extends MeBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Runs last, after every view and the root have been assigned.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -147,7 +147,7 @@ public class MineBinding extends MeBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

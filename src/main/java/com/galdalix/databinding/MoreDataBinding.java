@@ -170,13 +170,13 @@ public abstract class MoreDataBinding extends ViewDataBinding {
 
   @NonNull
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -184,7 +184,7 @@ public abstract class MoreDataBinding extends ViewDataBinding {
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the jnz_moredata layout id; any other id makes the cast fail at run time.
-    return (MoreDataBinding)g0(inflater, R.layout.jnz_moredata, root, attachToRoot, component);
+    return (MoreDataBinding)inflateInternal(inflater, R.layout.jnz_moredata, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -192,16 +192,16 @@ public abstract class MoreDataBinding extends ViewDataBinding {
   public static MoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the view.
-    return (MoreDataBinding)g0(inflater, R.layout.jnz_moredata, null, false, component);
+    return (MoreDataBinding)inflateInternal(inflater, R.layout.jnz_moredata, null, false, component);
   }
 
   public static MoreDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MoreDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds existing views under the given view; the same layout id as inflate must be used.
-    return (MoreDataBinding)r(component, view, R.layout.jnz_moredata);
+    return (MoreDataBinding)bind(component, view, R.layout.jnz_moredata);
   }
 }

@@ -21,10 +21,10 @@ public class NameContentBinding extends ItemHistoricalStrategyBinding  {
     static {
         // Slot 0 is the root, so these 4 ids need the array of 5 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.name, 1);
-        sViewsWithIds.put(R.ViewIds.delete, 2);
-        sViewsWithIds.put(R.ViewIds.edit, 3);
-        sViewsWithIds.put(R.ViewIds.content, 4);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.delete, 2);
+        sViewsWithIds.put(R.id.edit, 3);
+        sViewsWithIds.put(R.id.content, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

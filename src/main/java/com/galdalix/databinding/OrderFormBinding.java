@@ -36,14 +36,14 @@ public class OrderFormBinding extends WithdrawalBinding {
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.currency, 2);
-        sparseIntArray.put(R.ViewIds.bank, 3);
-        sparseIntArray.put(R.ViewIds.bz_tv, 4);
-        sparseIntArray.put(R.ViewIds.edit_tx, 5);
-        sparseIntArray.put(R.ViewIds.all, 6);
-        sparseIntArray.put(R.ViewIds.tv_balance, 7);
-        sparseIntArray.put(R.ViewIds.confirm, 8);
-        sparseIntArray.put(R.ViewIds.tip, 9);
+        sparseIntArray.put(R.id.currency, 2);
+        sparseIntArray.put(R.id.bank, 3);
+        sparseIntArray.put(R.id.bz_tv, 4);
+        sparseIntArray.put(R.id.edit_tx, 5);
+        sparseIntArray.put(R.id.all, 6);
+        sparseIntArray.put(R.id.tv_balance, 7);
+        sparseIntArray.put(R.id.confirm, 8);
+        sparseIntArray.put(R.id.tip, 9);
     }
 
     public OrderFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

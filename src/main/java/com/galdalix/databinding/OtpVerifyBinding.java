@@ -28,11 +28,11 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // These slots feed the casts in the private constructor. Keep both in step.
-        viewsWithIds.put(R.ViewIds.quhao, 2);
-        viewsWithIds.put(R.ViewIds.phone, 3);
-        viewsWithIds.put(R.ViewIds.pinView, 4);
-        viewsWithIds.put(R.ViewIds.time, 5);
-        viewsWithIds.put(R.ViewIds.sbdyzm, 6);
+        viewsWithIds.put(R.id.quhao, 2);
+        viewsWithIds.put(R.id.phone, 3);
+        viewsWithIds.put(R.id.pinView, 4);
+        viewsWithIds.put(R.id.time, 5);
+        viewsWithIds.put(R.id.sbdyzm, 6);
     }
     // views
     @androidx.annotation.NonNull
@@ -63,28 +63,28 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Last, so the first pass sees every field assigned.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is separate from the 0x1 toolbar bit. The toolbar is marked before z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         // The toolbar is asked only after this lock is released.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,21 +40,21 @@ public abstract class PagerTradingBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The three-argument form passes m_2.i() so callers need not supply a component.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // The three-argument form passes DataBindingUtil.getDefaultComponent() so callers need not supply a component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.g0(inflater, R.layout.a_pager_trading, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_pager_trading, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,16 +62,16 @@ public abstract class PagerTradingBinding extends ViewDataBinding {
   public static PagerTradingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent: no layout params from a container, and nothing is attached.
-    return ViewDataBinding.g0(inflater, R.layout.a_pager_trading, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_pager_trading, null, false, component);
   }
 
   public static PagerTradingBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PagerTradingBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     // The view passed in should be the root of a_pager_trading, the id given to r.
-    return ViewDataBinding.r(component, view, R.layout.a_pager_trading);
+    return ViewDataBinding.bind(component, view, R.layout.a_pager_trading);
   }
 }

@@ -29,7 +29,7 @@ public abstract class PopLoginOutConfirmBinding extends ViewDataBinding {
     }
 
     public static PopLoginOutConfirmBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopLoginOutConfirmBinding bindWithComponent(@androidx.annotation.NonNull View view,
@@ -43,13 +43,13 @@ public abstract class PopLoginOutConfirmBinding extends ViewDataBinding {
             @androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root element's layout_ attributes are dropped. Pass a
         // ViewGroup through inflateWithGroup to keep them.
-        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static PopLoginOutConfirmBinding inflateWithGroup(
             @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot has effect only when root is non-null.
-        return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull

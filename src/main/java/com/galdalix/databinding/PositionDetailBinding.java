@@ -29,13 +29,13 @@ public class PositionDetailBinding extends ItemFhpxBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 follow the order of these puts. Slot 0 stays for the root.
-        sViewsWithIds.put(R.ViewIds.time, 1);
-        sViewsWithIds.put(R.ViewIds.type, 2);
-        sViewsWithIds.put(R.ViewIds.desc, 3);
-        sViewsWithIds.put(R.ViewIds.chicangbianhua, 4);
-        sViewsWithIds.put(R.ViewIds.chicangbianhua1, 5);
-        sViewsWithIds.put(R.ViewIds.chicangcb, 6);
-        sViewsWithIds.put(R.ViewIds.chicangcb1, 7);
+        sViewsWithIds.put(R.id.time, 1);
+        sViewsWithIds.put(R.id.type, 2);
+        sViewsWithIds.put(R.id.desc, 3);
+        sViewsWithIds.put(R.id.chicangbianhua, 4);
+        sViewsWithIds.put(R.id.chicangbianhua1, 5);
+        sViewsWithIds.put(R.id.chicangcb, 6);
+        sViewsWithIds.put(R.id.chicangcb1, 7);
     }
 
     public PositionDetailBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -26,8 +26,8 @@ public class ProgressPageBinding extends PdfViewBinding2  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.content, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.progressbar, 3);
+        VIEWS_WITH_IDS.put(R.id.content, 2);
+        VIEWS_WITH_IDS.put(R.id.progressbar, 3);
     }
     // views
     @androidx.annotation.NonNull

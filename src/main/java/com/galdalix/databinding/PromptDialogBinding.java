@@ -21,11 +21,11 @@ public class PromptDialogBinding extends PopIpocenterBinding  {
     static {
         // Slot 0 is the root, so these 5 ids need the array of 6 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv, 1);
-        sViewsWithIds.put(R.ViewIds.bzts, 2);
-        sViewsWithIds.put(R.ViewIds.icon, 3);
-        sViewsWithIds.put(R.ViewIds.cancel, 4);
-        sViewsWithIds.put(R.ViewIds.confirm, 5);
+        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.bzts, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
+        sViewsWithIds.put(R.id.confirm, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -21,18 +21,18 @@ public class QuoteTableBinding extends StockMoredataTopBinding  {
         // Each value has a label view: name labels take odd slots and values the following even
         // slot. Slot 0 is the root, so 12 ids need an array of 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.high_name, 1);
-        sViewsWithIds.put(R.ViewIds.high, 2);
-        sViewsWithIds.put(R.ViewIds.open_name, 3);
-        sViewsWithIds.put(R.ViewIds.open, 4);
-        sViewsWithIds.put(R.ViewIds.turnover_name, 5);
-        sViewsWithIds.put(R.ViewIds.turnover, 6);
-        sViewsWithIds.put(R.ViewIds.low_name, 7);
-        sViewsWithIds.put(R.ViewIds.low, 8);
-        sViewsWithIds.put(R.ViewIds.close_name, 9);
-        sViewsWithIds.put(R.ViewIds.close, 10);
-        sViewsWithIds.put(R.ViewIds.vol_name, 11);
-        sViewsWithIds.put(R.ViewIds.vol, 12);
+        sViewsWithIds.put(R.id.high_name, 1);
+        sViewsWithIds.put(R.id.high, 2);
+        sViewsWithIds.put(R.id.open_name, 3);
+        sViewsWithIds.put(R.id.open, 4);
+        sViewsWithIds.put(R.id.turnover_name, 5);
+        sViewsWithIds.put(R.id.turnover, 6);
+        sViewsWithIds.put(R.id.low_name, 7);
+        sViewsWithIds.put(R.id.low, 8);
+        sViewsWithIds.put(R.id.close_name, 9);
+        sViewsWithIds.put(R.id.close, 10);
+        sViewsWithIds.put(R.id.vol_name, 11);
+        sViewsWithIds.put(R.id.vol, 12);
     }
 
     public QuoteTableBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,8 +32,8 @@ public class RecyclerWithTipsBinding extends ZbzfbBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv, 2);
-        sViewsWithIds.put(R.ViewIds.tips, 3);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tips, 3);
     }
 
     @NonNull

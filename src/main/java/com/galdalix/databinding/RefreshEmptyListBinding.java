@@ -33,9 +33,9 @@ public class RefreshEmptyListBinding extends XgrgBinding2 {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is always the root
         // view, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv, 1);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 2);
-        sViewsWithIds.put(R.ViewIds.empty_tv, 3);
+        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.empty_layout, 2);
+        sViewsWithIds.put(R.id.empty_tv, 3);
     }
 
     public RefreshEmptyListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

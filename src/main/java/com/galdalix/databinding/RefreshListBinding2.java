@@ -16,9 +16,9 @@ public class RefreshListBinding2 extends ToBeListedBinding {
 	static {
 		// Values are slots in the bindings array. Slot 0 is the root, so three ids need the size
 		// of 4 passed below.
-		sViewsWithIds.put(com.galdalix.R.ViewIds.rv, 1);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.empty_layout, 2);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.empty_tv, 3);
+		sViewsWithIds.put(com.galdalix.R.id.rv, 1);
+		sViewsWithIds.put(com.galdalix.R.id.empty_layout, 2);
+		sViewsWithIds.put(com.galdalix.R.id.empty_tv, 3);
 	}
 
 	public RefreshListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

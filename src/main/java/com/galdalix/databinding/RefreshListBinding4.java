@@ -37,11 +37,11 @@ public class RefreshListBinding4 extends GsxdBinding2 {
         // 6 slots: the root at 0, then swipe, header, rv, empty_layout and tv at 1 to 5.
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.swipe, 1);
-        viewsWithIds.put(R.ViewIds.header, 2);
-        viewsWithIds.put(R.ViewIds.rv, 3);
-        viewsWithIds.put(R.ViewIds.empty_layout, 4);
-        viewsWithIds.put(R.ViewIds.tv, 5);
+        viewsWithIds.put(R.id.swipe, 1);
+        viewsWithIds.put(R.id.header, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.empty_layout, 4);
+        viewsWithIds.put(R.id.tv, 5);
     }
 
     public RefreshListBinding4(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -32,13 +32,13 @@ public class RiseFallBinding extends RankListBinding2 {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.zdf_layout, 1);
-        viewIdMap.put(R.ViewIds.zdf, 2);
-        viewIdMap.put(R.ViewIds.zdf_icon, 3);
-        viewIdMap.put(R.ViewIds.zxj_layout, 4);
-        viewIdMap.put(R.ViewIds.zxj_icon, 5);
-        viewIdMap.put(R.ViewIds.rv, 6);
-        viewIdMap.put(R.ViewIds.tips, 7);
+        viewIdMap.put(R.id.zdf_layout, 1);
+        viewIdMap.put(R.id.zdf, 2);
+        viewIdMap.put(R.id.zdf_icon, 3);
+        viewIdMap.put(R.id.zxj_layout, 4);
+        viewIdMap.put(R.id.zxj_icon, 5);
+        viewIdMap.put(R.id.rv, 6);
+        viewIdMap.put(R.id.tips, 7);
     }
 
     public RiseFallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
@@ -136,14 +136,14 @@ public abstract class RjNoticeBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with m_2.i() as the component; the deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class RjNoticeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends in g0 with the same layout id, so the layout stays in sync with this
     // class.
-    return ViewDataBinding.g0(inflater, R.layout.a_rjnotice, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_rjnotice, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -160,16 +160,16 @@ public abstract class RjNoticeBinding extends ViewDataBinding {
   public static RjNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the caller must add the returned root to a container itself.
-    return ViewDataBinding.g0(inflater, R.layout.a_rjnotice, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_rjnotice, null, false, component);
   }
 
   public static RjNoticeBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root inflated from a_rjnotice for the field casts to hold.
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RjNoticeBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.r(component, view, R.layout.a_rjnotice);
+    return ViewDataBinding.bind(component, view, R.layout.a_rjnotice);
   }
 }

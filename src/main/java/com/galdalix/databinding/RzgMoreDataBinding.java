@@ -180,13 +180,13 @@ public abstract class RzgMoreDataBinding extends ViewDataBinding {
 
   @NonNull
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -194,7 +194,7 @@ public abstract class RzgMoreDataBinding extends ViewDataBinding {
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The rzg_moredata layout id must match this class, or the cast throws ClassCastException.
-    return (RzgMoreDataBinding)g0(inflater, R.layout.rzg_moredata, root, attachToRoot, component);
+    return (RzgMoreDataBinding)inflateInternal(inflater, R.layout.rzg_moredata, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -202,16 +202,16 @@ public abstract class RzgMoreDataBinding extends ViewDataBinding {
   public static RzgMoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false; the caller attaches the view.
-    return (RzgMoreDataBinding)g0(inflater, R.layout.rzg_moredata, null, false, component);
+    return (RzgMoreDataBinding)inflateInternal(inflater, R.layout.rzg_moredata, null, false, component);
   }
 
   public static RzgMoreDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RzgMoreDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds existing views with the same layout id as inflate.
-    return (RzgMoreDataBinding)r(component, view, R.layout.rzg_moredata);
+    return (RzgMoreDataBinding)bind(component, view, R.layout.rzg_moredata);
   }
 }

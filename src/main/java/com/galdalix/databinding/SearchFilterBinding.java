@@ -32,20 +32,20 @@ public class SearchFilterBinding extends SimulateTradeRecordBinding2  {
         // Each id maps to its slot index. The values must stay unique and below the count passed
         // to mapBindings, or the view is never found.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.xuanze, 1);
-        sViewsWithIds.put(R.ViewIds.start_time, 2);
-        sViewsWithIds.put(R.ViewIds.start_time_icon, 3);
-        sViewsWithIds.put(R.ViewIds.end_time_icon, 4);
-        sViewsWithIds.put(R.ViewIds.end_time, 5);
-        sViewsWithIds.put(R.ViewIds.xuanze_layout, 6);
-        sViewsWithIds.put(R.ViewIds.icon, 7);
-        sViewsWithIds.put(R.ViewIds.search, 8);
-        sViewsWithIds.put(R.ViewIds.delete, 9);
-        sViewsWithIds.put(R.ViewIds.ycj_layout, 10);
-        sViewsWithIds.put(R.ViewIds.ycd_layout, 11);
-        sViewsWithIds.put(R.ViewIds.swipe, 12);
-        sViewsWithIds.put(R.ViewIds.rv, 13);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 14);
+        sViewsWithIds.put(R.id.xuanze, 1);
+        sViewsWithIds.put(R.id.start_time, 2);
+        sViewsWithIds.put(R.id.start_time_icon, 3);
+        sViewsWithIds.put(R.id.end_time_icon, 4);
+        sViewsWithIds.put(R.id.end_time, 5);
+        sViewsWithIds.put(R.id.xuanze_layout, 6);
+        sViewsWithIds.put(R.id.icon, 7);
+        sViewsWithIds.put(R.id.search, 8);
+        sViewsWithIds.put(R.id.delete, 9);
+        sViewsWithIds.put(R.id.ycj_layout, 10);
+        sViewsWithIds.put(R.id.ycd_layout, 11);
+        sViewsWithIds.put(R.id.swipe, 12);
+        sViewsWithIds.put(R.id.rv, 13);
+        sViewsWithIds.put(R.id.empty_layout, 14);
     }
     // views
     @NonNull

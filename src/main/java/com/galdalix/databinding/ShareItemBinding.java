@@ -22,12 +22,12 @@ public class ShareItemBinding extends Guide2Binding  {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.one, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.two, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.three, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.four, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv1, 6);
+        VIEWS_WITH_IDS.put(R.id.one, 1);
+        VIEWS_WITH_IDS.put(R.id.two, 2);
+        VIEWS_WITH_IDS.put(R.id.three, 3);
+        VIEWS_WITH_IDS.put(R.id.four, 4);
+        VIEWS_WITH_IDS.put(R.id.tv, 5);
+        VIEWS_WITH_IDS.put(R.id.tv1, 6);
     }
     // views
     @androidx.annotation.NonNull

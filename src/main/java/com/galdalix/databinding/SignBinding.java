@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdalix.R;
@@ -68,21 +68,21 @@ public abstract class SignBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses m_2.i() as the component; only the overloads taking a component are deprecated.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; only the overloads taking a component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.g0(inflater, R.layout.a_sign, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_sign, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,16 +90,16 @@ public abstract class SignBinding extends ViewDataBinding {
   public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parent is null and nothing is attached; the caller places the returned root.
-    return ViewDataBinding.g0(inflater, R.layout.a_sign, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_sign, null, false, component);
   }
 
   public static SignBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SignBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     // Expects a view inflated from a_sign, the layout id given to r.
-    return ViewDataBinding.r(component, view, R.layout.a_sign);
+    return ViewDataBinding.bind(component, view, R.layout.a_sign);
   }
 }

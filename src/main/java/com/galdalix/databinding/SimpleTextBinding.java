@@ -24,7 +24,7 @@ public class SimpleTextBinding extends EmptyViewBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tv, 1);
+        viewIdMap.put(R.id.tv, 1);
     }
 
     private long dirtyFlags = -1L;

@@ -28,8 +28,8 @@ public class SlidingTabViewPagerBinding extends SlidingTabViewPagerBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // The constructor casts slots 2 and 3 by these values.
-        viewsWithIds.put(R.ViewIds.tab, 2);
-        viewsWithIds.put(R.ViewIds.viewpager, 3);
+        viewsWithIds.put(R.id.tab, 2);
+        viewsWithIds.put(R.id.viewpager, 3);
     }
     // views
     @androidx.annotation.NonNull
@@ -55,27 +55,27 @@ public class SlidingTabViewPagerBinding extends SlidingTabViewPagerBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called after every field is set, so the first pass is complete.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 differs from the 0x1 toolbar bit. The toolbar is marked before z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class SlidingTabViewPagerBinding extends SlidingTabViewPagerBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

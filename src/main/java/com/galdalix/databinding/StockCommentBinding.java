@@ -38,16 +38,16 @@ public class StockCommentBinding extends UserBinding {
 
     static {
         // Ten views with ids at slots 1 to 10, plus the root at 0, give the size 11 used below.
-        sViewsWithIds.put(R.ViewIds.swipe, 1);
-        sViewsWithIds.put(R.ViewIds.symbol_layout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_symbol_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_latest_price2, 4);
-        sViewsWithIds.put(R.ViewIds.v_gain2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_chg_gain2, 6);
-        sViewsWithIds.put(R.ViewIds.icon_layout, 7);
-        sViewsWithIds.put(R.ViewIds.comment_rv, 8);
-        sViewsWithIds.put(R.ViewIds.comment_empty_layout, 9);
-        sViewsWithIds.put(R.ViewIds.comment_bottom, 10);
+        sViewsWithIds.put(R.id.swipe, 1);
+        sViewsWithIds.put(R.id.symbol_layout, 2);
+        sViewsWithIds.put(R.id.tv_symbol_name, 3);
+        sViewsWithIds.put(R.id.tv_latest_price2, 4);
+        sViewsWithIds.put(R.id.v_gain2, 5);
+        sViewsWithIds.put(R.id.tv_chg_gain2, 6);
+        sViewsWithIds.put(R.id.icon_layout, 7);
+        sViewsWithIds.put(R.id.comment_rv, 8);
+        sViewsWithIds.put(R.id.comment_empty_layout, 9);
+        sViewsWithIds.put(R.id.comment_bottom, 10);
     }
 
     public StockCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,14 +71,14 @@ public class StockCommentBinding extends UserBinding {
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,11 +91,11 @@ public class StockCommentBinding extends UserBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class StockCommentBinding extends UserBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -37,14 +37,14 @@ public class StockDetailBinding2 extends FinanceBinding {
     static {
         // Each entry maps a view id to its slot in the array from mapBindings. Slots run 1 to 8
         // after the root at 0, so the size passed below must stay 9.
-        sViewsWithIds.put(R.ViewIds.progressbar, 1);
-        sViewsWithIds.put(R.ViewIds.symbol_layout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_symbol_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_latest_price2, 4);
-        sViewsWithIds.put(R.ViewIds.v_gain2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_chg_gain2, 6);
-        sViewsWithIds.put(R.ViewIds.icon_layout, 7);
-        sViewsWithIds.put(R.ViewIds.web_view, 8);
+        sViewsWithIds.put(R.id.progressbar, 1);
+        sViewsWithIds.put(R.id.symbol_layout, 2);
+        sViewsWithIds.put(R.id.tv_symbol_name, 3);
+        sViewsWithIds.put(R.id.tv_latest_price2, 4);
+        sViewsWithIds.put(R.id.v_gain2, 5);
+        sViewsWithIds.put(R.id.tv_chg_gain2, 6);
+        sViewsWithIds.put(R.id.icon_layout, 7);
+        sViewsWithIds.put(R.id.web_view, 8);
     }
 
     public StockDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,14 +68,14 @@ public class StockDetailBinding2 extends FinanceBinding {
         this.refreshLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,11 +88,11 @@ public class StockDetailBinding2 extends FinanceBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class StockDetailBinding2 extends FinanceBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -224,7 +224,7 @@ public class StockDetailBinding3 extends QuotesBinding  {
         setRootTag(root);
         // Must come last, because h0 reaches into titleBar and all fields have to be assigned
         // first.
-        h0();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -233,29 +233,29 @@ public class StockDetailBinding3 extends QuotesBinding  {
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
             }
-            if (titleBar.f0()) {
+            if (titleBar.hasPendingBindings()) {
                 return true;
             }
             return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets bit 0x2 only. Bit 0x1 is set just by onChangeData.
                 mDirtyFlags = 0x2L;
             }
             // Resets the contained binding too, before z0 runs.
-            titleBar.h0();
-            z0();
+            titleBar.invalidateAll();
+            requestRebind();
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,17 +37,17 @@ public class StockEditBinding extends AddWarnBinding {
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.name_layout, 2);
-        sparseIntArray.put(R.ViewIds.stocktype, 3);
-        sparseIntArray.put(R.ViewIds.name, 4);
-        sparseIntArray.put(R.ViewIds.new_price, 5);
-        sparseIntArray.put(R.ViewIds.chg, 6);
-        sparseIntArray.put(R.ViewIds.optional, 7);
-        sparseIntArray.put(R.ViewIds.edit_up, 8);
-        sparseIntArray.put(R.ViewIds.edit_down, 9);
-        sparseIntArray.put(R.ViewIds.edit_up_day, 10);
-        sparseIntArray.put(R.ViewIds.edit_down_day, 11);
-        sparseIntArray.put(R.ViewIds.save, 12);
+        sparseIntArray.put(R.id.name_layout, 2);
+        sparseIntArray.put(R.id.stocktype, 3);
+        sparseIntArray.put(R.id.name, 4);
+        sparseIntArray.put(R.id.new_price, 5);
+        sparseIntArray.put(R.id.chg, 6);
+        sparseIntArray.put(R.id.optional, 7);
+        sparseIntArray.put(R.id.edit_up, 8);
+        sparseIntArray.put(R.id.edit_down, 9);
+        sparseIntArray.put(R.id.edit_up_day, 10);
+        sparseIntArray.put(R.id.edit_down_day, 11);
+        sparseIntArray.put(R.id.save, 12);
     }
 
     public StockEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

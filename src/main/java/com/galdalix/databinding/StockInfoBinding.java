@@ -25,35 +25,35 @@ public class StockInfoBinding extends MoreDataEnBinding {
     // Slots 1, 8 and 15 are layouts. Every other id is a name/value pair, with the _name id one
     // slot below its value; for example, ggbl_name is 2 and ggbl is 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.three_layout, 1);
-    sViewsWithIds.put(R.ViewIds.ggbl_name, 2);
-    sViewsWithIds.put(R.ViewIds.ggbl, 3);
-    sViewsWithIds.put(R.ViewIds.yj_name, 4);
-    sViewsWithIds.put(R.ViewIds.yj, 5);
-    sViewsWithIds.put(R.ViewIds.jhb_name, 6);
-    sViewsWithIds.put(R.ViewIds.jhb, 7);
-    sViewsWithIds.put(R.ViewIds.four_layout, 8);
-    sViewsWithIds.put(R.ViewIds.xsj_name, 9);
-    sViewsWithIds.put(R.ViewIds.xsj, 10);
-    sViewsWithIds.put(R.ViewIds.ms_name, 11);
-    sViewsWithIds.put(R.ViewIds.ms, 12);
-    sViewsWithIds.put(R.ViewIds.jhl_name, 13);
-    sViewsWithIds.put(R.ViewIds.jhl, 14);
-    sViewsWithIds.put(R.ViewIds.five_layout, 15);
-    sViewsWithIds.put(R.ViewIds.dhd_name, 16);
-    sViewsWithIds.put(R.ViewIds.dhd, 17);
-    sViewsWithIds.put(R.ViewIds.hgbl_name, 18);
-    sViewsWithIds.put(R.ViewIds.hgbl, 19);
-    sViewsWithIds.put(R.ViewIds.hgj_name, 20);
-    sViewsWithIds.put(R.ViewIds.hgj, 21);
-    sViewsWithIds.put(R.ViewIds.shj_name, 22);
-    sViewsWithIds.put(R.ViewIds.shj, 23);
-    sViewsWithIds.put(R.ViewIds.zhjy_name, 24);
-    sViewsWithIds.put(R.ViewIds.zhjy, 25);
-    sViewsWithIds.put(R.ViewIds.dqr_name, 26);
-    sViewsWithIds.put(R.ViewIds.dqr, 27);
-    sViewsWithIds.put(R.ViewIds.jshj_name, 28);
-    sViewsWithIds.put(R.ViewIds.jshj, 29);
+    sViewsWithIds.put(R.id.three_layout, 1);
+    sViewsWithIds.put(R.id.ggbl_name, 2);
+    sViewsWithIds.put(R.id.ggbl, 3);
+    sViewsWithIds.put(R.id.yj_name, 4);
+    sViewsWithIds.put(R.id.yj, 5);
+    sViewsWithIds.put(R.id.jhb_name, 6);
+    sViewsWithIds.put(R.id.jhb, 7);
+    sViewsWithIds.put(R.id.four_layout, 8);
+    sViewsWithIds.put(R.id.xsj_name, 9);
+    sViewsWithIds.put(R.id.xsj, 10);
+    sViewsWithIds.put(R.id.ms_name, 11);
+    sViewsWithIds.put(R.id.ms, 12);
+    sViewsWithIds.put(R.id.jhl_name, 13);
+    sViewsWithIds.put(R.id.jhl, 14);
+    sViewsWithIds.put(R.id.five_layout, 15);
+    sViewsWithIds.put(R.id.dhd_name, 16);
+    sViewsWithIds.put(R.id.dhd, 17);
+    sViewsWithIds.put(R.id.hgbl_name, 18);
+    sViewsWithIds.put(R.id.hgbl, 19);
+    sViewsWithIds.put(R.id.hgj_name, 20);
+    sViewsWithIds.put(R.id.hgj, 21);
+    sViewsWithIds.put(R.id.shj_name, 22);
+    sViewsWithIds.put(R.id.shj, 23);
+    sViewsWithIds.put(R.id.zhjy_name, 24);
+    sViewsWithIds.put(R.id.zhjy, 25);
+    sViewsWithIds.put(R.id.dqr_name, 26);
+    sViewsWithIds.put(R.id.dqr, 27);
+    sViewsWithIds.put(R.id.jshj_name, 28);
+    sViewsWithIds.put(R.id.jshj, 29);
   }
 
   /**
@@ -67,7 +67,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,11 +77,11 @@ public class StockInfoBinding extends MoreDataEnBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private StockInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each value view comes before its name view, for example slot 17 then 16. The root in slot 0
@@ -120,9 +120,9 @@ public class StockInfoBinding extends MoreDataEnBinding {
         , (TextView) bindings[24]
         );
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Runs after every view is assigned.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -134,7 +134,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

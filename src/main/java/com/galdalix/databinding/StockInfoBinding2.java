@@ -13,16 +13,16 @@ public class StockInfoBinding2 extends ItemSubscribeBinding {
 	static {
 		// Slots 1 to 10 hold the ten text views and slot 0 holds the root layout, hence the size
 		// of 11 given to mapBindings.
-		sViewsWithIds.put(com.galdalix.R.ViewIds.name, 1);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.market, 2);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.symbol, 3);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.jgqj, 4);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.qgje, 5);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.jzrq, 6);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.gbrq, 7);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.ssrq, 8);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.subscribe, 9);
-		sViewsWithIds.put(com.galdalix.R.ViewIds.zgs, 10);
+		sViewsWithIds.put(com.galdalix.R.id.name, 1);
+		sViewsWithIds.put(com.galdalix.R.id.market, 2);
+		sViewsWithIds.put(com.galdalix.R.id.symbol, 3);
+		sViewsWithIds.put(com.galdalix.R.id.jgqj, 4);
+		sViewsWithIds.put(com.galdalix.R.id.qgje, 5);
+		sViewsWithIds.put(com.galdalix.R.id.jzrq, 6);
+		sViewsWithIds.put(com.galdalix.R.id.gbrq, 7);
+		sViewsWithIds.put(com.galdalix.R.id.ssrq, 8);
+		sViewsWithIds.put(com.galdalix.R.id.subscribe, 9);
+		sViewsWithIds.put(com.galdalix.R.id.zgs, 10);
 	}
 	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;

@@ -33,12 +33,12 @@ public class StockItemBinding extends BaseMarketBinding {
     private long mDirtyFlags;
 
     static {
-        viewsWithIds.put(R.ViewIds.name_layout, 1);
-        viewsWithIds.put(R.ViewIds.oval, 2);
-        viewsWithIds.put(R.ViewIds.name, 3);
-        viewsWithIds.put(R.ViewIds.price, 4);
-        viewsWithIds.put(R.ViewIds.chg, 5);
-        viewsWithIds.put(R.ViewIds.gain, 6);
+        viewsWithIds.put(R.id.name_layout, 1);
+        viewsWithIds.put(R.id.oval, 2);
+        viewsWithIds.put(R.id.name, 3);
+        viewsWithIds.put(R.id.price, 4);
+        viewsWithIds.put(R.id.chg, 5);
+        viewsWithIds.put(R.id.gain, 6);
     }
 
     public StockItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

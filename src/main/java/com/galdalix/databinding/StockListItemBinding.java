@@ -25,12 +25,12 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
     private long mDirtyFlags = -1L;
     static {
         // Slots 1 to 6 follow the root, which gives the mapBindings size of 7.
-        sViewsWithIds.put(R.ViewIds.name, 1);
-        sViewsWithIds.put(R.ViewIds.tag, 2);
-        sViewsWithIds.put(R.ViewIds.code, 3);
-        sViewsWithIds.put(R.ViewIds.jmmgs, 4);
-        sViewsWithIds.put(R.ViewIds.zjjlx, 5);
-        sViewsWithIds.put(R.ViewIds.zxj, 6);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.tag, 2);
+        sViewsWithIds.put(R.id.code, 3);
+        sViewsWithIds.put(R.id.jmmgs, 4);
+        sViewsWithIds.put(R.id.zjjlx, 5);
+        sViewsWithIds.put(R.id.zxj, 6);
     }
     public StockListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -50,14 +50,14 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
         // rootLayout is slot 0, the root itself. Its tag was only needed for mapBindings.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -66,7 +66,7 @@ public abstract class StockMoredataTopEnBinding extends ViewDataBinding {
     }
 
     public static StockMoredataTopEnBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StockMoredataTopEnBinding bindWithComponent(@androidx.annotation.NonNull View view,
@@ -79,13 +79,13 @@ public abstract class StockMoredataTopEnBinding extends ViewDataBinding {
     public static StockMoredataTopEnBinding inflate(
             @androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are ignored.
-        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static StockMoredataTopEnBinding inflateWithGroup(
             @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The view is attached only when attachToRoot is true and root is non-null.
-        return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflateWithGroupComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull

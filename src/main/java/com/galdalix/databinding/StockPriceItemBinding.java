@@ -37,12 +37,12 @@ public class StockPriceItemBinding extends MarketDownBinding {
         // at 1 to 6.
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.layout, 1);
-        viewsWithIds.put(R.ViewIds.zdf_layout, 2);
-        viewsWithIds.put(R.ViewIds.zdf_icon, 3);
-        viewsWithIds.put(R.ViewIds.zxj_layout, 4);
-        viewsWithIds.put(R.ViewIds.zxj_icon, 5);
-        viewsWithIds.put(R.ViewIds.rv, 6);
+        viewsWithIds.put(R.id.layout, 1);
+        viewsWithIds.put(R.id.zdf_layout, 2);
+        viewsWithIds.put(R.id.zdf_icon, 3);
+        viewsWithIds.put(R.id.zxj_layout, 4);
+        viewsWithIds.put(R.id.zxj_icon, 5);
+        viewsWithIds.put(R.id.rv, 6);
     }
 
     public StockPriceItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -25,47 +25,47 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
     // Slots 1, 8 and 15 are layouts. The rest are name/value pairs, each name one slot below its
     // value, ending with sfyl_name at 40 and sfyl at 41.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.three_layout, 1);
-    sViewsWithIds.put(R.ViewIds.zf_name, 2);
-    sViewsWithIds.put(R.ViewIds.zf, 3);
-    sViewsWithIds.put(R.ViewIds.sz_name, 4);
-    sViewsWithIds.put(R.ViewIds.sz, 5);
-    sViewsWithIds.put(R.ViewIds.gx_name, 6);
-    sViewsWithIds.put(R.ViewIds.gx, 7);
-    sViewsWithIds.put(R.ViewIds.four_layout, 8);
-    sViewsWithIds.put(R.ViewIds.hsl_name, 9);
-    sViewsWithIds.put(R.ViewIds.hsl, 10);
-    sViewsWithIds.put(R.ViewIds.zgb_name, 11);
-    sViewsWithIds.put(R.ViewIds.zgb, 12);
-    sViewsWithIds.put(R.ViewIds.gxl_name, 13);
-    sViewsWithIds.put(R.ViewIds.gxl, 14);
-    sViewsWithIds.put(R.ViewIds.five_layout, 15);
-    sViewsWithIds.put(R.ViewIds.zzg_name, 16);
-    sViewsWithIds.put(R.ViewIds.zzg, 17);
-    sViewsWithIds.put(R.ViewIds.syl_name, 18);
-    sViewsWithIds.put(R.ViewIds.syl, 19);
-    sViewsWithIds.put(R.ViewIds.bz_name, 20);
-    sViewsWithIds.put(R.ViewIds.bz, 21);
-    sViewsWithIds.put(R.ViewIds.zzd_name, 22);
-    sViewsWithIds.put(R.ViewIds.zzd, 23);
-    sViewsWithIds.put(R.ViewIds.sylj_name, 24);
-    sViewsWithIds.put(R.ViewIds.sylj, 25);
-    sViewsWithIds.put(R.ViewIds.ms_name, 26);
-    sViewsWithIds.put(R.ViewIds.ms, 27);
-    sViewsWithIds.put(R.ViewIds.sjl_name, 28);
-    sViewsWithIds.put(R.ViewIds.sjl, 29);
-    sViewsWithIds.put(R.ViewIds.syld_name, 30);
-    sViewsWithIds.put(R.ViewIds.syld, 31);
-    sViewsWithIds.put(R.ViewIds.ltgb_name, 32);
-    sViewsWithIds.put(R.ViewIds.ltgb, 33);
-    sViewsWithIds.put(R.ViewIds.vwap_name, 34);
-    sViewsWithIds.put(R.ViewIds.vwap, 35);
-    sViewsWithIds.put(R.ViewIds.zdj_name, 36);
-    sViewsWithIds.put(R.ViewIds.zdj, 37);
-    sViewsWithIds.put(R.ViewIds.ddj_name, 38);
-    sViewsWithIds.put(R.ViewIds.ddj, 39);
-    sViewsWithIds.put(R.ViewIds.sfyl_name, 40);
-    sViewsWithIds.put(R.ViewIds.sfyl, 41);
+    sViewsWithIds.put(R.id.three_layout, 1);
+    sViewsWithIds.put(R.id.zf_name, 2);
+    sViewsWithIds.put(R.id.zf, 3);
+    sViewsWithIds.put(R.id.sz_name, 4);
+    sViewsWithIds.put(R.id.sz, 5);
+    sViewsWithIds.put(R.id.gx_name, 6);
+    sViewsWithIds.put(R.id.gx, 7);
+    sViewsWithIds.put(R.id.four_layout, 8);
+    sViewsWithIds.put(R.id.hsl_name, 9);
+    sViewsWithIds.put(R.id.hsl, 10);
+    sViewsWithIds.put(R.id.zgb_name, 11);
+    sViewsWithIds.put(R.id.zgb, 12);
+    sViewsWithIds.put(R.id.gxl_name, 13);
+    sViewsWithIds.put(R.id.gxl, 14);
+    sViewsWithIds.put(R.id.five_layout, 15);
+    sViewsWithIds.put(R.id.zzg_name, 16);
+    sViewsWithIds.put(R.id.zzg, 17);
+    sViewsWithIds.put(R.id.syl_name, 18);
+    sViewsWithIds.put(R.id.syl, 19);
+    sViewsWithIds.put(R.id.bz_name, 20);
+    sViewsWithIds.put(R.id.bz, 21);
+    sViewsWithIds.put(R.id.zzd_name, 22);
+    sViewsWithIds.put(R.id.zzd, 23);
+    sViewsWithIds.put(R.id.sylj_name, 24);
+    sViewsWithIds.put(R.id.sylj, 25);
+    sViewsWithIds.put(R.id.ms_name, 26);
+    sViewsWithIds.put(R.id.ms, 27);
+    sViewsWithIds.put(R.id.sjl_name, 28);
+    sViewsWithIds.put(R.id.sjl, 29);
+    sViewsWithIds.put(R.id.syld_name, 30);
+    sViewsWithIds.put(R.id.syld, 31);
+    sViewsWithIds.put(R.id.ltgb_name, 32);
+    sViewsWithIds.put(R.id.ltgb, 33);
+    sViewsWithIds.put(R.id.vwap_name, 34);
+    sViewsWithIds.put(R.id.vwap, 35);
+    sViewsWithIds.put(R.id.zdj_name, 36);
+    sViewsWithIds.put(R.id.zdj, 37);
+    sViewsWithIds.put(R.id.ddj_name, 38);
+    sViewsWithIds.put(R.id.ddj, 39);
+    sViewsWithIds.put(R.id.sfyl_name, 40);
+    sViewsWithIds.put(R.id.sfyl, 41);
   }
 
   /**
@@ -79,7 +79,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,11 +89,11 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private StockQuoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each value view precedes its name view, for example slots 21 then 20. The root is the 13th
@@ -144,9 +144,9 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
         , (TextView) bindings[16]
         );
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Called only after all views are set.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -159,7 +159,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

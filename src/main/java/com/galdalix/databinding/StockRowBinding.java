@@ -30,13 +30,13 @@ public class StockRowBinding extends ItemZnxgResultListBinding {
 
     static {
         // Slots 1 to 7, plus the root at 0, make the size of 8 below.
-        sViewsWithIds.put(R.ViewIds.layout, 1);
-        sViewsWithIds.put(R.ViewIds.icon, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.market, 4);
-        sViewsWithIds.put(R.ViewIds.symbol, 5);
-        sViewsWithIds.put(R.ViewIds.gain, 6);
-        sViewsWithIds.put(R.ViewIds.price, 7);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.market, 4);
+        sViewsWithIds.put(R.id.symbol, 5);
+        sViewsWithIds.put(R.id.gain, 6);
+        sViewsWithIds.put(R.id.price, 7);
     }
 
     public StockRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,14 +58,14 @@ public class StockRowBinding extends ItemZnxgResultListBinding {
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class StockRowBinding extends ItemZnxgResultListBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class StockRowBinding extends ItemZnxgResultListBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -42,22 +42,22 @@ public class StockSearchBinding extends WarrantsCenterBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.galdalix.R.ViewIds.search_layout, 2);
-        viewIdMap.put(com.galdalix.R.ViewIds.icon, 3);
-        viewIdMap.put(com.galdalix.R.ViewIds.edit, 4);
-        viewIdMap.put(com.galdalix.R.ViewIds.line, 5);
-        viewIdMap.put(com.galdalix.R.ViewIds.swipe, 6);
-        viewIdMap.put(com.galdalix.R.ViewIds.header, 7);
-        viewIdMap.put(com.galdalix.R.ViewIds.tips, 8);
-        viewIdMap.put(com.galdalix.R.ViewIds.symbol_layout, 9);
-        viewIdMap.put(com.galdalix.R.ViewIds.name, 10);
-        viewIdMap.put(com.galdalix.R.ViewIds.code, 11);
-        viewIdMap.put(com.galdalix.R.ViewIds.price, 12);
-        viewIdMap.put(com.galdalix.R.ViewIds.icon_price, 13);
-        viewIdMap.put(com.galdalix.R.ViewIds.chg, 14);
-        viewIdMap.put(com.galdalix.R.ViewIds.gain, 15);
-        viewIdMap.put(com.galdalix.R.ViewIds.rv, 16);
-        viewIdMap.put(com.galdalix.R.ViewIds.search_rv, 17);
+        viewIdMap.put(com.galdalix.R.id.search_layout, 2);
+        viewIdMap.put(com.galdalix.R.id.icon, 3);
+        viewIdMap.put(com.galdalix.R.id.edit, 4);
+        viewIdMap.put(com.galdalix.R.id.line, 5);
+        viewIdMap.put(com.galdalix.R.id.swipe, 6);
+        viewIdMap.put(com.galdalix.R.id.header, 7);
+        viewIdMap.put(com.galdalix.R.id.tips, 8);
+        viewIdMap.put(com.galdalix.R.id.symbol_layout, 9);
+        viewIdMap.put(com.galdalix.R.id.name, 10);
+        viewIdMap.put(com.galdalix.R.id.code, 11);
+        viewIdMap.put(com.galdalix.R.id.price, 12);
+        viewIdMap.put(com.galdalix.R.id.icon_price, 13);
+        viewIdMap.put(com.galdalix.R.id.chg, 14);
+        viewIdMap.put(com.galdalix.R.id.gain, 15);
+        viewIdMap.put(com.galdalix.R.id.rv, 16);
+        viewIdMap.put(com.galdalix.R.id.search_rv, 17);
     }
 
     public StockSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

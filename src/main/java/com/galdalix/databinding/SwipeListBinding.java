@@ -29,10 +29,10 @@ public class SwipeListBinding extends MineWarningListBinding  {
         // Each view id maps to its slot in the array built by mapBindings. Slot 0 is always the
         // root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipe, 1);
-        sViewsWithIds.put(R.ViewIds.rv, 2);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 3);
-        sViewsWithIds.put(R.ViewIds.tv, 4);
+        sViewsWithIds.put(R.id.swipe, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.empty_layout, 3);
+        sViewsWithIds.put(R.id.tv, 4);
     }
     // views
     @NonNull

@@ -29,10 +29,10 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // Slots here must agree with the casts in the private constructor.
-        viewsWithIds.put(R.ViewIds.swipe, 2);
-        viewsWithIds.put(R.ViewIds.rv, 3);
-        viewsWithIds.put(R.ViewIds.empty_layout, 4);
-        viewsWithIds.put(R.ViewIds.tv, 5);
+        viewsWithIds.put(R.id.swipe, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.empty_layout, 4);
+        viewsWithIds.put(R.id.tv, 5);
     }
     // views
     @androidx.annotation.NonNull
@@ -61,28 +61,28 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last so every field exists before the first pass.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 stays distinct from the 0x1 toolbar-change bit. The toolbar is marked too,
             // before z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -29,10 +29,10 @@ public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
                 new int[] {R.layout.base_head});
         viewsWithIds = new SparseIntArray();
         // The constructor casts by these slots, so a change here needs a matching cast change.
-        viewsWithIds.put(R.ViewIds.swipe, 2);
-        viewsWithIds.put(R.ViewIds.rv, 3);
-        viewsWithIds.put(R.ViewIds.empty_layout, 4);
-        viewsWithIds.put(R.ViewIds.tv, 5);
+        viewsWithIds.put(R.id.swipe, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.empty_layout, 4);
+        viewsWithIds.put(R.id.tv, 5);
     }
     // views
     @androidx.annotation.NonNull
@@ -61,28 +61,28 @@ public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after all assignments so the first pass is complete.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is kept apart from the 0x1 toolbar bit. The toolbar is marked first, then z0
             // runs.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -29,12 +29,12 @@ public class SwipeRefreshListBinding extends ConceptPlateBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids fill slots 1 to 6, and slot 0 is the root, so mapBindings is told 7.
-        sViewsWithIds.put(R.ViewIds.zdf_layout, 1);
-        sViewsWithIds.put(R.ViewIds.zdf_icon, 2);
-        sViewsWithIds.put(R.ViewIds.swipe, 3);
-        sViewsWithIds.put(R.ViewIds.rv, 4);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 5);
-        sViewsWithIds.put(R.ViewIds.tv, 6);
+        sViewsWithIds.put(R.id.zdf_layout, 1);
+        sViewsWithIds.put(R.id.zdf_icon, 2);
+        sViewsWithIds.put(R.id.swipe, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.tv, 6);
     }
 
     @NonNull

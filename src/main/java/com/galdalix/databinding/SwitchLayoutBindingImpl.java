@@ -28,14 +28,14 @@ public class SwitchLayoutBindingImpl extends LanguageBinding  {
         sViewsWithIds = new SparseIntArray();
         // The ids pair up as layout/icon in adjacent slots (2/3, 4/5, 6/7, 8/9). The constructor
         // casts depend on these numbers.
-        sViewsWithIds.put(R.ViewIds.zidong_layout, 2);
-        sViewsWithIds.put(R.ViewIds.zidong_icon, 3);
-        sViewsWithIds.put(R.ViewIds.jtzw_layout, 4);
-        sViewsWithIds.put(R.ViewIds.jtzw_icon, 5);
-        sViewsWithIds.put(R.ViewIds.eng_layout, 6);
-        sViewsWithIds.put(R.ViewIds.eng_icon, 7);
-        sViewsWithIds.put(R.ViewIds.ftzw_layout, 8);
-        sViewsWithIds.put(R.ViewIds.ftzw_icon, 9);
+        sViewsWithIds.put(R.id.zidong_layout, 2);
+        sViewsWithIds.put(R.id.zidong_icon, 3);
+        sViewsWithIds.put(R.id.jtzw_layout, 4);
+        sViewsWithIds.put(R.id.jtzw_icon, 5);
+        sViewsWithIds.put(R.id.eng_layout, 6);
+        sViewsWithIds.put(R.id.eng_icon, 7);
+        sViewsWithIds.put(R.id.ftzw_layout, 8);
+        sViewsWithIds.put(R.id.ftzw_icon, 9);
     }
     // views
     @androidx.annotation.NonNull

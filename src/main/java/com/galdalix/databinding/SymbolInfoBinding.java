@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 public class SymbolInfoBinding extends ViewTpStockBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,10 +25,10 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that the private constructor reads. Slot 0
         // is the root.
-        sViewsWithIds.put(R.ViewIds.tag, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.symbol, 3);
-        sViewsWithIds.put(R.ViewIds.type, 4);
+        sViewsWithIds.put(R.id.tag, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.symbol, 3);
+        sViewsWithIds.put(R.id.type, 4);
     }
     // views
     @androidx.annotation.NonNull
@@ -39,14 +39,14 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SymbolInfoBinding(@Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public SymbolInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the array size: the root at slot 0 plus ids 1 to 4.
-        this(bindingComponent, root, k0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,21 +56,21 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, which matches the 0 observed fields passed to super.
         return false;
     }
 
     @Override
-    public boolean e1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and stored nowhere.
         boolean variableSet = true;
 
@@ -79,13 +79,13 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
 
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    private  SymbolInfoBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private  SymbolInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slots set in the static block, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -97,8 +97,8 @@ public class SymbolInfoBinding extends ViewTpStockBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        L0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 

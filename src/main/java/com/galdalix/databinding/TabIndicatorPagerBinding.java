@@ -31,10 +31,10 @@ public class TabIndicatorPagerBinding extends TradeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids fill slots 1 to 4 after the root, so five slots go to mapBindings.
-        sViewsWithIds.put(R.ViewIds.indicator, 1);
-        sViewsWithIds.put(R.ViewIds.open_num, 2);
-        sViewsWithIds.put(R.ViewIds.login_out, 3);
-        sViewsWithIds.put(R.ViewIds.vp, 4);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.open_num, 2);
+        sViewsWithIds.put(R.id.login_out, 3);
+        sViewsWithIds.put(R.id.vp, 4);
     }
 
     @NonNull

@@ -29,14 +29,14 @@ public class TabLayoutBinding extends MainBinding {
   static {
     // Indices run 1 to 8 with 0 as root, so the count passed below is 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tablayout, 1);
-    sViewsWithIds.put(R.ViewIds.tab1, 2);
-    sViewsWithIds.put(R.ViewIds.tab2, 3);
-    sViewsWithIds.put(R.ViewIds.tab3, 4);
-    sViewsWithIds.put(R.ViewIds.tab4, 5);
-    sViewsWithIds.put(R.ViewIds.tab5, 6);
-    sViewsWithIds.put(R.ViewIds.line, 7);
-    sViewsWithIds.put(R.ViewIds.main_container, 8);
+    sViewsWithIds.put(R.id.tablayout, 1);
+    sViewsWithIds.put(R.id.tab1, 2);
+    sViewsWithIds.put(R.id.tab2, 3);
+    sViewsWithIds.put(R.id.tab3, 4);
+    sViewsWithIds.put(R.id.tab4, 5);
+    sViewsWithIds.put(R.id.tab5, 6);
+    sViewsWithIds.put(R.id.line, 7);
+    sViewsWithIds.put(R.id.main_container, 8);
   }
 
   // bit 0: full rebind requested
@@ -48,7 +48,7 @@ public class TabLayoutBinding extends MainBinding {
 
   public TabLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is one more than the highest mapped index, 8.
-    this(bindingComponent, root, k0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private TabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields: no nested binding is observed, so m0 never has a field to handle.
@@ -64,12 +64,12 @@ public class TabLayoutBinding extends MainBinding {
         );
     this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag(null);
-    L0(root);
-    h0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,27 +79,27 @@ public class TabLayoutBinding extends MainBinding {
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       return true;
   }
 
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only one dirty bit exists here. There is no included header to refresh first.
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
-  protected boolean m0(int localFieldId, Object _variableBinding, int _i) {
+  protected boolean onFieldChange(int localFieldId, Object _variableBinding, int _i) {
     // Always false, since no local fields are registered.
     return false;
   }
 
   @Override
-  protected void z() {
+  protected void executeBindings() {
     // Only clears the flag; there is no child binding to process.
     synchronized (this) {
       mDirtyFlags = 0;

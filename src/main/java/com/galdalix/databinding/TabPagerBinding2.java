@@ -39,8 +39,8 @@ public class TabPagerBinding2 extends CapitalRecordBinding {
         // base_head is placed under the root at slot 0 and fills slot 1.
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tab, 2);
-        viewsWithIds.put(R.ViewIds.viewpager, 3);
+        viewsWithIds.put(R.id.tab, 2);
+        viewsWithIds.put(R.id.viewpager, 3);
     }
 
     public TabPagerBinding2(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -22,8 +22,8 @@ public class TabViewPagerBinding3 extends AccountBinding2  {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.tab, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.viewpager, 2);
+        VIEWS_WITH_IDS.put(R.id.tab, 1);
+        VIEWS_WITH_IDS.put(R.id.viewpager, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -26,8 +26,8 @@ public class TabsPageBinding extends CfdListBinding2  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.tab, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.viewpager, 3);
+        VIEWS_WITH_IDS.put(R.id.tab, 2);
+        VIEWS_WITH_IDS.put(R.id.viewpager, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -34,14 +34,14 @@ public class ThemeSwitchBinding extends ThemeBinding {
         // R.layout.base_head.
         sIncludes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.white_layout, 2);
-        sViewsWithIds.put(R.ViewIds.white_image, 3);
-        sViewsWithIds.put(R.ViewIds.white_icon, 4);
-        sViewsWithIds.put(R.ViewIds.white_tv, 5);
-        sViewsWithIds.put(R.ViewIds.night_layout, 6);
-        sViewsWithIds.put(R.ViewIds.night_image, 7);
-        sViewsWithIds.put(R.ViewIds.night_icon, 8);
-        sViewsWithIds.put(R.ViewIds.night_tv, 9);
+        sViewsWithIds.put(R.id.white_layout, 2);
+        sViewsWithIds.put(R.id.white_image, 3);
+        sViewsWithIds.put(R.id.white_icon, 4);
+        sViewsWithIds.put(R.id.white_tv, 5);
+        sViewsWithIds.put(R.id.night_layout, 6);
+        sViewsWithIds.put(R.id.night_image, 7);
+        sViewsWithIds.put(R.id.night_icon, 8);
+        sViewsWithIds.put(R.id.night_tv, 9);
     }
 
     @NonNull

@@ -21,9 +21,9 @@ public class ThreeTextRowBinding extends WdBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.ViewIds.tv1, 1);
-        viewsWithIds.put(R.ViewIds.tv2, 2);
-        viewsWithIds.put(R.ViewIds.tv3, 3);
+        viewsWithIds.put(R.id.tv1, 1);
+        viewsWithIds.put(R.id.tv2, 2);
+        viewsWithIds.put(R.id.tv3, 3);
     }
     // views
     @NonNull

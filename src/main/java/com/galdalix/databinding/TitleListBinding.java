@@ -26,11 +26,11 @@ public class TitleListBinding extends GlobalListItemBinding {
     sIncludes = null;
     // Ids take slots 1 to 5. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.layout, 1);
-    sViewsWithIds.put(R.ViewIds.title, 2);
-    sViewsWithIds.put(R.ViewIds.icon, 3);
-    sViewsWithIds.put(R.ViewIds.line, 4);
-    sViewsWithIds.put(R.ViewIds.rv, 5);
+    sViewsWithIds.put(R.id.layout, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.icon, 3);
+    sViewsWithIds.put(R.id.line, 4);
+    sViewsWithIds.put(R.id.rv, 5);
   }
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
@@ -46,7 +46,7 @@ public class TitleListBinding extends GlobalListItemBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,11 +56,11 @@ public class TitleListBinding extends GlobalListItemBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order is icon (3), layout (1), line (4), rv (5), title (2), matching GlobalListItemBinding's
@@ -74,9 +74,9 @@ public class TitleListBinding extends GlobalListItemBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Runs after the views and root are set.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -88,7 +88,7 @@ public class TitleListBinding extends GlobalListItemBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

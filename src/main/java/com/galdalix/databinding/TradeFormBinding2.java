@@ -33,22 +33,22 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
         viewsWithIds = new SparseIntArray();
         // Each value is the slot in bindings where that view lands. The private constructor casts
         // by slot, so renumbering an id means moving its cast too.
-        viewsWithIds.put(R.ViewIds.yj, 2);
-        viewsWithIds.put(R.ViewIds.currency, 3);
-        viewsWithIds.put(R.ViewIds.search, 4);
-        viewsWithIds.put(R.ViewIds.pricejian, 5);
-        viewsWithIds.put(R.ViewIds.cut_share, 6);
-        viewsWithIds.put(R.ViewIds.price, 7);
-        viewsWithIds.put(R.ViewIds.pricejia, 8);
-        viewsWithIds.put(R.ViewIds.add_share, 9);
-        viewsWithIds.put(R.ViewIds.numjian, 10);
-        viewsWithIds.put(R.ViewIds.num, 11);
-        viewsWithIds.put(R.ViewIds.numjia, 12);
-        viewsWithIds.put(R.ViewIds.frz_layout, 13);
-        viewsWithIds.put(R.ViewIds.frz_icon, 14);
-        viewsWithIds.put(R.ViewIds.rz_layout, 15);
-        viewsWithIds.put(R.ViewIds.rz_icon, 16);
-        viewsWithIds.put(R.ViewIds.ckgz, 17);
+        viewsWithIds.put(R.id.yj, 2);
+        viewsWithIds.put(R.id.currency, 3);
+        viewsWithIds.put(R.id.search, 4);
+        viewsWithIds.put(R.id.pricejian, 5);
+        viewsWithIds.put(R.id.cut_share, 6);
+        viewsWithIds.put(R.id.price, 7);
+        viewsWithIds.put(R.id.pricejia, 8);
+        viewsWithIds.put(R.id.add_share, 9);
+        viewsWithIds.put(R.id.numjian, 10);
+        viewsWithIds.put(R.id.num, 11);
+        viewsWithIds.put(R.id.numjia, 12);
+        viewsWithIds.put(R.id.frz_layout, 13);
+        viewsWithIds.put(R.id.frz_icon, 14);
+        viewsWithIds.put(R.id.rz_layout, 15);
+        viewsWithIds.put(R.id.rz_icon, 16);
+        viewsWithIds.put(R.id.ckgz, 17);
     }
     // views
     @androidx.annotation.NonNull
@@ -90,7 +90,7 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, once every field is set, so the first pass sees a complete binding.
-        h0();
+        invalidateAll();
     }
 
     /**
@@ -98,22 +98,22 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
      * way before z0.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

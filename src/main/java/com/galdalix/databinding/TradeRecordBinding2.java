@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,21 +78,21 @@ public abstract class TradeRecordBinding2 extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies m_2.i() as the component so callers avoid the deprecated overloads.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component so callers avoid the deprecated overloads.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.g0(inflater, R.layout.a_trade_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_trade_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,17 +100,17 @@ public abstract class TradeRecordBinding2 extends ViewDataBinding {
   public static TradeRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no container layout params apply and nothing is attached.
-    return ViewDataBinding.g0(inflater, R.layout.a_trade_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_trade_record, null, false, component);
   }
 
   public static TradeRecordBinding2 bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TradeRecordBinding2 bind(@androidx.annotation.NonNull View view,
       @Nullable Object component) {
     // The view should come from a_trade_record, the id r is given.
-    return ViewDataBinding.r(component, view, R.layout.a_trade_record);
+    return ViewDataBinding.bind(component, view, R.layout.a_trade_record);
   }
 }

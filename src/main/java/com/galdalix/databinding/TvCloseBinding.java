@@ -21,8 +21,8 @@ public class TvCloseBinding extends ZnxgSelectBottomItemBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.ViewIds.tv, 1);
-        viewsWithIds.put(R.ViewIds.close, 2);
+        viewsWithIds.put(R.id.tv, 1);
+        viewsWithIds.put(R.id.close, 2);
     }
     // views
     @NonNull

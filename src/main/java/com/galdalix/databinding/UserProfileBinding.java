@@ -30,19 +30,19 @@ public class UserProfileBinding extends UserProfileBindingBase {
         viewsWithIds = new SparseIntArray();
         // Slot numbers here drive the casts in the private constructor. Renumbering one means
         // moving its cast.
-        viewsWithIds.put(R.ViewIds.headicon_layout, 2);
-        viewsWithIds.put(R.ViewIds.headicon, 3);
-        viewsWithIds.put(R.ViewIds.account_layout, 4);
-        viewsWithIds.put(R.ViewIds.account, 5);
-        viewsWithIds.put(R.ViewIds.sex_layout, 6);
-        viewsWithIds.put(R.ViewIds.sex, 7);
-        viewsWithIds.put(R.ViewIds.phone_layout, 8);
-        viewsWithIds.put(R.ViewIds.phone, 9);
-        viewsWithIds.put(R.ViewIds.xgdlmm_layout, 10);
-        viewsWithIds.put(R.ViewIds.dlmm_tv, 11);
-        viewsWithIds.put(R.ViewIds.zhlx_layout, 12);
-        viewsWithIds.put(R.ViewIds.xgjymm_layout, 13);
-        viewsWithIds.put(R.ViewIds.jy_type, 14);
+        viewsWithIds.put(R.id.headicon_layout, 2);
+        viewsWithIds.put(R.id.headicon, 3);
+        viewsWithIds.put(R.id.account_layout, 4);
+        viewsWithIds.put(R.id.account, 5);
+        viewsWithIds.put(R.id.sex_layout, 6);
+        viewsWithIds.put(R.id.sex, 7);
+        viewsWithIds.put(R.id.phone_layout, 8);
+        viewsWithIds.put(R.id.phone, 9);
+        viewsWithIds.put(R.id.xgdlmm_layout, 10);
+        viewsWithIds.put(R.id.dlmm_tv, 11);
+        viewsWithIds.put(R.id.zhlx_layout, 12);
+        viewsWithIds.put(R.id.xgjymm_layout, 13);
+        viewsWithIds.put(R.id.jy_type, 14);
     }
     // views
     @androidx.annotation.NonNull
@@ -81,28 +81,28 @@ public class UserProfileBinding extends UserProfileBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Last, so every field is set before the first pass.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is distinct from the 0x1 toolbar-change bit. The toolbar is marked too before
             // z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class UserProfileBinding extends UserProfileBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

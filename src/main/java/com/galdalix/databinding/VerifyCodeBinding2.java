@@ -28,12 +28,12 @@ public class VerifyCodeBinding2 extends PopLoginTradeBinding  {
     static {
         // Slot indexes 1 to 6 line up with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.account, 1);
-        sViewsWithIds.put(R.ViewIds.et_code, 2);
-        sViewsWithIds.put(R.ViewIds.send_code, 3);
-        sViewsWithIds.put(R.ViewIds.progressbar, 4);
-        sViewsWithIds.put(R.ViewIds.cancel, 5);
-        sViewsWithIds.put(R.ViewIds.confirm, 6);
+        sViewsWithIds.put(R.id.account, 1);
+        sViewsWithIds.put(R.id.et_code, 2);
+        sViewsWithIds.put(R.id.send_code, 3);
+        sViewsWithIds.put(R.id.progressbar, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
     }
     // views
     @NonNull

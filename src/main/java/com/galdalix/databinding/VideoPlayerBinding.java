@@ -28,11 +28,11 @@ public class VideoPlayerBinding extends OpenAccountBinding {
         // There are no included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.video_view, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.open, 3);
-        sViewsWithIds.put(R.ViewIds.login, 4);
-        sViewsWithIds.put(R.ViewIds.desc, 5);
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.open, 3);
+        sViewsWithIds.put(R.id.login, 4);
+        sViewsWithIds.put(R.id.desc, 5);
     }
 
     @NonNull

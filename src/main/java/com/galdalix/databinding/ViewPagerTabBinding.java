@@ -38,9 +38,9 @@ public class ViewPagerTabBinding extends StockDetailBinding {
         includes.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{R.layout.base_head});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tab, 2);
-        sparseIntArray.put(R.ViewIds.tab_en, 3);
-        sparseIntArray.put(R.ViewIds.vp, 4);
+        sparseIntArray.put(R.id.tab, 2);
+        sparseIntArray.put(R.id.tab_en, 3);
+        sparseIntArray.put(R.id.vp, 4);
     }
 
     public ViewPagerTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,10 +30,10 @@ public class WebPageBinding extends HtmlViewBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     // Index 1 is the base_head include, so plain views start at 2.
-    sIncludes.a(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
+    sIncludes.setIncludes(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.web_view, 2);
-    sViewsWithIds.put(R.ViewIds.progressbar, 3);
+    sViewsWithIds.put(R.id.web_view, 2);
+    sViewsWithIds.put(R.id.progressbar, 3);
   }
 
   // bit 0: included header changed, bit 1: full rebind requested
@@ -45,7 +45,7 @@ public class WebPageBinding extends HtmlViewBinding {
 
   public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 must be one more than the highest mapped index, 3.
-    this(bindingComponent, root, k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The progressbar id at index 3 is cast to CoolIndicator, so that view in the layout must be
@@ -55,12 +55,12 @@ public class WebPageBinding extends HtmlViewBinding {
         , (CoolIndicator) bindings[3]
         , (WebView) bindings[2]
         );
-    J0(titleBar);
+    setContainedBinding(titleBar);
     this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Replaces the initial -1 with the full-rebind bit 0x2.
-    h0();
+    invalidateAll();
   }
 
   private boolean onChangeBaseHead(BaseHeadBinding TitleBar, int fieldId) {
@@ -78,42 +78,42 @@ public class WebPageBinding extends HtmlViewBinding {
   // LifecycleOwner
 
   @Override
-  public void K0(@Nullable LifecycleOwner lifecycleOwner) {
-    super.K0(lifecycleOwner);
-    this.titleBar.K0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // A dirty included header makes this binding report pending changes too.
-    if (titleBar.f0()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean e1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // No variables are declared; every id is accepted and ignored.
       return true;
   }
 
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assignment drops bit 0, since a full rebind includes the header.
       mDirtyFlags = 0x2L;
     }
-    this.titleBar.h0();
-    z0();
+    this.titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean m0(int localFieldId, Object _variableBinding, int _i) {
+  protected boolean onFieldChange(int localFieldId, Object _variableBinding, int _i) {
     switch (localFieldId) {
       case 0:
         return onChangeBaseHead((BaseHeadBinding) _variableBinding, _i);
@@ -122,11 +122,11 @@ public class WebPageBinding extends HtmlViewBinding {
   }
 
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized (this) {
       // Cleared under the lock; changes that arrive later set bits again.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.B(this.titleBar);
+    ViewDataBinding.executeBindingsOn(this.titleBar);
   }
 }

@@ -57,10 +57,10 @@ public class WebRefreshBinding extends WebViewBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are set. It sets bit 0x1 and then calls z0.
-        h0();
+        invalidateAll();
     }
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -69,14 +69,14 @@ public class WebRefreshBinding extends WebViewBinding  {
             return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            z0();
+            requestRebind();
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,13 +52,13 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Resolves to the (LayoutInflater, Object) overload, which inflates with no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields a binding of another class.
-    return (WebViewBinding)g0(inflater, R.layout.f_webview, root, attachToRoot, component);
+    return (WebViewBinding)inflateInternal(inflater, R.layout.f_webview, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,16 +76,16 @@ public abstract class WebViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent; the caller
     // must add it somewhere.
-    return (WebViewBinding)g0(inflater, R.layout.f_webview, null, false, component);
+    return (WebViewBinding)inflateInternal(inflater, R.layout.f_webview, null, false, component);
   }
 
   public static WebViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that already exist under the given view instead of inflating new ones.
-    return (WebViewBinding)r(component, view, R.layout.f_webview);
+    return (WebViewBinding)bind(component, view, R.layout.f_webview);
   }
 }

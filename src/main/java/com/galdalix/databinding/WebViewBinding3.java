@@ -23,15 +23,15 @@ public class WebViewBinding3 extends WebViewBinding2  {
         // Null because this layout includes no other binding layout.
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.rela, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.back, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.right_icon, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.title, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.share, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.hqls, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.refresh, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.progressbar, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.webView_container, 9);
+        VIEWS_WITH_IDS.put(R.id.rela, 1);
+        VIEWS_WITH_IDS.put(R.id.back, 2);
+        VIEWS_WITH_IDS.put(R.id.right_icon, 3);
+        VIEWS_WITH_IDS.put(R.id.title, 4);
+        VIEWS_WITH_IDS.put(R.id.share, 5);
+        VIEWS_WITH_IDS.put(R.id.hqls, 6);
+        VIEWS_WITH_IDS.put(R.id.refresh, 7);
+        VIEWS_WITH_IDS.put(R.id.progressbar, 8);
+        VIEWS_WITH_IDS.put(R.id.webView_container, 9);
     }
     // views
     @androidx.annotation.NonNull

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,23 +156,23 @@ public abstract class ZnxgBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Forwards to the component overload with m_2.i(), so the layout id is written only in the two
+    // Forwards to the component overload with DataBindingUtil.getDefaultComponent(), so the layout id is written only in the two
     // g0 calls.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Non-deprecated form. The component comes from m_2.i() rather than from the caller.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // Non-deprecated form. The component comes from DataBindingUtil.getDefaultComponent() rather than from the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static ZnxgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.g0(inflater, R.layout.a_znxg, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_znxg, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -181,17 +181,17 @@ public abstract class ZnxgBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root null and attachToRoot false, so the caller attaches the returned view and supplies any
     // layout params.
-    return ViewDataBinding.g0(inflater, R.layout.a_znxg, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.a_znxg, null, false, component);
   }
 
   public static ZnxgBinding bind(@androidx.annotation.NonNull View view) {
-    // Passes m_2.i() as the component, like the inflate overloads without one.
-    return bind(view, m_2.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads without one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ZnxgBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
     // The view must be the root of a_znxg for the field casts to match.
-    return ViewDataBinding.r(component, view, R.layout.a_znxg);
+    return ViewDataBinding.bind(component, view, R.layout.a_znxg);
   }
 }
