@@ -11,7 +11,7 @@ import bean.HttpResult
 import bean.SplitsRecordBean
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
-import com.galdalix.databinding.ARefreshListBinding
+import com.galdalix.databinding.RefreshListBinding
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import utils.AppUtils
 import utils.LogUtils
 
-class FhpxActivity: BaseActivity<ARefreshListBinding>() {
+class FhpxActivity: BaseActivity<RefreshListBinding>() {
     private val listAdapter by lazy { FhpxListAdapter() }
     private var positionsId = 0
     override fun onCreate(savedInstanceState: Bundle?) {

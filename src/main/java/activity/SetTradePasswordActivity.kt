@@ -14,7 +14,7 @@ import bean.HttpResult
 import app.UserSession
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
-import com.galdalix.databinding.ASetTradePasswordBinding
+import com.galdalix.databinding.SetTradePasswordBinding
 import event.KhSuccess
 import http.ApiConfig
 import http.ApiException
@@ -30,7 +30,7 @@ import utils.LogUtils
  * Changes a trade password in two calls: the account is checked first, and only on success are the
  * old and new passwords submitted.
  */
-class SetTradePasswordActivity : BaseActivity<ASetTradePasswordBinding>(), View.OnClickListener {
+class SetTradePasswordActivity : BaseActivity<SetTradePasswordBinding>(), View.OnClickListener {
 
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
-import com.galdalix.databinding.ASimulateFirmbargainBinding
+import com.galdalix.databinding.SimulateFirmBargainBinding
 import e2.g_2
 import http.ApiClient
 import http.BaseSubscriber
@@ -57,7 +57,7 @@ import utils.SimpleTextWatcher
 import views.CustomDialog
 import kotlin.math.abs
 
-class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(), View.OnClickListener,
+class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), View.OnClickListener,
     OnItemClickListener, View.OnFocusChangeListener, g_2, CustomDialog.ClickListener {
     //确认弹窗中可点击的控件
     private val clickIds by lazy {

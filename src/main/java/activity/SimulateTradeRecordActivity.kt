@@ -10,11 +10,11 @@ import android.widget.EditText
 import base.BaseActivity
 
 import com.galdalix.R
-import com.galdalix.databinding.ASimulateTradeRecordBinding
+import com.galdalix.databinding.SimulateTradeRecordBinding
 
 import utils.AppUtils
 
-class SimulateTradeRecordActivity : BaseActivity<ASimulateTradeRecordBinding>() {
+class SimulateTradeRecordActivity : BaseActivity<SimulateTradeRecordBinding>() {
     private val titles: Array<String> by lazy {
         arrayOf(
             AppUtils.getStringRes(this, R.string.s_ycj),

@@ -8,7 +8,7 @@ import android.view.View
 import base.BaseActivity
 
 import com.galdalix.R
-import com.galdalix.databinding.APagerTradingBinding
+import com.galdalix.databinding.PagerTradingBinding
 
 import event.SimulateShareEvent
 
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 
 import utils.AppUtils
 
-class SimulateTradingActivity : BaseActivity<APagerTradingBinding>() {
+class SimulateTradingActivity : BaseActivity<PagerTradingBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

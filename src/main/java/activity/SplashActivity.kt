@@ -11,7 +11,7 @@ import bean.UpDataVBean
 
 import com.alibaba.fastjson.e_2
 import com.galdalix.R
-import com.galdalix.databinding.ASplashBinding
+import com.galdalix.databinding.SplashBinding
 import com.orhanobut.hawk.Hawk
 
 import http.ApiConfig
@@ -25,7 +25,7 @@ import utils.WeakHandler
 /**
  * desc :  启动页
  */
-class SplashActivity : BaseActivity<ASplashBinding>() {
+class SplashActivity : BaseActivity<SplashBinding>() {
 
     /**
      * The initializer runs on the main thread, whose looper always exists, so the !! holds.

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import com.galdalix.R;
 
 /**
- * Concrete DuihaoSelectBinding. The include is kept in includedHeader, and the layout has four
+ * Concrete MarketRefreshBinding. The include is kept in includedHeader, and the layout has four
  * pairs of a RelativeLayout with its duihao ImageView.
  */
-public class DuihaoSelectBindingImpl extends DuihaoSelectBinding {
+public class DuihaoSelectBindingImpl extends MarketRefreshBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class DuihaoSelectBindingImpl extends DuihaoSelectBinding {
 
   private DuihaoSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow DuihaoSelectBinding's parameter order, not slot order. five_duihao at slot
+    // Arguments follow MarketRefreshBinding's parameter order, not slot order. five_duihao at slot
     // 7 comes first, and the include at slot 1 is third.
     super(bindingComponent, root, 1, (android.widget.ImageView) bindings[7], 
         (android.widget.RelativeLayout) bindings[6], (com.galdalix.databinding.BaseHeadBinding) bindings[1], 

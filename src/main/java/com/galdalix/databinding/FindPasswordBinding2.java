@@ -20,7 +20,7 @@ import com.galdalix.R;
  * Binding for a find password layout: back icon, title, two password fields, each with a show
  * checkbox, and a button. It has no includes or observed fields.
  */
-public class FindPasswordBinding2 extends AbstractFindPasswordBinding2 {
+public class FindPasswordBinding2 extends PwdBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

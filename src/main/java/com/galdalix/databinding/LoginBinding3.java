@@ -20,7 +20,7 @@ import com.galdalix.R;
  * Binding for a login layout: eighteen id'd views under a LinearLayout root. It has no includes,
  * variables or observed fields.
  */
-public class LoginBinding3 extends AbstractLoginBinding3 {
+public class LoginBinding3 extends LoginBinding2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -19,7 +19,7 @@ import com.galdalix.R;
  * Binding for a modify password layout. It nests base_head exposed as titleBar and maps twelve
  * id'd views; it has no variables.
  */
-public class ModifyPasswordBinding extends AbstractModifyPasswordBinding {
+public class ModifyPasswordBinding extends SetTradePasswordBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -14,7 +14,7 @@ import com.mukesh.OtpView;
  * Binding with a phone field, an OtpView pin entry, a timer text and the included base_head
  * toolbar. Only the toolbar is bound dynamically.
  */
-public class OtpVerifyBinding extends OtpVerifyBindingBase {
+public class OtpVerifyBinding extends VerifyCodeBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

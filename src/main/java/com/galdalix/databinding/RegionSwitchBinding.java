@@ -20,7 +20,7 @@ import views.ArrowView;
  * Binding for a region switch layout: a back frame, a radio group with three buttons, three
  * ArrowViews and a ViewPager. It has no includes and no observed fields.
  */
-public class RegionSwitchBinding extends AbstractRegionSwitchBinding {
+public class RegionSwitchBinding extends GsxdBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -18,7 +18,7 @@ import com.galdalix.R;
  * Binding for a reset password layout: the base_head include exposed as includedBar plus three
  * id'd views. It has no variables.
  */
-public class ResetPasswordBinding2 extends AbstractResetPasswordBinding2 {
+public class ResetPasswordBinding2 extends OldLoginPwdBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

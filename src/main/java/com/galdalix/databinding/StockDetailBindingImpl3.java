@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.galdalix.R;
 
 /**
- * Concrete StockDetailBinding with an included base_head and 42 views found by id.
+ * Concrete IpoDetailsBinding with an included base_head and 42 views found by id.
  */
-public class StockDetailBindingImpl3 extends StockDetailBinding {
+public class StockDetailBindingImpl3 extends IpoDetailsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +89,7 @@ public class StockDetailBindingImpl3 extends StockDetailBinding {
 
   private StockDetailBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow the parameter order of StockDetailBinding, not slot order. The first is
+    // Arguments follow the parameter order of IpoDetailsBinding, not slot order. The first is
     // slot 33, cash_end_layout, cast to RelativeLayout, and the include at slot 1 is tenth. A
     // wrong cast here only fails at runtime with ClassCastException.
     super(bindingComponent, root, 1, (android.widget.RelativeLayout) bindings[33], 

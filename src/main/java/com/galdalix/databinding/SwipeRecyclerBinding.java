@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding with a swipe-refresh list, an empty-state layout and the included base_head toolbar.
  * Only the toolbar is bound dynamically.
  */
-public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
+public class SwipeRecyclerBinding extends MessageRemindBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

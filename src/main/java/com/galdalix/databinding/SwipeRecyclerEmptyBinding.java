@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Same structure and slots as SwipeRecyclerBinding: a list, an empty-state layout and the
  * base_head toolbar, with only the toolbar bound dynamically.
  */
-public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
+public class SwipeRecyclerEmptyBinding extends RefreshListBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

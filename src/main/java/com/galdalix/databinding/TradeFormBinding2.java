@@ -18,7 +18,7 @@ import views.FakeBoldTextView;
  * Binding whose only dynamic part is the included base_head toolbar. Every other view is looked up
  * once, by id.
  */
-public class TradeFormBinding2 extends TradeFormBindingBase {
+public class TradeFormBinding2 extends CommissionBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

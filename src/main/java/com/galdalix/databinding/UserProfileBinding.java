@@ -15,7 +15,7 @@ import com.galdalix.R;
  * Profile screen binding: rows of RelativeLayout with value texts, a head image, and the included
  * base_head toolbar. Only the toolbar is bound dynamically.
  */
-public class UserProfileBinding extends UserProfileBindingBase {
+public class UserProfileBinding extends PersonDataBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
