@@ -17,6 +17,43 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 TEST_ONLY = ("monitor-", "espresso-idling-resource-")
 
 
+# Some AARs (SmartRefreshLayout, ...) were published still naming support-library classes; like
+# the Jetifier of an Android build, point those names at their androidx (or material) classes.
+JETIFY = [(b"android/support/annotation/", b"androidx/annotation/"),
+          (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+          (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+          (b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"),
+          (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+          (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+          (b"android/support/v4/view/", b"androidx/core/view/"),
+          (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+          (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView")]
+
+
+def jetify(path):
+    """Rewrites the support-library names in the constant pool of one class file."""
+    data = open(path, "rb").read()
+    if b"android/support/" not in data:
+        return
+    out, pos, count, i = bytearray(data[:10]), 10, int.from_bytes(data[8:10], "big"), 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    out += data[pos:]
+    open(path, "wb").write(bytes(out))
+
+
 def unpack_aars():
     res_dirs, packages = [], []
     for path in sorted(glob.glob(os.path.join(AAR_DIR, "*.aar"))):
@@ -30,7 +67,11 @@ def unpack_aars():
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    names = [n for n in z.namelist() if not n.startswith("META-INF/")]
+                    z.extractall(out, names)
+                for n in names:
+                    if n.endswith(".class"):
+                        jetify(os.path.join(out, n))
         manifest = open(os.path.join(aar, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(aar, "res")

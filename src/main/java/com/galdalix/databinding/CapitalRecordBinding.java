@@ -18,10 +18,10 @@ import com.galdalix.R;
  */
 public abstract class CapitalRecordBinding extends ViewDataBinding {
   /**
-   * heade is a nested binding, not a view; its views are reached through its own fields.
+   * titleBar is a nested binding, not a view; its views are reached through its own fields.
    */
   @NonNull
-  public final BaseHeadBinding heade;
+  public final BaseHeadBinding titleBar;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
@@ -30,13 +30,13 @@ public abstract class CapitalRecordBinding extends ViewDataBinding {
   public final ViewPager vpStockDetail;
 
   /**
-   * heade, tabLayout and vpStockDetail are assigned by position, so this order must match every
+   * titleBar, tabLayout and vpStockDetail are assigned by position, so this order must match every
    * caller.
    */
   protected CapitalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseHeadBinding heade, SlidingTabLayout tabLayout, ViewPager vpStockDetail) {
+      BaseHeadBinding titleBar, SlidingTabLayout tabLayout, ViewPager vpStockDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.heade = heade;
+    this.titleBar = titleBar;
     this.tabLayout = tabLayout;
     this.vpStockDetail = vpStockDetail;
   }

@@ -64,7 +64,7 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static EmptyViewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (EmptyViewBinding)inflate(inflater, R.layout.empty_view, root, attachToParent, component);
+    return (EmptyViewBinding)inflateInternal(inflater, R.layout.empty_view, root, attachToParent, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static EmptyViewBinding inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (EmptyViewBinding)inflate(inflater, R.layout.empty_view, null, false, component);
+    return (EmptyViewBinding)inflateInternal(inflater, R.layout.empty_view, null, false, component);
   }
 }

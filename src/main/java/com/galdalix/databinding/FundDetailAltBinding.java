@@ -109,7 +109,7 @@ public class FundDetailAltBinding extends MoreDataBinding2 {
                 , (TextView) bindings[28]
         );
         // Clears the tag that mapBindings matched on this view.
-        this.rootLayout.setTag(null);
+        this.layoutDetail.setTag(null);
         setRootTag(root);
         // Queues the first rebind. Until it runs, hasPendingBindings returns true.
         invalidateAll();

@@ -104,7 +104,7 @@ public class FundDetailBinding extends JnzMoreDataEnBinding {
                 , (TextView) bindings[28]
         );
         // Clears the tag that mapBindings matched on this view.
-        this.linearLayout3.setTag(null);
+        this.weidaTabLl.setTag(null);
         setRootTag(root);
         // Queues the first rebind, which only resets mDirtyFlags.
         invalidateAll();

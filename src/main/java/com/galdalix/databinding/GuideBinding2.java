@@ -80,7 +80,7 @@ public abstract class GuideBinding2 extends ViewDataBinding {
   @NonNull
   public static GuideBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (GuideBinding2)inflate(inflater, R.layout.f_guide1, root, attachToParent, component);
+    return (GuideBinding2)inflateInternal(inflater, R.layout.f_guide1, root, attachToParent, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class GuideBinding2 extends ViewDataBinding {
   @NonNull
   public static GuideBinding2 inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GuideBinding2)inflate(inflater, R.layout.f_guide1, null, false, component);
+    return (GuideBinding2)inflateInternal(inflater, R.layout.f_guide1, null, false, component);
   }
 }

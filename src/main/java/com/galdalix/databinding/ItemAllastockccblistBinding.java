@@ -88,7 +88,7 @@ public abstract class ItemAllastockccblistBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllastockccblistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAllastockccblistBinding)inflate(inflater, R.layout.item_allastockccblist, root, attachToRoot, component);
+    return (ItemAllastockccblistBinding)inflateInternal(inflater, R.layout.item_allastockccblist, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,6 +97,6 @@ public abstract class ItemAllastockccblistBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root gets no LayoutParams from a parent and
     // is not added anywhere. The caller must attach it.
-    return (ItemAllastockccblistBinding)inflate(inflater, R.layout.item_allastockccblist, null, false, component);
+    return (ItemAllastockccblistBinding)inflateInternal(inflater, R.layout.item_allastockccblist, null, false, component);
   }
 }

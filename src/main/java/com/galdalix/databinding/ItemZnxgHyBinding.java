@@ -60,7 +60,7 @@ public abstract class ItemZnxgHyBinding extends ViewDataBinding {
   @NonNull
   public static ItemZnxgHyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemZnxgHyBinding)inflate(inflater, R.layout.item_znxg_hy, root, attachToRoot, component);
+    return (ItemZnxgHyBinding)inflateInternal(inflater, R.layout.item_znxg_hy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class ItemZnxgHyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root has no parent LayoutParams and the
     // caller must add it.
-    return (ItemZnxgHyBinding)inflate(inflater, R.layout.item_znxg_hy, null, false, component);
+    return (ItemZnxgHyBinding)inflateInternal(inflater, R.layout.item_znxg_hy, null, false, component);
   }
 }

@@ -90,7 +90,7 @@ public class KlineBinding extends StockMoredataTopEnBinding {
         super(bindingComponent, root, 0, (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[11]);
         // The root's tag is cleared first, then setRootTag ties the root view back to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

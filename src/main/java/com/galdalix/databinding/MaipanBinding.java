@@ -95,13 +95,13 @@ public abstract class MaipanBinding extends ViewDataBinding {
   @NonNull
   public static MaipanBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (MaipanBinding)inflate(inflater, R.layout.a_maipan, root, attachToParent, component);
+    return (MaipanBinding)inflateInternal(inflater, R.layout.a_maipan, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static MaipanBinding inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MaipanBinding)inflate(inflater, R.layout.a_maipan, null, false, component);
+    return (MaipanBinding)inflateInternal(inflater, R.layout.a_maipan, null, false, component);
   }
 }

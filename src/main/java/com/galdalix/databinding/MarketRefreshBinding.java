@@ -21,7 +21,7 @@ public abstract class MarketRefreshBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout item1Layout;
     @androidx.annotation.NonNull
-    public final BaseHeadBinding includedBinding;
+    public final BaseHeadBinding includedHeader;
     @androidx.annotation.NonNull
     public final ImageView img2;
     @androidx.annotation.NonNull
@@ -44,7 +44,7 @@ public abstract class MarketRefreshBinding extends ViewDataBinding {
                                    int localFieldId,
                                    ImageView imageView1,
                                    RelativeLayout layout1,
-                                   BaseHeadBinding includedBinding,
+                                   BaseHeadBinding includedHeader,
                                    ImageView imageView2,
                                    RelativeLayout layout2,
                                    ImageView imageView3,
@@ -58,7 +58,7 @@ public abstract class MarketRefreshBinding extends ViewDataBinding {
         this.img1 = imageView1;
         this.item1Layout = layout1;
         // This is a binding, not a view. The header's views are reached through it.
-        this.includedBinding = includedBinding;
+        this.includedHeader = includedHeader;
         this.img2 = imageView2;
         this.item2Layout = layout2;
         this.img3 = imageView3;

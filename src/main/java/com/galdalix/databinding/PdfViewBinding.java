@@ -64,7 +64,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
   @NonNull
   public static PdfViewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (PdfViewBinding)inflate(inflater, R.layout.a_pdf2, root, attachToParent, component);
+    return (PdfViewBinding)inflateInternal(inflater, R.layout.a_pdf2, root, attachToParent, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class PdfViewBinding extends ViewDataBinding {
   @NonNull
   public static PdfViewBinding inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PdfViewBinding)inflate(inflater, R.layout.a_pdf2, null, false, component);
+    return (PdfViewBinding)inflateInternal(inflater, R.layout.a_pdf2, null, false, component);
   }
 }

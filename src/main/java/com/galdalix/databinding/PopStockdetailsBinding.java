@@ -109,7 +109,7 @@ public abstract class PopStockdetailsBinding extends ViewDataBinding {
   @NonNull
   public static PopStockdetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopStockdetailsBinding)inflate(inflater, R.layout.pop_stockdetails, root, attachToRoot, component);
+    return (PopStockdetailsBinding)inflateInternal(inflater, R.layout.pop_stockdetails, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,6 +118,6 @@ public abstract class PopStockdetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false means no parent LayoutParams, and the returned root is left
     // unattached.
-    return (PopStockdetailsBinding)inflate(inflater, R.layout.pop_stockdetails, null, false, component);
+    return (PopStockdetailsBinding)inflateInternal(inflater, R.layout.pop_stockdetails, null, false, component);
   }
 }

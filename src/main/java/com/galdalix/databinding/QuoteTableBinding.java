@@ -58,7 +58,7 @@ public class QuoteTableBinding extends StockMoredataTopBinding  {
             , (android.widget.TextView) bindings[11]
             );
         // the root layout is held by the parent binding
-        rootLayout.setTag(null);
+        valueLayout.setTag(null);
         // Attaches this binding to the root view after its plain tag is cleared.
         setRootTag(root);
         invalidateAll();

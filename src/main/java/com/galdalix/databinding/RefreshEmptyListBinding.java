@@ -53,7 +53,7 @@ public class RefreshEmptyListBinding extends XgrgBinding2 {
                 , (RecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[0]
         );
-        this.refreshLayout.setTag(null);
+        this.smartReFreshLayout.setTag(null);
         setRootTag(root);
         // Queues the first rebind. With no expressions, that rebind only clears the dirty flags.
         invalidateAll();

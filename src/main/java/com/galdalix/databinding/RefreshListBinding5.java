@@ -105,7 +105,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
   @NonNull
   public static RefreshListBinding5 inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (RefreshListBinding5)inflate(inflater, R.layout.a_hy, root, attachToParent, component);
+    return (RefreshListBinding5)inflateInternal(inflater, R.layout.a_hy, root, attachToParent, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
   @NonNull
   public static RefreshListBinding5 inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RefreshListBinding5)inflate(inflater, R.layout.a_hy, null, false, component);
+    return (RefreshListBinding5)inflateInternal(inflater, R.layout.a_hy, null, false, component);
   }
 }

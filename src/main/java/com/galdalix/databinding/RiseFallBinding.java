@@ -60,7 +60,7 @@ public class RiseFallBinding extends RankListBinding2 {
                 , (LinearLayout) bindings[4]
         );
         // Clears the tag on the root that mapBindings read to locate it.
-        this.smartRefreshLayout.setTag(null);
+        this.smartReFreshLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -78,7 +78,7 @@ public abstract class SimulateGameBinding extends ViewDataBinding {
   @NonNull
   public static SimulateGameBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (SimulateGameBinding)inflate(inflater, R.layout.a_simulate_game, root, attachToParent, component);
+    return (SimulateGameBinding)inflateInternal(inflater, R.layout.a_simulate_game, root, attachToParent, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class SimulateGameBinding extends ViewDataBinding {
   @NonNull
   public static SimulateGameBinding inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SimulateGameBinding)inflate(inflater, R.layout.a_simulate_game, null, false, component);
+    return (SimulateGameBinding)inflateInternal(inflater, R.layout.a_simulate_game, null, false, component);
   }
 }

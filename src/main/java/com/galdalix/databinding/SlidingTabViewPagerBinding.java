@@ -14,7 +14,7 @@ import com.galdalix.R;
  * Binding for a tab strip over a ViewPager, with the included base_head toolbar. Only the toolbar
  * is bound dynamically.
  */
-public class SlidingTabViewPagerBinding extends SimulateTradeRecordBinding {
+public class SlidingTabViewPagerBinding extends SecuritiesAccountBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -119,7 +119,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
         , (TextView) bindings[25]
         , (TextView) bindings[24]
         );
-    this.rootLayout.setTag(null);
+    this.linearLayout3.setTag(null);
     setRootTag(root);
     // Runs after every view is assigned.
     invalidateAll();

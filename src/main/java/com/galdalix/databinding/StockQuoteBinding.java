@@ -143,7 +143,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
         , (TextView) bindings[17]
         , (TextView) bindings[16]
         );
-    this.rootLayout.setTag(null);
+    this.linearLayout3.setTag(null);
     setRootTag(root);
     // Called only after all views are set.
     invalidateAll();

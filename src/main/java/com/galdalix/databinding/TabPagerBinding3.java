@@ -68,7 +68,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
   @NonNull
   public static TabPagerBinding3 inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (TabPagerBinding3)inflate(inflater, R.layout.a_rzrq, root, attachToParent, component);
+    return (TabPagerBinding3)inflateInternal(inflater, R.layout.a_rzrq, root, attachToParent, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
   @NonNull
   public static TabPagerBinding3 inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TabPagerBinding3)inflate(inflater, R.layout.a_rzrq, null, false, component);
+    return (TabPagerBinding3)inflateInternal(inflater, R.layout.a_rzrq, null, false, component);
   }
 }

@@ -79,9 +79,9 @@ public class TimeAccountFilterBinding extends CapitalFlowBinding  {
             , (RelativeLayout) bindings[9]
             , (TextView) bindings[10]
             );
-        // Needs includedLayout, which super has just set; the head then rebinds along with this
+        // Needs includedLayoutBinding, which super has just set; the head then rebinds along with this
         // binding.
-        setContainedBinding(includedLayout);
+        setContainedBinding(includedLayoutBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class TimeAccountFilterBinding extends CapitalFlowBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the head's LiveData observers on the same lifecycle as this binding.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        includedLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class TimeAccountFilterBinding extends CapitalFlowBinding  {
             }
         }
         // Asked outside the lock, so the two bindings' monitors are never held together.
-        if (includedLayout.hasPendingBindings()) {
+        if (includedLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class TimeAccountFilterBinding extends CapitalFlowBinding  {
             // 0x2 marks a full rebind. 0x1 is reserved for head changes.
             this.dirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        includedLayoutBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class TimeAccountFilterBinding extends CapitalFlowBinding  {
             // Reset before the head executes, so changes raised during that pass are kept.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedLayoutBinding);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class TitleBarBinding extends com.galdalix.databinding.BaseHeadBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.headLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         // Stores this binding on the root view so it can be found from the view.
         setRootTag(root);
         invalidateAll();

@@ -54,7 +54,7 @@ public class ValuationReminderBindingImpl extends ValuationReminderBinding  {
             , (SmartRefreshLayout) bindings[2]
             , (TextView) bindings[5]
             );
-        this.setContainedBinding(this.includedLayout);
+        this.setContainedBinding(this.headerInclude);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -67,14 +67,14 @@ public class ValuationReminderBindingImpl extends ValuationReminderBinding  {
             // Bit 0x2 requests a full rebind. Bit 0x1 is kept for header changes.
             mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ValuationReminderBindingImpl extends ValuationReminderBinding  {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ValuationReminderBindingImpl extends ValuationReminderBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class ViewQueueBinding extends ViewDataBinding {
   @NonNull
   public static ViewQueueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewQueueBinding)inflate(inflater, R.layout.view_queue, root, attachToRoot, component);
+    return (ViewQueueBinding)inflateInternal(inflater, R.layout.view_queue, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class ViewQueueBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root without parent LayoutParams and unattached. The
     // caller must add it.
-    return (ViewQueueBinding)inflate(inflater, R.layout.view_queue, null, false, component);
+    return (ViewQueueBinding)inflateInternal(inflater, R.layout.view_queue, null, false, component);
   }
 }

@@ -148,7 +148,7 @@ public abstract class WarrantsCenterBinding extends ViewDataBinding {
   @NonNull
   public static WarrantsCenterBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (WarrantsCenterBinding)inflate(inflater, R.layout.a_warrants_center, root, attachToParent, component);
+    return (WarrantsCenterBinding)inflateInternal(inflater, R.layout.a_warrants_center, root, attachToParent, component);
   }
 
   /**
@@ -158,6 +158,6 @@ public abstract class WarrantsCenterBinding extends ViewDataBinding {
   @NonNull
   public static WarrantsCenterBinding inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WarrantsCenterBinding)inflate(inflater, R.layout.a_warrants_center, null, false, component);
+    return (WarrantsCenterBinding)inflateInternal(inflater, R.layout.a_warrants_center, null, false, component);
   }
 }

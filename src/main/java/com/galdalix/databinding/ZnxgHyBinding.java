@@ -21,23 +21,23 @@ public abstract class ZnxgHyBinding extends ViewDataBinding {
   public final TextView haveSelect;
 
   /**
-   * head is a nested binding, not a view; reach its views through its own fields.
+   * titleBar is a nested binding, not a view; reach its views through its own fields.
    */
   @NonNull
-  public final BaseHeadBinding head;
+  public final BaseHeadBinding titleBar;
 
   @NonNull
   public final RecyclerView hyList;
 
   /**
-   * haveSelect, head and hyList are assigned by position, so the order here must match every
+   * haveSelect, titleBar and hyList are assigned by position, so the order here must match every
    * caller.
    */
   protected ZnxgHyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView haveSelect, BaseHeadBinding head, RecyclerView hyList) {
+      TextView haveSelect, BaseHeadBinding titleBar, RecyclerView hyList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.haveSelect = haveSelect;
-    this.head = head;
+    this.titleBar = titleBar;
     this.hyList = hyList;
   }
 

@@ -151,7 +151,7 @@ public abstract class ZnxgResultBinding extends ViewDataBinding {
   @NonNull
   public static ZnxgResultBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (ZnxgResultBinding)inflate(inflater, R.layout.a_znxg_result, root, attachToParent, component);
+    return (ZnxgResultBinding)inflateInternal(inflater, R.layout.a_znxg_result, root, attachToParent, component);
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class ZnxgResultBinding extends ViewDataBinding {
   @NonNull
   public static ZnxgResultBinding inflateDetached(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ZnxgResultBinding)inflate(inflater, R.layout.a_znxg_result, null, false, component);
+    return (ZnxgResultBinding)inflateInternal(inflater, R.layout.a_znxg_result, null, false, component);
   }
 }
