@@ -56,7 +56,7 @@ class BankCardDetailsActivity :
     }
 
     private fun bindClickListeners() {
-        bindingView.eye.setOnClickListener(this)
+        bindingView.iconImage.setOnClickListener(this)
         bindingView.unbind.setOnClickListener(this)
     }
 
@@ -115,8 +115,8 @@ class BankCardDetailsActivity :
                                     unbindCard(it.bankCode, it.bankAccount)
                                 }
                                 else -> {
-                                    bindingView.eye.setImageResource(R.mipmap.eye_open_bai)
-                                    bindingView.name.text = it.bankAccount
+                                    bindingView.iconImage.setImageResource(R.mipmap.eye_open_bai)
+                                    bindingView.bankText.text = it.bankAccount
                                 }
                             }
                         }
@@ -154,7 +154,7 @@ class BankCardDetailsActivity :
                 // Hiding needs no password and masks four fields with "****".
                 if (cardVisible) {
                     cardVisible = false
-                    bindingView.eye.setImageResource(R.mipmap.eye_close_bai)
+                    bindingView.iconImage.setImageResource(R.mipmap.eye_close_bai)
                     bindingView.cardNo.text = "****"
                     bindingView.expiry.text = "****"
                     bindingView.type.text = "****"

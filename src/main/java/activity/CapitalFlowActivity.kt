@@ -557,7 +557,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
 
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        val classicsHeader = bindingView.header
+        val classicsHeader = bindingView.classicsHeader
         setHeaderColor(classicsHeader)
         // The extra sets the starting currency with the same 0–3 mapping as the currency picker.
         // Bundle.getInt gives 0 when the key is absent.

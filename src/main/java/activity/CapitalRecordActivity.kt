@@ -23,11 +23,11 @@ class CapitalRecordActivity :
         bindingView.titleBar.backButton.setOnClickListener { finish() }
 
         val pagerAdapter = HomeTabPagerAdapter(supportFragmentManager, tabTitles)
-        bindingView.viewPager.adapter = pagerAdapter
-        bindingView.tabLayout.setViewPager(bindingView.viewPager, tabTitles)
-        bindingView.viewPager.currentItem = recordType
+        bindingView.vpStockDetail.adapter = pagerAdapter
+        bindingView.tabLayout.setViewPager(bindingView.vpStockDetail, tabTitles)
+        bindingView.vpStockDetail.currentItem = recordType
         // A limit of 2 keeps both tab pages alive when switching.
-        bindingView.viewPager.offscreenPageLimit = tabTitles.size
+        bindingView.vpStockDetail.offscreenPageLimit = tabTitles.size
         // Matches the tab strip to the page so the indicator starts on the same index.
         bindingView.tabLayout.currentTab = recordType
     }

@@ -216,12 +216,12 @@ class CommissionActivity : BaseActivity<CommissionBinding>(), View.OnClickListen
         bindingView.toolbar.titleView.text = AppUtils.getStringRes(this, R.string.s_yjjsq)
         bindingView.commissionInput.setOnClickListener(this)
         bindingView.emptyLayout.setOnClickListener(this)
-        bindingView.frzLayout.setOnClickListener(this)
-        bindingView.numjia.setOnClickListener(this)
-        bindingView.numjian.setOnClickListener(this)
+        bindingView.endTimeIconLayout.setOnClickListener(this)
+        bindingView.searchIcon.setOnClickListener(this)
+        bindingView.deleteIcon.setOnClickListener(this)
         bindingView.endTimeIconView.setOnClickListener(this)
         bindingView.swipeIcon.setOnClickListener(this)
-        bindingView.ckgz.setOnClickListener(this)
+        bindingView.endTimeLayout.setOnClickListener(this)
 
         bindingView.quantityInput.onFocusChangeListener = this
         bindingView.quantityInput.addTextChangedListener(object : SimpleTextWatcher() {

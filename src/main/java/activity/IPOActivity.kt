@@ -38,7 +38,7 @@ class IPOActivity : BaseActivity<XgrgBinding>(), View.OnClickListener {
             closeOnClick(view)
         }
         getBindingView().noScrollViewPager.setCanScrollable(false)
-        val tabLayout = getBindingView().tab
+        val tabLayout = getBindingView().slidingTabLayout
         val pagerAdapter = MarketPagerAdapter(supportFragmentManager, titles, market)
         getBindingView().noScrollViewPager.adapter = pagerAdapter
         getBindingView().noScrollViewPager.currentItem = 0

@@ -252,9 +252,9 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
                         bindingView.step1.setBackgroundResource(R.drawable.ovel_448)
                         bindingView.line1.setBackgroundResource(R.color.color_448)
                         bindingView.step2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.line2.setBackgroundResource(R.color.color_448)
+                        bindingView.dividerView2.setBackgroundResource(R.color.color_448)
                         bindingView.step3.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.line3.setBackgroundResource(R.color.color_448)
+                        bindingView.dividerView3.setBackgroundResource(R.color.color_448)
                         bindingView.step4.setBackgroundResource(R.drawable.ovel_448)
                     }
 
@@ -262,7 +262,7 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
                         bindingView.step1.setBackgroundResource(R.drawable.ovel_448)
                         bindingView.line1.setBackgroundResource(R.color.color_448)
                         bindingView.step2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.line2.setBackgroundResource(R.color.color_448)
+                        bindingView.dividerView2.setBackgroundResource(R.color.color_448)
                         bindingView.step3.setBackgroundResource(R.drawable.ovel_448)
                     }
 
@@ -282,7 +282,7 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
 
         // Listeners are attached even without a bean. onClick then does nothing.
         bindingView.confirm.setOnClickListener(this)
-        bindingView.zgs.setOnClickListener(this)
+        bindingView.debtAssetTextView.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -86,19 +86,19 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
         }
         bindingView.titleLayout.backIv.setOnClickListener { finish() }
         bindingView.titleLayout.titleTv.text = AppUtils.getStringRes(this, R.string.s_jjxw)
-        bindingView.buyJjRv.setBackgroundColor(AppUtils.getSkinColor(this, R.color.color_0FF3))
-        bindingView.sellJjRv.setBackgroundColor(AppUtils.getSkinColor(this, R.color.color_0F15))
-        setupRecyclerView(bindingView.buyJjRv)
-        bindingView.buyJjRv.layoutManager = WrapContentLinearLayoutManager(this)
+        bindingView.listView.setBackgroundColor(AppUtils.getSkinColor(this, R.color.color_0FF3))
+        bindingView.gridView.setBackgroundColor(AppUtils.getSkinColor(this, R.color.color_0F15))
+        setupRecyclerView(bindingView.listView)
+        bindingView.listView.layoutManager = WrapContentLinearLayoutManager(this)
         // setDiffNewData in refreshLevels and applyQueue needs this callback set first.
         buyAdapter.setDiffCallback(ItemQueueDiffCallback())
         buyAdapter.setPriceInfo(precision, colse)
-        bindingView.buyJjRv.adapter = buyAdapter
-        setupRecyclerView(bindingView.sellJjRv)
-        bindingView.sellJjRv.layoutManager = WrapContentLinearLayoutManager(this)
+        bindingView.listView.adapter = buyAdapter
+        setupRecyclerView(bindingView.gridView)
+        bindingView.gridView.layoutManager = WrapContentLinearLayoutManager(this)
         sellAdapter.setDiffCallback(ItemQueueDiffCallback())
         sellAdapter.setPriceInfo(precision, colse)
-        bindingView.sellJjRv.adapter = sellAdapter
+        bindingView.gridView.adapter = sellAdapter
     }
 
     private fun loadBrokers() {

@@ -28,10 +28,10 @@ class MarkHotStockActivity : BaseActivity<MarkHotStockBinding>() {
         // The index selects the starting tab. It should be 0 (HK) or 1 (US), since only two titles
         // exist.
         val type = intentExtras.getInt("type")
-        val slidingTabLayout = bindingView.tab
-        val viewPager = bindingView.viewpager
+        val slidingTabLayout = bindingView.tabLayout
+        val viewPager = bindingView.viewPager
         viewPager.adapter = HotStockPagerAdapter(supportFragmentManager, titles)
-        slidingTabLayout.setViewPager(bindingView.viewpager, titles)
+        slidingTabLayout.setViewPager(bindingView.viewPager, titles)
         viewPager.currentItem = type
         slidingTabLayout.setCurrentTab(type)
         // A limit of 2 covers both pages, so neither fragment is destroyed when switching tabs.

@@ -899,17 +899,17 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         bindingView.titleBar.imageRight.setImageResource(R.mipmap.icon_search)
         bindingView.titleBar.imageRight.setOnClickListener(this)
 
-        bindingView.addNum.setOnClickListener(this)
-        bindingView.cutNum.setOnClickListener(this)
-        bindingView.addPrice.setOnClickListener(this)
-        bindingView.cutPrice.setOnClickListener(this)
+        bindingView.headerLayout.setOnClickListener(this)
+        bindingView.footerLayout.setOnClickListener(this)
+        bindingView.rowOne.setOnClickListener(this)
+        bindingView.bottomLayout.setOnClickListener(this)
         bindingView.buyButton.setOnClickListener(this)
         bindingView.sellText.setOnClickListener(this)
-        bindingView.lxLayout.setOnClickListener(this)
-        bindingView.tanhao.setOnClickListener(this)
+        bindingView.noticeLayout.setOnClickListener(this)
+        bindingView.arrowIcon.setOnClickListener(this)
         bindingView.refreshLayout.j(this)
         bindingView.submitButton.setOnClickListener(this)
-        bindingView.assetLayout.setOnClickListener(this)
+        bindingView.container.setOnClickListener(this)
 
 
         bindingView.list.layoutManager = LinearLayoutManager(this@SimulateFirmBargainActivity,

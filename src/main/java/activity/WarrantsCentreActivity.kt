@@ -115,7 +115,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                             AppUtils.formatDoubleByPrecision(detail.latestPrice, detail.precision)
                         )
                         AppUtils.setRichText(
-                            bindingView.chg,
+                            bindingView.titleText,
                             AppUtils.signPrefix(detail.chg) +
                                     AppUtils.formatDoubleByPrecision(detail.chg, detail.precision)
                         )
@@ -131,7 +131,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                         securityType = detail.securityType
                         precision = detail.precision
                         updateTextColor(detail.gain, bindingView.price)
-                        updateTextColor(detail.gain, bindingView.chg)
+                        updateTextColor(detail.gain, bindingView.titleText)
                         updateTextColor(detail.gain, bindingView.gain)
                         // subscribed stops repeated detail loads (refresh, resume) from sending
                         // SUBSCRIBE again for the same symbol.
@@ -233,7 +233,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
             )
         )
         AppUtils.setRichText(
-            activity.bindingView.chg,
+            activity.bindingView.titleText,
             AppUtils.signPrefix(chgValue) +
                     AppUtils.formatDoubleByPrecision(chgValue, activity.precision)
         )
@@ -250,7 +250,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
             AppUtils.setRichText(activity.bindingView.gain, "0.00%")
         }
         activity.updateTextColor(gainValue, activity.bindingView.price)
-        activity.updateTextColor(gainValue, activity.bindingView.chg)
+        activity.updateTextColor(gainValue, activity.bindingView.titleText)
         activity.updateTextColor(gainValue, activity.bindingView.gain)
     }
 
@@ -486,7 +486,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
 
     override fun onResume() {
         super.onResume()
-        setHeaderColor(bindingView.header)
+        setHeaderColor(bindingView.refreshHeader)
         // Details are reloaded only when the header is shown.
         if (bindingView.headerLayout.getVisibility() == View.VISIBLE) loadStockDetail()
         if (!AppUtils.hasAvailableBalance(market)) return

@@ -90,9 +90,9 @@ class GuideFragment : BaseFragment<GuideBinding2>() {
         // do not wait for the images.
         animateTopView()
 
-        fadeInText(bindView.tv)
+        fadeInText(bindView.titleText)
 
-        fadeInText(bindView.tv1)
+        fadeInText(bindView.descriptionText)
 
     }
 

@@ -26,11 +26,11 @@ class GuideTwoFragment : BaseFragment<Guide2Binding>() {
         animateThirdView()
 
         // Start animation for the first text view
-        val textView1 = bindView.tv
+        val textView1 = bindView.textOne
         fadeInText(textView1)
 
         // Start animation for the second text view
-        val textView2 = bindView.tv1
+        val textView2 = bindView.textTwo
         fadeInText(textView2)
     }
     /**

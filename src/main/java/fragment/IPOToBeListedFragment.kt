@@ -48,7 +48,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
     override fun initView() {
         this.market= argumentBundle.getString("market")
 
-        bindView.rv.apply {
+        bindView.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext)
             adapter = listAdapter
         }

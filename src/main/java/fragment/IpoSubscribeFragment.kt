@@ -48,8 +48,8 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
 
     override fun initView() {
         market = argumentBundle.getString("market") ?: ""
-        bindView.rv.layoutManager = LinearLayoutManager(mContext)
-        bindView.rv.adapter = adapter
+        bindView.rvList.layoutManager = LinearLayoutManager(mContext)
+        bindView.rvList.adapter = adapter
         // Only these child view ids reach onItemChildClick, so ids not listed here are not
         // dispatched.
         adapter.addChildClickViewIds(R.id.subscribe, R.id.zgs)

@@ -812,7 +812,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        setHeaderColor(mContext, bindView.header)
+        setHeaderColor(mContext, bindView.refreshHeader)
         listener?.refreshOnResume()
     }
 

@@ -974,7 +974,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        setHeaderColor(mContext, bindView.header)
+        setHeaderColor(mContext, bindView.classicsHeader)
         // Reloaded on every resume; the quote subscription follows from a successful index load.
         loadStockIndex()
         loadGainDistribution()

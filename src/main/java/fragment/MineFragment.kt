@@ -315,7 +315,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, g_2 {
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume so the header follows the current theme.
-        setHeaderColor(mContext, bindView.header)
+        setHeaderColor(mContext, bindView.refreshHeader)
 
         if (isLogin) {
             loadUserInfo()

@@ -433,7 +433,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
 
     override fun onResume() {
         super.onResume()
-        setHeaderColor(mContext, bindView.header)
+        setHeaderColor(mContext, bindView.refreshHeader)
 
         // Each resume reloads the list, and onData then subscribes again.
         loadOptionalList(false)

@@ -242,8 +242,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         } else {
             setupWebView()
         }
-        bindView.warnLayout.setOnClickListener(this)
-        bindView.zjTanhao.setOnClickListener(this)
+        bindView.tabLineTwo.setOnClickListener(this)
+        bindView.bottomIv.setOnClickListener(this)
 
         bindClickListeners()
     }
@@ -275,11 +275,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     }
 
     private fun bindClickListeners() {
-        bindView.pqArraw.setOnClickListener(this)
+        bindView.stateIv.setOnClickListener(this)
         bindView.tanhao.setOnClickListener(this)
         bindView.iconLayout.setOnClickListener(this)
         bindView.refreshLayout.setOnRefreshListener(this)
-        bindView.commentLayout.setOnClickListener(this)
+        bindView.middleLayout.setOnClickListener(this)
         bindView.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             handler?.removeMessages(3)
             handler?.sendEmptyMessageDelayed(3, 200)
@@ -343,7 +343,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         })
 
         // 自选按钮
-        bindView.optionLayout.setOnClickListener(object : ThrottledClickListener() {
+        bindView.quotesTop.setOnClickListener(object : ThrottledClickListener() {
             override fun onSingleClick(v: View) {
                 if (isLogin()) {
                     // optionId -1 means details are not loaded yet, 0 means not in the watch list
@@ -369,8 +369,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
         })
 
-        bindView.warrantsLayout.setOnClickListener(this)
-        bindView.priceLayout.setOnClickListener(this)
+        bindView.bottomLayout.setOnClickListener(this)
+        bindView.quotesBar.setOnClickListener(this)
         bindView.vMoreIndex.setOnClickListener(this)
         bindView.pqjyLayout.setOnClickListener(this)
     }
@@ -519,11 +519,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 if (biddingExpanded) {
                     biddingExpanded = false
                     setBiddingVisibility(View.GONE)
-                    bindView.pqArraw.setImageResource(R.mipmap.xiangxia)
+                    bindView.stateIv.setImageResource(R.mipmap.xiangxia)
                 } else {
                     biddingExpanded = true
                     setBiddingVisibility(View.VISIBLE)
-                    bindView.pqArraw.setImageResource(R.mipmap.xiangshang)
+                    bindView.stateIv.setImageResource(R.mipmap.xiangshang)
                 }
             }
 
@@ -1142,20 +1142,20 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 }
             }
             if (warnId > 0) {
-                bindView.ivWarn.setImageResource(R.mipmap.icon_tx_selected)
-                bindView.tvWarn.setTextColor(AppUtils.getColor(mContext, R.color.color_448))
+                bindView.permissionTwo.setImageResource(R.mipmap.icon_tx_selected)
+                bindView.todayProfit.setTextColor(AppUtils.getColor(mContext, R.color.color_448))
             } else {
                 if (ThemePrefs.getTheme() == 1) {
-                    bindView.ivWarn.setImageResource(R.mipmap.icon_tx_white)
-                    bindView.tvWarn.setTextColor(
+                    bindView.permissionTwo.setImageResource(R.mipmap.icon_tx_white)
+                    bindView.todayProfit.setTextColor(
                         AppUtils.getResColor(
                             mContext,
                             R.color.white_white
                         )
                     )
                 } else {
-                    bindView.ivWarn.setImageResource(R.mipmap.icon_tx)
-                    bindView.tvWarn.setTextColor(
+                    bindView.permissionTwo.setImageResource(R.mipmap.icon_tx)
+                    bindView.todayProfit.setTextColor(
                         AppUtils.getResColor(
                             mContext,
                             R.color.color_afb0
@@ -1164,9 +1164,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 }
             }
             if (ThemePrefs.getTheme() == 1) {
-                bindView.tvComment.setTextColor(AppUtils.getResColor(mContext, R.color.white_white))
+                bindView.subStopLoss.setTextColor(AppUtils.getResColor(mContext, R.color.white_white))
             } else {
-                bindView.tvComment.setTextColor(AppUtils.getResColor(mContext, R.color.color_afb0))
+                bindView.subStopLoss.setTextColor(AppUtils.getResColor(mContext, R.color.color_afb0))
             }
             bindView.tvName.text = "${it.symbol}  ${it.name}"
             val changeInfo = when (it.securityStatus) {
@@ -1611,8 +1611,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         R.mipmap.icon_lzx
                     )
                 )
-                bindView.warrantsLayout.visibility = View.VISIBLE
-                bindView.warrantsLine.visibility = View.VISIBLE
+                bindView.bottomLayout.visibility = View.VISIBLE
+                bindView.dividerFour.visibility = View.VISIBLE
                 bindView.noWarrantsView.visibility = View.GONE
                 loadQuotaUnderlying(
                     it.symbol ?: "",

@@ -127,7 +127,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         // Each branch adds four items, so the indicator is always hidden for these menus.
         if (list.size < 5) {
-            bindView.indicatorLayout.visibility = View.GONE
+            bindView.frameLayout3.visibility = View.GONE
         }
         val adapter = MenuPageAdapter(mContext, list)
         adapter.setOnMenuItemChildClickListener(object : MenuPageAdapter.OnMenuItemChildClickListener {

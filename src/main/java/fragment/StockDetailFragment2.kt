@@ -162,7 +162,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                     })
             }
         })
-        bindView.commentBottom.setOnClickListener(this)
+        bindView.backImage.setOnClickListener(this)
 
         val popView: View = View.inflate(context, R.layout.pop_f_hf, null)
         popView.findViewById<TextView>(R.id.pop_hf_send).setOnClickListener(this)
@@ -353,24 +353,24 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                 it.precision
             ).toDouble()
         val gain = if (webSocketBean.close != 0.0) chg / webSocketBean.close else 0.0
-        bindView.tvLatestPrice2.text = AppUtils.formatPrecision(webSocketBean.latestPrice, it.precision)
-        bindView.tvChgGain2.text =
+        bindView.textSecond.text = AppUtils.formatPrecision(webSocketBean.latestPrice, it.precision)
+        bindView.textFirst.text =
             "${AppUtils.signPrefix(chg)}${AppUtils.formatPrecision(chg, it.precision)}  " +
                     "${AppUtils.signPrefix(gain)}${AppUtils.formatDecimal(gain * 100)}%"
-        setChangeColor(gain, 0.0, bindView.tvLatestPrice2)
-        setChangeColor(gain, 0.0, bindView.tvChgGain2)
+        setChangeColor(gain, 0.0, bindView.textSecond)
+        setChangeColor(gain, 0.0, bindView.textFirst)
         updateGainBadge(gain)
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindDetail() {
         val it = stockDetails?.detail ?: return
-        bindView.tvLatestPrice2.text = AppUtils.formatPrecision(it.latestPrice, it.precision)
-        bindView.tvChgGain2.text =
+        bindView.textSecond.text = AppUtils.formatPrecision(it.latestPrice, it.precision)
+        bindView.textFirst.text =
             "${AppUtils.signPrefix(it.chg)}${AppUtils.formatPrecision(it.chg, it.precision)}  " +
                     "${AppUtils.signPrefix(it.gain)}${AppUtils.formatDecimal(it.gain * 100)}%"
-        setChangeColor(it.gain, 0.0, bindView.tvLatestPrice2)
-        setChangeColor(it.gain, 0.0, bindView.tvChgGain2)
+        setChangeColor(it.gain, 0.0, bindView.textSecond)
+        setChangeColor(it.gain, 0.0, bindView.textFirst)
         updateGainBadge(it.gain)
 
         // The name and icon row are built only on the first bind. Later binds refresh just the

@@ -139,7 +139,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
     @SuppressLint("SetTextI18n")
     private fun refreshDetail() {
         detail?.detail?.let { detailBean ->
-            bindView.tvLatestPrice2.text =
+            bindView.textView3.text =
                 AppUtils.formatDoubleByPrecision(detailBean.latestPrice, detailBean.precision)
             bindView.tvChgGain2.text =
                 ("${AppUtils.signPrefix(detailBean.chg)}${
@@ -149,14 +149,14 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
                 }  ${AppUtils.signPrefix(detailBean.gain)}${
                     AppUtils.formatPrice2Grouped(detailBean.gain * 100)
                 }%")
-            setChangeColor(detailBean.gain, 0.0, bindView.tvLatestPrice2)
+            setChangeColor(detailBean.gain, 0.0, bindView.textView3)
             setChangeColor(detailBean.gain, 0.0, bindView.tvChgGain2)
             updateGainBackground(detailBean.gain)
             // The header name and market icons are built only once. Later calls refresh only the
             // price, change and background.
             if (!isViewInitiated) {
                 isViewInitiated = true
-                bindView.tvSymbolName.text =
+                bindView.fakeBoldTextView.text =
                     detailBean.symbol + "  " + detailBean.name
                 val marketIconViews = ArrayList<View>()
                 // Icon order: the level icon (only when greyFlag is 3), then the market icon, then
@@ -356,7 +356,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
             detailBean.precision
         ).toDouble()
         val gain = if (webSocketBean.close != 0.0) chg / webSocketBean.close else 0.0
-        bindView.tvLatestPrice2.text =
+        bindView.textView3.text =
             AppUtils.formatDoubleByPrecision(webSocketBean.latestPrice, detailBean.precision)
         bindView.tvChgGain2.text =
             ("${AppUtils.signPrefix(chg)}${
@@ -365,7 +365,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
                     detailBean.precision
                 )
             }  ${AppUtils.signPrefix(gain)}${AppUtils.formatPrice2Grouped(gain * 100)}%")
-        setChangeColor(gain, 0.0, bindView.tvLatestPrice2)
+        setChangeColor(gain, 0.0, bindView.textView3)
         setChangeColor(gain, 0.0, bindView.tvChgGain2)
         updateGainBackground(gain)
     }

@@ -256,7 +256,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
 
     override fun onResume() {
         super.onResume()
-        setHeaderColor(mContext, bindView.header)
+        setHeaderColor(mContext, bindView.classicsHeader)
     }
 
     @Subscribe

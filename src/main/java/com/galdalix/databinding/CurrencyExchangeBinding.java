@@ -87,7 +87,7 @@ public abstract class CurrencyExchangeBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView yjtr;
 
   @NonNull
   public final TextView cancelText;
@@ -102,7 +102,7 @@ public abstract class CurrencyExchangeBinding extends ViewDataBinding {
       ImageView iconImage, LinearLayout contentLayout, BaseHeadBinding toolbarInclude,
       ImageView arrowImage, TextView buyText, TextView sellText, TextView priceText,
       TextView volumeText, RecyclerView listRecycler, TextView emptyText, ImageView refreshIcon,
-      LinearLayout footerLayout, TextView confirmText, TextView cancelText) {
+      LinearLayout footerLayout, TextView yjtr, TextView cancelText) {
     super( _bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -124,7 +124,7 @@ public abstract class CurrencyExchangeBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.refreshIcon = refreshIcon;
     this.footerLayout = footerLayout;
-    this.confirmText = confirmText;
+    this.yjtr = yjtr;
     this.cancelText = cancelText;
   }
 

@@ -35,10 +35,10 @@ public abstract class FinanceBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @androidx.annotation.NonNull
-  public final TextView textFirst;
+  public final TextView tvChgGain2;
 
   @androidx.annotation.NonNull
-  public final TextView textSecond;
+  public final TextView tvLatestPrice2;
 
   @androidx.annotation.NonNull
   public final FakeBoldTextView boldText;
@@ -53,21 +53,21 @@ public abstract class FinanceBinding extends ViewDataBinding {
   public final WebView webView;
 
   /**
-   * Parameter order must match the subclass call exactly. textFirst and textSecond share a type,
+   * Parameter order must match the subclass call exactly. tvChgGain2 and tvLatestPrice2 share a type,
    * and FakeBoldTextView is a TextView subclass, so misordering compiles but binds the wrong
    * views.
    */
   protected FinanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GridLayout gridLayout, CoolIndicator coolIndicator, SmartRefreshLayout refreshLayout,
-      FrameLayout frameLayout, TextView textFirst, TextView textSecond, FakeBoldTextView boldText,
+      FrameLayout frameLayout, TextView tvChgGain2, TextView tvLatestPrice2, FakeBoldTextView boldText,
       View viewPlaceholder, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gridLayout = gridLayout;
     this.coolIndicator = coolIndicator;
     this.refreshLayout = refreshLayout;
     this.frameLayout = frameLayout;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.tvChgGain2 = tvChgGain2;
+    this.tvLatestPrice2 = tvLatestPrice2;
     this.boldText = boldText;
     this.viewPlaceholder = viewPlaceholder;
     // The binding only keeps a reference to the WebView and does nothing with its lifecycle.

@@ -118,7 +118,7 @@ public abstract class IpoDetailsBinding extends ViewDataBinding {
                                 View vRoot,
                                 int localFieldId,
                                 RelativeLayout topSectionLayout,
-                                TextView titleTextView,
+                                TextView confirm,
                                 TextView subtitleTextView,
                                 RelativeLayout secondSectionLayout,
                                 RelativeLayout thirdSectionLayout,
@@ -128,7 +128,7 @@ public abstract class IpoDetailsBinding extends ViewDataBinding {
                                 LinearLayout sixthSectionLayout,
                                 BaseHeadBinding baseLayout,
                                 TextView spacerTextView,
-                                View dividerView1,
+                                View line1,
                                 View dividerView2,
                                 View dividerView3,
                                 View dividerView4,
@@ -164,7 +164,7 @@ public abstract class IpoDetailsBinding extends ViewDataBinding {
         super(localFieldCount, vRoot, localFieldId);
         // The parameter topSectionLayout fills priceLayout.
         this.priceLayout = topSectionLayout;
-        this.titleText = titleTextView;
+        this.titleText = confirm;
         this.subtitleText = subtitleTextView;
         this.secondLayout = secondSectionLayout;
         this.thirdLayout = thirdSectionLayout;
@@ -178,7 +178,7 @@ public abstract class IpoDetailsBinding extends ViewDataBinding {
         this.includedBinding = baseLayout;
         // The parameter spacerTextView fills labelText.
         this.labelText = spacerTextView;
-        this.divider1 = dividerView1;
+        this.divider1 = line1;
         this.divider2 = dividerView2;
         this.divider3 = dividerView3;
         this.divider4 = dividerView4;

@@ -39,7 +39,7 @@ public abstract class MarketHkBinding extends ViewDataBinding {
   public final ImageView ivChart1;
 
   @NonNull
-  public final LineChart lineChart;
+  public final LineChart chart;
 
   @NonNull
   public final LinearLayout llTablayout;
@@ -139,7 +139,7 @@ public abstract class MarketHkBinding extends ViewDataBinding {
    * so keep the order matching the field list.
    */
   protected MarketHkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bLine, CustomBarChart barChart, ImageView ivChart1, LineChart lineChart,
+      View bLine, CustomBarChart barChart, ImageView ivChart1, LineChart chart,
       LinearLayout llTablayout, TextView tvLoadMore, SlidingTabLayout tabLayout,
       ClassicsHeader classicsHeader, FakeBoldTextView tvDay, LinearLayout topLayout2,
       BaseMarketBinding topLayout21, BaseMarketBinding topLayout22,
@@ -153,7 +153,7 @@ public abstract class MarketHkBinding extends ViewDataBinding {
     this.bLine = bLine;
     this.barChart = barChart;
     this.ivChart1 = ivChart1;
-    this.lineChart = lineChart;
+    this.chart = chart;
     this.llTablayout = llTablayout;
     this.tvLoadMore = tvLoadMore;
     this.tabLayout = tabLayout;

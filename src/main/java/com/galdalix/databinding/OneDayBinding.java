@@ -33,7 +33,7 @@ public abstract class OneDayBinding extends ViewDataBinding {
   public final FrameLayout rightFrame;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mxRv;
 
   /**
    * leftFrame and rightFrame share a type, so passing them swapped still compiles and silently
@@ -41,13 +41,13 @@ public abstract class OneDayBinding extends ViewDataBinding {
    */
   protected OneDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View placeholderView, OneDayView oneDayView, FrameLayout leftFrame, FrameLayout rightFrame,
-      RecyclerView recyclerView) {
+      RecyclerView mxRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.placeholderView = placeholderView;
     this.oneDayView = oneDayView;
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
-    this.recyclerView = recyclerView;
+    this.mxRv = mxRv;
   }
 
   @NonNull

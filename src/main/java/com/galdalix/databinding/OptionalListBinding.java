@@ -32,7 +32,7 @@ public abstract class OptionalListBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -55,13 +55,13 @@ public abstract class OptionalListBinding extends ViewDataBinding {
    */
   protected OptionalListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View placeholderView, ClassicsHeader refreshHeader, TextView emptyText,
-      RecyclerView listView, SmartRefreshLayout refreshLayout, ImageView imageTop,
+      RecyclerView rv, SmartRefreshLayout refreshLayout, ImageView imageTop,
       LinearLayout layoutTop, ImageView imageBottom, LinearLayout layoutBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.placeholderView = placeholderView;
     this.refreshHeader = refreshHeader;
     this.emptyText = emptyText;
-    this.listView = listView;
+    this.rv = rv;
     this.refreshLayout = refreshLayout;
     this.imageTop = imageTop;
     this.layoutTop = layoutTop;

@@ -65,13 +65,13 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final ImageView perStockIv;
 
   @NonNull
-  public final GridLayout perStockTitle;
+  public final GridLayout iconLayout;
 
   @NonNull
   public final ImageView permissionOne;
 
   @NonNull
-  public final ImageView permissionThree;
+  public final ImageView ivOption;
 
   @NonNull
   public final ImageView permissionTwo;
@@ -105,7 +105,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final TextView buyOne;
 
   @NonNull
-  public final TextView buyOneState;
+  public final TextView pqHigh;
 
   @NonNull
   public final TextView buyThree;
@@ -114,13 +114,13 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final View upLine;
 
   @NonNull
-  public final TextView buyThreeState;
+  public final TextView pqLow;
 
   @NonNull
   public final TextView buyTwo;
 
   @NonNull
-  public final TextView buyTwoState;
+  public final TextView pqTime;
 
   @NonNull
   public final TextView sellOne;
@@ -132,16 +132,16 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final TextView sellThree;
 
   @NonNull
-  public final RelativeLayout stateLayout;
+  public final RelativeLayout pqjyLayout;
 
   @NonNull
-  public final TextView sellThreeState;
+  public final TextView pqzde;
 
   @NonNull
-  public final TextView sellTwo;
+  public final TextView pqzdf;
 
   @NonNull
-  public final TextView sellTwoState;
+  public final TextView pqzxj;
 
   @NonNull
   public final LinearLayout buyLayout;
@@ -165,7 +165,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final ImageView tabIv;
+  public final ImageView tanhao;
 
   @NonNull
   public final ViewsFlipper infoFlipper;
@@ -177,22 +177,22 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final TextView stateTwo;
 
   @NonNull
-  public final TextView subAvgPrice;
+  public final TextView tvChgGain;
 
   @NonNull
-  public final TextView subLaunch;
+  public final TextView tvChgGain2;
 
   @NonNull
   public final TextView subStopLoss;
 
   @NonNull
-  public final TextView subUpLimit;
+  public final TextView tvLatestPrice;
 
   @NonNull
-  public final TextView takeLaunch;
+  public final TextView tvLatestPrice2;
 
   @NonNull
-  public final TextView takeprofitpop;
+  public final TextView tvOption;
 
   @NonNull
   public final TextView thanNotes;
@@ -213,14 +213,14 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final View dividerTwo;
 
   /**
-   * keyValueOne to keyValueFour share one type, with moreIndex and dividerThree between them in
+   * keyValueOne to keyValueFour share one type, with vMoreIndex and dividerThree between them in
    * the parameter list, so a misplaced argument still compiles.
    */
   @NonNull
   public final KeyValueView keyValueOne;
 
   @NonNull
-  public final MoreIndexView moreIndex;
+  public final MoreIndexView vMoreIndex;
 
   @NonNull
   public final View dividerThree;
@@ -276,21 +276,21 @@ public abstract class QuotesBinding extends ViewDataBinding {
    */
   protected QuotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AstockBinding head, View line, LinearLayout middleLayout, LinearLayout moneyLayout,
-      TextView nameStock, ViewsFlipper perStock, ImageView perStockIv, GridLayout perStockTitle,
-      ImageView permissionOne, ImageView permissionThree, ImageView permissionTwo,
+      TextView nameStock, ViewsFlipper perStock, ImageView perStockIv, GridLayout iconLayout,
+      ImageView permissionOne, ImageView ivOption, ImageView permissionTwo,
       RelativeLayout quotesDown, LinearLayout quotesKline, View quotesLine,
       LinearLayout quotesTitle, LinearLayout quotesTop, ImageView stateIv, TextView avgPrice,
-      TextView buyOne, TextView buyOneState, TextView buyThree, View upLine,
-      TextView buyThreeState, TextView buyTwo, TextView buyTwoState, TextView sellOne,
-      TextView sellOneState, TextView sellThree, RelativeLayout stateLayout,
-      TextView sellThreeState, TextView sellTwo, TextView sellTwoState, LinearLayout buyLayout,
+      TextView buyOne, TextView pqHigh, TextView buyThree, View upLine,
+      TextView pqLow, TextView buyTwo, TextView pqTime, TextView sellOne,
+      TextView sellOneState, TextView sellThree, RelativeLayout pqjyLayout,
+      TextView pqzde, TextView pqzdf, TextView pqzxj, LinearLayout buyLayout,
       LinearLayout quotesBar, NestedScrollView scrollView, LinearLayout tabLineOne,
       SmartRefreshLayout refreshLayout, FrameLayout viewpaperLayout, SlidingTabLayout tabLayout,
-      ImageView tabIv, ViewsFlipper infoFlipper, TextView stateOne, TextView stateTwo,
-      TextView subAvgPrice, TextView subLaunch, TextView subStopLoss, TextView subUpLimit,
-      TextView takeLaunch, TextView takeprofitpop, TextView thanNotes, FakeBoldTextView bottomBuy,
+      ImageView tanhao, ViewsFlipper infoFlipper, TextView stateOne, TextView stateTwo,
+      TextView tvChgGain, TextView tvChgGain2, TextView subStopLoss, TextView tvLatestPrice,
+      TextView tvLatestPrice2, TextView tvOption, TextView thanNotes, FakeBoldTextView bottomBuy,
       TextView todayProfit, View viewpointHender, View dividerOne, View dividerTwo,
-      KeyValueView keyValueOne, MoreIndexView moreIndex, View dividerThree,
+      KeyValueView keyValueOne, MoreIndexView vMoreIndex, View dividerThree,
       KeyValueView keyValueTwo, KeyValueView keyValueThree, KeyValueView keyValueFour,
       NoScrollViewPager viewPager, LinearLayout tabLineTwo, TextView totalMargin,
       TextView turnover, RelativeLayout bottomLayout, View dividerFour, TextView turnoverRate,
@@ -305,9 +305,9 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.nameStock = nameStock;
     this.perStock = perStock;
     this.perStockIv = perStockIv;
-    this.perStockTitle = perStockTitle;
+    this.iconLayout = iconLayout;
     this.permissionOne = permissionOne;
-    this.permissionThree = permissionThree;
+    this.ivOption = ivOption;
     this.permissionTwo = permissionTwo;
     this.quotesDown = quotesDown;
     this.quotesKline = quotesKline;
@@ -317,19 +317,19 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.stateIv = stateIv;
     this.avgPrice = avgPrice;
     this.buyOne = buyOne;
-    this.buyOneState = buyOneState;
+    this.pqHigh = pqHigh;
     this.buyThree = buyThree;
     this.upLine = upLine;
-    this.buyThreeState = buyThreeState;
+    this.pqLow = pqLow;
     this.buyTwo = buyTwo;
-    this.buyTwoState = buyTwoState;
+    this.pqTime = pqTime;
     this.sellOne = sellOne;
     this.sellOneState = sellOneState;
     this.sellThree = sellThree;
-    this.stateLayout = stateLayout;
-    this.sellThreeState = sellThreeState;
-    this.sellTwo = sellTwo;
-    this.sellTwoState = sellTwoState;
+    this.pqjyLayout = pqjyLayout;
+    this.pqzde = pqzde;
+    this.pqzdf = pqzdf;
+    this.pqzxj = pqzxj;
     this.buyLayout = buyLayout;
     this.quotesBar = quotesBar;
     this.scrollView = scrollView;
@@ -337,16 +337,16 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.viewpaperLayout = viewpaperLayout;
     this.tabLayout = tabLayout;
-    this.tabIv = tabIv;
+    this.tanhao = tanhao;
     this.infoFlipper = infoFlipper;
     this.stateOne = stateOne;
     this.stateTwo = stateTwo;
-    this.subAvgPrice = subAvgPrice;
-    this.subLaunch = subLaunch;
+    this.tvChgGain = tvChgGain;
+    this.tvChgGain2 = tvChgGain2;
     this.subStopLoss = subStopLoss;
-    this.subUpLimit = subUpLimit;
-    this.takeLaunch = takeLaunch;
-    this.takeprofitpop = takeprofitpop;
+    this.tvLatestPrice = tvLatestPrice;
+    this.tvLatestPrice2 = tvLatestPrice2;
+    this.tvOption = tvOption;
     this.thanNotes = thanNotes;
     this.bottomBuy = bottomBuy;
     this.todayProfit = todayProfit;
@@ -354,7 +354,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.keyValueOne = keyValueOne;
-    this.moreIndex = moreIndex;
+    this.vMoreIndex = vMoreIndex;
     this.dividerThree = dividerThree;
     this.keyValueTwo = keyValueTwo;
     this.keyValueThree = keyValueThree;

@@ -29,10 +29,10 @@ public abstract class RegisBinding extends ViewDataBinding {
   public final TextView textLabel;
 
   @androidx.annotation.NonNull
-  public final EditText editFirst;
+  public final EditText editPassword;
 
   @androidx.annotation.NonNull
-  public final EditText editSecond;
+  public final EditText editPassword1;
 
   @androidx.annotation.NonNull
   public final EditText editThird;
@@ -76,8 +76,8 @@ public abstract class RegisBinding extends ViewDataBinding {
    * the wrong widget.
    */
   protected RegisBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBoxFirst, CheckBox checkBoxSecond, TextView textLabel, EditText editFirst,
-      EditText editSecond, EditText editThird, EditText editFourth, EditText editFifth,
+      CheckBox checkBoxFirst, CheckBox checkBoxSecond, TextView textLabel, EditText editPassword,
+      EditText editPassword1, EditText editThird, EditText editFourth, EditText editFifth,
       BaseHeadBinding includedLayout, TextView textButton, ImageView imageFirst,
       LinearLayout linearContainer, TextView textSecond, ImageView imageSecond, TextView textThird,
       TextView textFourth) {
@@ -85,8 +85,8 @@ public abstract class RegisBinding extends ViewDataBinding {
     this.checkBoxFirst = checkBoxFirst;
     this.checkBoxSecond = checkBoxSecond;
     this.textLabel = textLabel;
-    this.editFirst = editFirst;
-    this.editSecond = editSecond;
+    this.editPassword = editPassword;
+    this.editPassword1 = editPassword1;
     this.editThird = editThird;
     this.editFourth = editFourth;
     this.editFifth = editFifth;

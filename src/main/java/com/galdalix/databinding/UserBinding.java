@@ -35,7 +35,7 @@ public abstract class UserBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
     @NonNull
-    public final GridLayout gridLayout;
+    public final GridLayout iconLayout;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -61,13 +61,13 @@ public abstract class UserBinding extends ViewDataBinding {
      */
     protected UserBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView backImage, LinearLayout topLayout, RecyclerView listView,
-            GridLayout gridLayout, SmartRefreshLayout refreshLayout, FrameLayout frameContainer,
+            GridLayout iconLayout, SmartRefreshLayout refreshLayout, FrameLayout frameContainer,
             TextView textFirst, TextView textSecond, FakeBoldTextView boldText, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.topLayout = topLayout;
         this.listView = listView;
-        this.gridLayout = gridLayout;
+        this.iconLayout = iconLayout;
         this.refreshLayout = refreshLayout;
         this.frameContainer = frameContainer;
         this.textFirst = textFirst;

@@ -20,7 +20,7 @@ import views.WarrantsRv;
 
 public abstract class WarrantsBinding extends ViewDataBinding {
   @NonNull
-  public final GridLayout gridLayout;
+  public final GridLayout iconLayout;
 
   @NonNull
   public final WarrantsRv warrantsRv;
@@ -35,7 +35,7 @@ public abstract class WarrantsBinding extends ViewDataBinding {
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvChgGain2;
 
   @NonNull
   public final TextView textView3;
@@ -54,16 +54,16 @@ public abstract class WarrantsBinding extends ViewDataBinding {
    * and binds the wrong view.
    */
   protected WarrantsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GridLayout gridLayout, WarrantsRv warrantsRv, SmartRefreshLayout smartRefreshLayout,
-      FrameLayout frameLayout, TextView textView1, TextView textView2, TextView textView3,
+      GridLayout iconLayout, WarrantsRv warrantsRv, SmartRefreshLayout smartRefreshLayout,
+      FrameLayout frameLayout, TextView textView1, TextView tvChgGain2, TextView textView3,
       FakeBoldTextView fakeBoldTextView, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gridLayout = gridLayout;
+    this.iconLayout = iconLayout;
     this.warrantsRv = warrantsRv;
     this.smartRefreshLayout = smartRefreshLayout;
     this.frameLayout = frameLayout;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvChgGain2 = tvChgGain2;
     this.textView3 = textView3;
     this.fakeBoldTextView = fakeBoldTextView;
     this.view = view;

@@ -40,7 +40,7 @@ public abstract class WarrantsCenterBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final FakeBoldTextView hintText;
+  public final FakeBoldTextView gain;
 
   @NonNull
   public final BaseHeadBinding titleBar;
@@ -68,7 +68,7 @@ public abstract class WarrantsCenterBinding extends ViewDataBinding {
   public final FakeBoldTextView emptyText;
 
   @NonNull
-  public final FakeBoldTextView warrantsTitle;
+  public final FakeBoldTextView price;
 
   @NonNull
   public final WarrantsRv warrantsList;
@@ -89,29 +89,29 @@ public abstract class WarrantsCenterBinding extends ViewDataBinding {
   public final TextView totalText;
 
   /**
-   * Five FakeBoldTextView parameters sit in a row here (titleText, subtitleText, hintText,
-   * emptyText, warrantsTitle). Getting their order wrong compiles but assigns text to the wrong
+   * Five FakeBoldTextView parameters sit in a row here (titleText, subtitleText, gain,
+   * emptyText, price). Getting their order wrong compiles but assigns text to the wrong
    * view.
    */
   protected WarrantsCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FakeBoldTextView titleText, FakeBoldTextView subtitleText, EditText searchInput,
-      FakeBoldTextView hintText, BaseHeadBinding titleBar, ClassicsHeader refreshHeader,
+      FakeBoldTextView gain, BaseHeadBinding titleBar, ClassicsHeader refreshHeader,
       ImageView backImage, ImageView clearImage, View divider, FakeBoldTextView emptyText,
-      FakeBoldTextView warrantsTitle, WarrantsRv warrantsList, LinearLayout bottomLayout,
+      FakeBoldTextView price, WarrantsRv warrantsList, LinearLayout bottomLayout,
       RecyclerView resultList, SmartRefreshLayout refreshLayout, RelativeLayout headerLayout,
       TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.searchInput = searchInput;
-    this.hintText = hintText;
+    this.gain = gain;
     this.titleBar = titleBar;
     this.refreshHeader = refreshHeader;
     this.backImage = backImage;
     this.clearImage = clearImage;
     this.divider = divider;
     this.emptyText = emptyText;
-    this.warrantsTitle = warrantsTitle;
+    this.price = price;
     this.warrantsList = warrantsList;
     this.bottomLayout = bottomLayout;
     this.resultList = resultList;
