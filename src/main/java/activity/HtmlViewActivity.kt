@@ -89,12 +89,12 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 val builder=AlertDialog.Builder(this@HtmlViewActivity)
-                builder.n(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_ssl_error))
-                builder.C(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_qd), DialogInterface.OnClickListener(){
+                builder.setMessage(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_ssl_error))
+                builder.setPositiveButton(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_qd), DialogInterface.OnClickListener(){
                     dialog, which ->
                     onSslProceedClick(handler, dialog, which)
                 })
-                builder.s(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_quxiao),DialogInterface.OnClickListener(){
+                builder.setNegativeButton(AppUtils.getStringRes(this@HtmlViewActivity, R.string.s_quxiao),DialogInterface.OnClickListener(){
                     dialog, which ->
                     onSslCancelClick(handler, dialog, which)
                 })
@@ -131,7 +131,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
     private suspend fun loadPage(){
         if (url==null) return
         withContext(Dispatchers.Main){
-            getBindingView().indicator.t()
+            getBindingView().indicator.start()
         }
         val client=OkHttpClient().newBuilder()
                 .addNetworkInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
@@ -149,7 +149,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
                 // Read the body off the main thread
                 val pageStr=body.string()
                 withContext(Dispatchers.Main) {
-                    getBindingView().indicator.n()
+                    getBindingView().indicator.complete()
                     // The page is passed in as a string, so its encoding has to be declared here
                     // and again in loadDataWithBaseURL.
                     getBindingView().webView.settings.defaultTextEncodingName = "utf-8"
@@ -160,7 +160,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
             }
         } catch (e: IOException) {
             withContext(Dispatchers.Main){
-                getBindingView().indicator.n()
+                getBindingView().indicator.complete()
             }
             LogUtils.d("IO异常:"+e.message)
         }

@@ -11,11 +11,11 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.MessageRemindBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 import utils.DateUtils
-import utils.getStringRes
+import utils.AppUtils.getStringRes
 import views.AppLoadMoreView
 
 /**
@@ -30,7 +30,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
         // higher page appends.
         params["type"] = type
         params["page"] = page
-        ApiClient.newInstance(this).getMessageRemindList(
+        ApiClient.initialize(this).getMessageRemindList(
             params
         ).compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle())
@@ -40,7 +40,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
                     // page.
                     when (page) {
                         1 -> {
-                            bindingView.refreshLayout.n(false)
+                            bindingView.refreshLayout.finishRefresh(false)
                         }
 
                         else -> {
@@ -55,7 +55,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
                             // The grouping key is reset only on a fresh list. On later pages it
                             // carries over, so grouping continues across page boundaries.
                             lastDate = ""
-                            bindingView.refreshLayout.n(true)
+                            bindingView.refreshLayout.finishRefresh(true)
                             t.list?.run {
                                 for (i in 0 until size) {
                                     // create_time is in seconds and is converted to milliseconds.

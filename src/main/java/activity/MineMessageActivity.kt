@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.MineMessageBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 import utils.LogUtils
 
 /**
@@ -23,11 +23,11 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
     OnItemClickListener {
 
     private fun loadData() {
-        ApiClient.newInstance(this).getMsgTypeList().compose(SchedulerProvider.schedulersTransformer())
+        ApiClient.initialize(this).getMsgTypeList().compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MsgTypeListBean>(this) {
                 // The empty-state layout shows only when the list is null or empty.
                 override fun onData(t: MsgTypeListBean) {
-                    bindingView.refreshLayout.n(true)
+                    bindingView.refreshLayout.finishRefresh(true)
                     if (t.list.isNullOrEmpty()) {
                         bindingView.linearLayout.visibility = View.VISIBLE
                     } else {
@@ -38,7 +38,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
 
                 override fun onResult(t: HttpResult<Any>) {
                     // The failure path passes false where the success path passes true.
-                    bindingView.refreshLayout.n(false)
+                    bindingView.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -54,7 +54,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
         bindingView.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(this)
         // Pulling to refresh reruns the same request as onResume.
-        bindingView.refreshLayout.j { loadData() }
+        bindingView.refreshLayout.setOnRefreshListener { loadData() }
     }
 
     override fun onClick(view: View) {

@@ -249,7 +249,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 }
                 //Need to compress pictures
                 try {
-                    compressImagePath = Compressor(this@OpenAccountWebViewActivity).c(compressImagePath)
+                    compressImagePath = Compressor(this@OpenAccountWebViewActivity).compressToFile(compressImagePath)
                     results.addAll(arrayOf(Uri.fromFile(compressImagePath)))
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -307,13 +307,13 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                             val compressHeight = (infoBean.getOriginHeight().toFloat() / infoBean.getOriginWidth() * compressWidth).toInt()
                             //Start compressing video
                             try {
-                                VideoProcessor.f(this)
-                                    .v(results[0])
-                                    .A(scaledVideoPath)
-                                    .z(compressWidth)
-                                    .y(compressHeight)
-                                    .C(scaleProgressListener)
-                                    .B()
+                                VideoProcessor.processor(this)
+                                    .input(results[0])
+                                    .output(scaledVideoPath)
+                                    .outWidth(compressWidth)
+                                    .outHeight(compressHeight)
+                                    .progressListener(scaleProgressListener)
+                                    .process()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
                                 // If scaling throws, the original URIs are sent instead so the
@@ -447,7 +447,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             override fun onPageStarted(
@@ -456,7 +456,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 favicon: Bitmap?,
             ) {
                 super.onPageStarted(view, url, favicon)
-                bindingView.indicator.t()
+                bindingView.indicator.start()
             }
 
             override fun onReceivedError(
@@ -465,13 +465,13 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             // The base implementation cancels the load; the indicator is stopped either way.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 super.onReceivedSslError(view, handler, error)
-                bindingView.indicator.n()
+                bindingView.indicator.complete()
             }
 
             // A null return lets the WebView fetch the resource itself.
@@ -504,10 +504,10 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                                 // Customer service opens only when storage write is granted. True
                                 // is returned either way, so the page never navigates to the link.
                                 RxPermissions(this@OpenAccountWebViewActivity)
-                                    .r(
+                                    .requestEach(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     )
-                                    .d6 { permission ->
+                                    .subscribe { permission ->
                                         if (permission.granted && permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                                             AppUtils.openCustomerService(this@OpenAccountWebViewActivity)
                                         }
@@ -545,10 +545,10 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                     } else if (request.url.toString().contains("onlineService.html")) {
                         if (isLogin()) {
                             RxPermissions(this@OpenAccountWebViewActivity)
-                                .r(
+                                .requestEach(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 )
-                                .d6 { permission ->
+                                .subscribe { permission ->
                                     if (permission.granted && permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                                         AppUtils.openCustomerService(this@OpenAccountWebViewActivity)
                                     }
@@ -593,12 +593,12 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
             fileChooserParams: FileChooserParams?,
         ): Boolean {
             RxPermissions(this@OpenAccountWebViewActivity)
-                .r(
+                .requestEach(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .d6 { permission ->
+                .subscribe { permission ->
                     if (permission.granted) { // Permission granted
                         // The chooser opens only from the READ_EXTERNAL_STORAGE result; the CAMERA
                         // and WRITE results are ignored here.

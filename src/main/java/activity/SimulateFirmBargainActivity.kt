@@ -15,9 +15,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ColorSettings
-import app.LanguageManager
-import app.ThemeManager
+import app.UpDownPrefs
+import app.LanguagePrefs
+import app.ThemePrefs
 import base.BaseActivity
 import bean.Asset
 import bean.BasicDetailBean
@@ -26,7 +26,7 @@ import bean.PositionBean
 import bean.PositionDetailBean
 import bean.SimulateAssetListBean
 import bean.TradeNumBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -35,10 +35,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.SimulateFirmBargainBinding
-import e2.g_2
-import http.ApiClient
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import http.ApiConfig as ApiClient
 import http.BaseSubscriber
-import http.SchedulerProvider
+import http.SchedulerTransformers as SchedulerProvider
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -58,7 +58,7 @@ import views.CustomDialog
 import kotlin.math.abs
 
 class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), View.OnClickListener,
-    OnItemClickListener, View.OnFocusChangeListener, g_2, CustomDialog.ClickListener {
+    OnItemClickListener, View.OnFocusChangeListener, OnRefreshListener, CustomDialog.ClickListener {
     //确认弹窗中可点击的控件
     private val clickIds by lazy {
         // Both ids are handled in onClick: confirm_txt_exit closes the dialog and
@@ -294,7 +294,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 val bundle = Bundle()
                 // The explain page URL carries the language, the platform and the theme mode as
                 // query parameters.
-                bundle.putString("url", ApiClient.getWebHost() + "app_page/explain.html?pageId=3&lang=" + LanguageManager.getLanguage() + "&platform=android&bg=" + ThemeManager.getThemeMode())
+                bundle.putString("url", ApiClient.getBaseH5Url() + "app_page/explain.html?pageId=3&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme)
                 baseStartActivity(WebViewActivity::class.java, bundle, false)
             }
 
@@ -646,7 +646,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 bindingView.submitButton.setBackgroundResource(R.drawable.bg_die_14)
                 bindingView.submitButton.text = AppUtils.getStringRes(this, R.string.s_mnmc)
 
-                if (ColorSettings.getColorMode() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
                     bindingView.sellText.setBackgroundResource(R.mipmap.icon_mcl)
                 } else {
@@ -819,7 +819,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 //切换到买入位置
                 direction = 1
                 //按钮切换
-                if (ColorSettings.getColorMode() == 0) {
+                if (UpDownPrefs.upDown == 0) {
                     bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrh)
                 } else {
                     bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrl)
@@ -905,9 +905,9 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         bindingView.bottomLayout.setOnClickListener(this)
         bindingView.buyButton.setOnClickListener(this)
         bindingView.sellText.setOnClickListener(this)
-        bindingView.noticeLayout.setOnClickListener(this)
-        bindingView.arrowIcon.setOnClickListener(this)
-        bindingView.refreshLayout.j(this)
+        bindingView.lxLayout.setOnClickListener(this)
+        bindingView.tanhao.setOnClickListener(this)
+        bindingView.refreshLayout.setOnRefreshListener(this)
         bindingView.submitButton.setOnClickListener(this)
         bindingView.container.setOnClickListener(this)
 
@@ -1423,7 +1423,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         if (direction == 1) {
             bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
             bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
-            if (ColorSettings.getColorMode() == 0) {
+            if (UpDownPrefs.upDown == 0) {
                 bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrh)
 
             } else {
@@ -1436,7 +1436,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
             bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
             bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
         } else {
-            if (ColorSettings.getColorMode() == 0) {
+            if (UpDownPrefs.upDown == 0) {
                 bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
                 bindingView.sellText.setBackgroundResource(R.mipmap.icon_mcl)
             } else {
@@ -1500,7 +1500,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["assetId"] = assetId
         ApiClient.getApi(this)
             .simulateOrder(json)
-            .compose(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.schedulersTransformer())
             .compose(this@SimulateFirmBargainActivity.bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this@SimulateFirmBargainActivity) {
                 override fun onFail(result: HttpResult<Any>) {
@@ -1581,7 +1581,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
      * Reloads the detail. lifecycleScope runs this on the main dispatcher, and loadDetail moves to
      * IO for its request.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         lifecycleScope.launch { loadDetail() }
     }
 

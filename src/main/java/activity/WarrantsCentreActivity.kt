@@ -24,7 +24,7 @@ import bean.SearchStockBean
 import bean.StockDetailsBean
 import bean.WarrantsListBean
 import bean.WebSocketBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
@@ -101,11 +101,11 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         json.put("securityType", this.securityType)
         ApiConfig.initialize(this)
             .getStockDetails(json)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(this.bindToLifecycle())
-            .c(object : BaseSubscriber<StockDetailsBean>(this) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(this.bindToLifecycle())
+            .subscribe(object : BaseSubscriber<StockDetailsBean>(this) {
                 override fun onData(t: StockDetailsBean) {
-                    bindingView.refreshLayout.T()
+                    bindingView.refreshLayout.finishRefresh()
                     val detail = t.detail ?: return
                     with(this@WarrantsCentreActivity) {
                         AppUtils.setRichText(bindingView.emptyText, detail.name)
@@ -147,7 +147,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                 }
 
                 override fun onResult(t: HttpResult<Any?>) {
-                    bindingView.refreshLayout.T()
+                    bindingView.refreshLayout.finishRefresh()
                 }
             })
     }
@@ -163,14 +163,14 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         json.put("pageSize", 20)
         ApiConfig.initialize(this)
             .getWarrantsList(json)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(this.bindToLifecycle())
-            .c(object : BaseSubscriber<WarrantsListBean>(this@WarrantsCentreActivity) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(this.bindToLifecycle())
+            .subscribe(object : BaseSubscriber<WarrantsListBean>(this@WarrantsCentreActivity) {
                 override fun onResult(t: HttpResult<Any?>) {
                     // Page 1 ends the pull-to-refresh; later pages mark load-more as failed
                     // instead.
                     if (page == 1) {
-                        bindingView.refreshLayout.n(false)
+                        bindingView.refreshLayout.finishRefresh(false)
                     } else {
                         warrantsListAdapter.loadMoreModule.loadMoreFail()
                     }
@@ -183,7 +183,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                         // The first page replaces the adapter's data; later pages are appended,
                         // and an empty later page ends load-more.
                         if (page == 1) {
-                            bindingView.refreshLayout.T()
+                            bindingView.refreshLayout.finishRefresh()
                             if (list.isEmpty()) bindingView.warrantsList.showEmptyView() else bindingView.warrantsList.setAdapter(warrantsListAdapter)
                             warrantsListAdapter.setNewInstance(list)
                         } else {
@@ -307,7 +307,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         bindingView.warrantsList.setAdapter(warrantsListAdapter)
         // At level -1 load-more is never enabled, so only the first page is shown, with a notice
         // in totalText.
-        if (UserSession.getHkLevel() == -1) {
+        if (UserSession.hkLevel == -1) {
             bindingView.totalText.setVisibility(View.VISIBLE)
             bindingView.totalText.setText(AppUtils.getStringRes(this, R.string.s_gjsgd))
         } else {
@@ -317,7 +317,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         bindingView.resultList.setLayoutManager(LinearLayoutManager(this))
         AppUtils.disableRecyclerScroll(bindingView.resultList)
         bindingView.resultList.setAdapter(searchListAdapter)
-        bindingView.refreshLayout.j { refreshLayout: f_2 -> onRefresh(this, refreshLayout) }
+        bindingView.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(this, refreshLayout) }
     }
 
     // endregion
@@ -500,9 +500,9 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         params["instrument"] = "HKEX|1|"
         ApiConfig.initialize(this)
             .searchStock(params)
-            .s0(SchedulerTransformers.schedulersTransformer())
-            .s0(this.bindToLifecycle())
-            .c(object : BaseSubscriber<SearchStockBean>(this) {
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(this.bindToLifecycle())
+            .subscribe(object : BaseSubscriber<SearchStockBean>(this) {
                 override fun onData(t: SearchStockBean) {
                     if (t.list.size == 0) {
                         bindingView.resultList.setVisibility(View.GONE)
@@ -718,12 +718,12 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         }
 
         /**
-         * loadStockDetail calls refreshLayout.T() in both of its callbacks; without a header the
+         * loadStockDetail calls refreshLayout.finishRefresh() in both of its callbacks; without a header the
          * same call is made here directly. Pull-to-refresh does not reload the warrants list.
          */
-        private fun onRefresh(activity: WarrantsCentreActivity, refreshLayout: f_2) {
+        private fun onRefresh(activity: WarrantsCentreActivity, refreshLayout: RefreshLayout) {
             if (activity.bindingView.headerLayout.getVisibility() == View.VISIBLE) activity.loadStockDetail()
-            else activity.bindingView.refreshLayout.T()
+            else activity.bindingView.refreshLayout.finishRefresh()
         }
 
         private fun searchFromInput(activity: WarrantsCentreActivity) =

@@ -44,7 +44,7 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityCollector.getInstance().addActivity(this)
+        ActivityCollector.getInstance().add(this)
 
         PushAgent.getInstance(this).onAppStart()
     }
@@ -56,7 +56,7 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
 
 
     override fun onDestroy() {
-        ActivityCollector.getInstance().removeActivity(this)
+        ActivityCollector.getInstance().remove(this)
         // Cancelling here drops any pending delayed dismissal before the activity is torn down.
         if (lifecycleScope.isActive){
             lifecycleScope.cancel()
@@ -68,8 +68,8 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     override fun onPause() {
         super.onPause()
 
-        if (mDialogView?.U() == true) {
-            mDialogView?.n()
+        if (mDialogView?.isShowing() == true) {
+            mDialogView?.dismiss()
         }
     }
 
@@ -118,7 +118,7 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
         // The detected tag is stored only when none is saved yet or auto language is on, so a
         // language the user picked by hand is kept.
         if (TextUtils.isEmpty(LanguagePrefs.getLanguageTag()) || LanguagePrefs.isAutoLanguage()){
-            LanguagePrefs.setLanguageTag(languageTag)
+            LanguagePrefs.languageTag = languageTag
         }
     }
 
@@ -129,9 +129,9 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             mDialogView = ProgressPopWindow(this)
         }
         // Nothing is shown once the activity is finishing.
-        if (mDialogView != null && mDialogView?.U() == false && !isFinishing) {
-            mDialogView?.J0(getColor(R.color.translate))
-            mDialogView?.P1()
+        if (mDialogView != null && mDialogView?.isShowing() == false && !isFinishing) {
+            mDialogView?.setBackgroundColor(getColor(R.color.translate))
+            mDialogView?.showPopupWindow()
         }
     }
 
@@ -192,8 +192,8 @@ abstract class BaseLandActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             delay(500)
             withContext(Dispatchers.Main) {
                 mDialogView?.takeIf {
-                    it.U()
-                }?.n()
+                    it.isShowing()
+                }?.dismiss()
             }
         }
     }

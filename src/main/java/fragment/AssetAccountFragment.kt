@@ -16,7 +16,7 @@ import base.BaseFragment
 import bean.AssetListBean
 import bean.HttpResult
 
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 
 import com.galdalix.R
 import com.galdalix.databinding.AllSecuritiesAccountBinding
@@ -102,15 +102,15 @@ class AssetAccountFragment : BaseFragment<AllSecuritiesAccountBinding>() {
 
     // Loads the asset accounts and shows the title entry only for asset type 1
     private fun loadAssetList() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val context = mContext
-            val result: HttpResult<AssetListBean> = withContext(Dispatchers.c()) {
-                // A thrown error becomes an HttpResult through ApiException.handle, so the code
+            val result: HttpResult<AssetListBean> = withContext(Dispatchers.IO) {
+                // A thrown error becomes an HttpResult through ApiException.handleException, so the code
                 // checks below always get a result.
                 val response: HttpResult<AssetListBean> = try {
-                    ApiConfig.getApiService(mContext).getAssetList(e_2())
+                    ApiConfig.initialize(mContext).getAssetList(JSONObject())
                 } catch (e: Throwable) {
-                    ApiException.handle(context, e)
+                    ApiException.handleException(context, e)
                 }
                 LogUtils.e("ApiCaller", response.msg)
                 // Failed requests: log, show a message or go to the login screens

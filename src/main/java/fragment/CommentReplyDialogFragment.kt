@@ -70,12 +70,12 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
             params.put("toUid", toUid)
             params.put("content", mEditText.text.toString().trim())
 
-            ApiConfig.initialize(mContext).replyComment(params).s0(SchedulerTransformers.schedulersTransformer())
-                .c(object : BaseSubscriber<Any?>(mContext) {
+            ApiConfig.initialize(mContext).replyComment(params).compose(SchedulerTransformers.schedulersTransformer())
+                .subscribe(object : BaseSubscriber<Any?>(mContext) {
                     override fun onData(t: Any?) {
                         onSendListener?.onSend()
                         mEditText.setText("")
-                        o()
+                        dismiss()
                     }
 
                     override fun onResult(t: HttpResult<Any?>) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
-import androidx.core.view.x0_2
+import androidx.core.view.ViewPropertyAnimatorListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -20,7 +20,7 @@ import bean.MXBean
 import bean.MXListBean
 import com.alibaba.fastjson.JSONObject
 import com.github.mikephil.charting.data.FenShiBean
-import com.github.mikephil.charting.listener.c_2
+import com.github.mikephil.charting.listener.OnChartCustomGestureListener
 import com.galdalix.R
 import com.galdalix.databinding.OneDayBinding
 import event.WebSocketMxEvent
@@ -49,7 +49,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
 
     private var latestPrice = 0.0//最新价
     private val chartData by lazy {
-        com.github.mikephil.charting.stockChart.data.c_2()
+        com.github.mikephil.charting.stockChart.data.DayLineData()
     }
     private val layoutManager by lazy {
         LinearLayoutManager(mContext)
@@ -82,12 +82,12 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                     //使用自定义的TopSmoothScroller
                     val smoothScroller: RecyclerView.SmoothScroller = TopSmoothScroller(mContext)
                     //设置目标位置并开始平滑滚动
-                    smoothScroller.q(1)
+                    smoothScroller.setTargetPosition(1)
                     layoutManager.startSmoothScroll(smoothScroller)
                 }
 
                 //直接在RecyclerView上调用
-                bindView.mxRv.O1(0)
+                bindView.mxRv.smoothScrollToPosition(0)
                 newItemCount = 0
 
                 val bean = msg.obj
@@ -138,7 +138,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         lotSize = argumentBundle.getInt("lotSize")
         greyFlag = argumentBundle.getInt("greyFlag")
 
-        bindView.oneDayView.q(landscape)
+        bindView.oneDayView.initChart(landscape)
         bindView.oneDayView.setIndex(securityType)
 
         setupRecyclerView(bindView.mxRv)
@@ -147,10 +147,10 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         adapter.setCloseAndPrecision(closePrice, precision)
         bindView.mxRv.adapter = adapter
 
-        bindView.mxRv.r(object : RecyclerView.OnScrollListener() {
+        bindView.mxRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                layoutManager.g3(true)
+                layoutManager.setReverseLayout(true)
 
                 // Scrolling down shows the back-to-top frame. Scrolling up hides it only near the
                 // top.
@@ -160,9 +160,9 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                     }
                 } else if (dy < 0) {//向上滑动
                     if (bindView.leftFrame.visibility == View.VISIBLE) {
-                        val firstPosition = layoutManager.x2()
+                        val firstPosition = layoutManager.findFirstVisibleItemPosition()
 
-                        val firstVisibleView = layoutManager.J(firstPosition)
+                        val firstVisibleView = layoutManager.findViewByPosition(firstPosition)
                         firstVisibleView?.let { view ->
                             // 获取item的高度
                             val itemHeight = view.height
@@ -182,8 +182,8 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
 
         bindView.leftFrame.setOnClickListener(this::onBackToTopClick)
 
-        bindView.oneDayView.setOnChartCustomGestureListener(object : c_2 {
-            override fun a() {
+        bindView.oneDayView.setOnChartCustomGestureListener(object : OnChartCustomGestureListener {
+            override fun onDoubleTapped() {
                 // In landscape the gesture closes this screen; otherwise it opens the landscape
                 // screen on tab 0.
                 if (landscape) {
@@ -199,7 +199,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 }
             }
 
-            override fun c() {
+            override fun onSingleTapped() {
 
             }
         })
@@ -219,7 +219,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         handler?.removeCallbacksAndMessages(null)
         // Every later use goes through ?. so callbacks arriving after destruction do nothing.
         handler = null
-        bindView.oneDayView.v()
+        bindView.oneDayView.release()
         super.onDestroy()
     }
 
@@ -261,7 +261,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         ApiConfig.initialize(mContext).getFenShi(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .c(object : BaseSubscriber<FenShiBean>(mContext) {
+            .subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
 
                 override fun onResult(t: HttpResult<Any>) {
                     bindView.oneDayView.setDataToChart(chartData)
@@ -304,7 +304,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                             latestPoint = list[list.size - 1]//得到最新点
                         }
 
-                        chartData.q(t, symbol + "." + "IDX" + "." + AppUtils.marketToCountryCode(market), closePrice, precision, greyFlag)
+                        chartData.parseTimeData(t, symbol + "." + "IDX" + "." + AppUtils.marketToCountryCode(market), closePrice, precision, greyFlag)
                         //更新到图表上
                         bindView.oneDayView.setDataToChart(chartData)
 
@@ -329,7 +329,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         ApiConfig.initialize(mContext).getMxList(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .c(object : BaseSubscriber<MXListBean>(mContext) {
+            .subscribe(object : BaseSubscriber<MXListBean>(mContext) {
                 override fun onData(t: MXListBean) {
                     val list = t.list
                     if (list?.isNotEmpty() == true) {
@@ -389,7 +389,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 // The chart is redrawn only when the price actually changed.
                 if (latestPoint!!.price != latestPrice) {
                     latestPoint!!.price = latestPrice
-                    chartData.r(latestPoint, closePrice)
+                    chartData.updateLastPoint(latestPoint, closePrice)
                     bindView.oneDayView.setDataToChart(chartData)
                 }
             } else {
@@ -449,17 +449,17 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 val isAtTop = bindView.leftFrame.visibility == View.GONE
 
                 // 在顶部且超过节流时间时才滚动
-                if (isAtTop && !bindView.mxRv.N0() && now - lastScrollTime > 200) {
+                if (isAtTop && !bindView.mxRv.isAnimating() && now - lastScrollTime > 200) {
                     lastScrollTime = now
                     //滚动到顶部
                     if (newItemCount > 1) {
                         //使用自定义的TopSmoothScroller
                         val smoothScroller: RecyclerView.SmoothScroller = TopSmoothScroller(mContext)
                         //设置目标位置并开始平滑滚动
-                        smoothScroller.q(1)
+                        smoothScroller.setTargetPosition(1)
                         layoutManager.startSmoothScroll(smoothScroller)
                     }
-                    bindView.mxRv.O1(0)
+                    bindView.mxRv.smoothScrollToPosition(0)
                     newItemCount = 0
 
                     val direction = bean.direction
@@ -497,11 +497,11 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
             latestPoint!!.volume = 0.0
             // Each step moves the point one minute on with zero volume.
             latestPoint!!.time += 60
-            // A point is appended only while the chart holds fewer points than chartData.g(1)
+            // A point is appended only while the chart holds fewer points than chartData.getMaxCount(1)
             // returns. The next step is scheduled only in that case, so the chain stops when the
             // chart is full.
-            if (chartData.c().size < chartData.g(1)) {
-                chartData.a(latestPoint!!)
+            if (chartData.getPoints().size < chartData.getMaxCount(1)) {
+                chartData.addPoint(latestPoint!!)
                 bindView.oneDayView.setDataToChart(chartData)
 
                 handler?.sendEmptyMessageDelayed(3, 60000L)
@@ -516,8 +516,8 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         bindView.leftFrame.visibility = View.GONE
         bindView.mxRv.clearAnimation()
 
-        if (!bindView.mxRv.N0()) {
-            bindView.mxRv.G1(0)
+        if (!bindView.mxRv.isAnimating()) {
+            bindView.mxRv.scrollToPosition(0)
         }
     }
 
@@ -526,10 +526,10 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
      */
     private fun fadeOutButton() {
         ViewCompat.animate(bindView.placeholderView)
-            .q(300)
+            .setDuration(300)
             .setInterpolator(LinearInterpolator())
-            .a(1f)
-            .setListener(object : x0_2 {
+            .alpha(1f)
+            .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
 
@@ -556,10 +556,10 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         rv.setItemViewCacheSize(50) // 设置较大的缓存
 
         // 禁用默认动画
-        rv.itemAnimator?.y(0)
-        rv.itemAnimator?.z(0)
-        rv.itemAnimator?.B(0)
-        rv.itemAnimator?.C(0)
+        rv.itemAnimator?.setAddDuration(0)
+        rv.itemAnimator?.setChangeDuration(0)
+        rv.itemAnimator?.setMoveDuration(0)
+        rv.itemAnimator?.setRemoveDuration(0)
 
         // 完全禁用闪烁效果
         (rv.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)

@@ -53,8 +53,8 @@ import com.galdalix.R
 import com.galdalix.databinding.HotBinding
 import com.galdalix.databinding.ViewDiscoverHeadBinding
 
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import event.NetWorkStatusEvent
 import event.SwitchSuccess
@@ -212,7 +212,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         val params1 = JSONObject()
         params1["page"] = page
         if (page == 1) {
-            endTime = DateUtils.longToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+            endTime = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
         }
         params1["endTime"] = endTime
         val res1 = withContext(Dispatchers.IO) {
@@ -402,7 +402,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
 
         val bundle: Bundle = Bundle()
-        bundle.putString("url", "$url&platform=android&bg=${ThemePrefs.get()}")
+        bundle.putString("url", "$url&platform=android&bg=${ThemePrefs.theme}")
         bundle.putInt("type", 1)
         bundle.putString("title", item.name)
         bundle.putString("content", item.articleTitle)
@@ -428,7 +428,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
                             "token=${UserSession.getToken()}&" +
                             "lang=${LanguagePrefs.getLanguageTag()}&" +
                             "platform=android" +
-                            "&bg=${ThemePrefs.get()}"
+                            "&bg=${ThemePrefs.theme}"
                 )
                 startActivity(WebViewActivity::class.java, bundle)
             } else {
@@ -441,7 +441,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
                 item.link + (if (!item.link.contains("?")) "?" else "&") +
                         "lang=${LanguagePrefs.getLanguageTag()}&" +
                         "platform=android" +
-                        "&bg=${ThemePrefs.get()}"
+                        "&bg=${ThemePrefs.theme}"
             )
             startActivity(WebViewActivity::class.java, bundle)
         }

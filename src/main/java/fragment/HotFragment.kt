@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import bean.HttpResult
 import bean.NewsListBean
-import com.alibaba.fastjson.e_2
+import com.alibaba.fastjson.JSONObject
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -21,19 +21,19 @@ class HotFragment {
     class NewsListLoader (
         private val context: Context,
         private val hotFragment: HotFragment,
-        private val e: e_2
+        private val e: JSONObject
     ) {
         // Loads the news list; error codes are handled on the main thread
         suspend fun load(): HttpResult<NewsListBean> =
             kotlin
                 .runCatching {
-                    // Any exception thrown here is turned into an HttpResult by ErrorMapper2, so
+                    // Any exception thrown here is turned into an HttpResult by ApiException, so
                     // the code checks below also run for failed requests and load() returns a
                     // result instead of throwing.
                     ApiConfig
                         .initialize(hotFragment.mContext)
                         .getIndustryTrends(e)
-                }.getOrElse { ApiException.ErrorMapper2.handleException(context, it) }
+                }.getOrElse { ApiException.handleException(context, it) }
                 .also {
                     // This logs every result, including successful ones.
                     LogUtils.e("ApiCaller", it.msg)

@@ -14,14 +14,14 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.IPOBean
 import bean.IPOListBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.ToBeListedBinding
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,16 +70,16 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
     }
 
     override fun initData() {
-        lifecycleScope.launch(context = Dispatchers.c()) {
+        lifecycleScope.launch(context = Dispatchers.IO) {
             val inParams = JSONObject().apply {
                 put("page", page)
             }
             val compatActivity = mContext
-            val result: HttpResult<IPOListBean> = withContext(Dispatchers.c()) {
+            val result: HttpResult<IPOListBean> = withContext(Dispatchers.IO) {
                 // Any thrown error is mapped to an HttpResult, so the failure path below handles
                 // it instead of ending the coroutine.
                 val apiResult: HttpResult<IPOListBean> = try {
-                    ApiClient.getService(mContext).getWaitListedIpos(inParams)
+                    ApiClient.initialize(mContext).getWaitListedIpos(inParams)
                 } catch (exp: Throwable) {
                     ApiException.ERROR_MAPPER.toHttpResult(compatActivity, exp)
                 }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.LanguagePrefs
 import app.ThemePrefs
 import app.UpDownPrefs
@@ -26,14 +26,14 @@ import event.WebSocketDetailsEvent
 import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
-import utils.formatPrecision
-import utils.formatPrice2Grouped
-import utils.getSkinColor
-import utils.getStringRes
-import utils.signPrefix
+import utils.AppUtils.formatPrecision
+import utils.AppUtils.formatPrice2Grouped
+import utils.AppUtils.getSkinColor
+import utils.AppUtils.getStringRes
+import utils.AppUtils.signPrefix
 import views.AppLoadMoreView
 import views.IconView
 
@@ -113,7 +113,7 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                 val infoViews = mutableListOf<View>()
                 if("HKEX" == d.market){
                     if(d.greyFlag == 3){
-                        when(UserSession.getHkLevel()){
+                        when(UserSession.hkLevel){
                             -1 -> infoViews.add(IconView(mContext, R.mipmap.icon_lv))
                             0-> infoViews.add(IconView(mContext, R.mipmap.icon_lv0))
                             else-> infoViews.add(IconView(mContext, R.mipmap.icon_lv2))
@@ -123,7 +123,7 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                 }else{
                     if("US" == d.market){
                         if(d.greyFlag == 3){
-                            when(UserSession.getUsLevel()){
+                            when(UserSession.usLevel){
                                 -1 -> infoViews.add(IconView(mContext, R.mipmap.icon_lv))
                                 0-> infoViews.add(IconView(mContext, R.mipmap.icon_lv0))
                                 else-> infoViews.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -132,7 +132,7 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                         infoViews.add(IconView(mContext,com.galdalix.R.mipmap.icon_hq_us))
                     }else{
                         if(d.greyFlag == 3){
-                            when(UserSession.getCnLevel()){
+                            when(UserSession.cnLevel){
                                 -1 -> infoViews.add(IconView(mContext, R.mipmap.icon_lv))
                                 0-> infoViews.add(IconView(mContext, R.mipmap.icon_lv0))
                                 1-> infoViews.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -216,12 +216,12 @@ class NewsFragment : BaseFragment<NewsBinding>(),
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<StockNewsListBean>(mContext) {
                 override fun onResult(t: HttpResult<Any>) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     adapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onData(t: StockNewsListBean) {
-                    bindView.refreshLayout.T()
+                    bindView.refreshLayout.finishRefresh()
                     t.list?.let { list ->
                         when (page) {
                             1 -> {
@@ -267,12 +267,12 @@ class NewsFragment : BaseFragment<NewsBinding>(),
         bindView.switchButton.setOnClickListener { callback.switchTab(0) }
         bindView.gridLayout.setOnClickListener {
             stockDetail?.detail?.let {d->
-                popWindow.W(bindView.gridLayout)
+                popWindow.linkTo(bindView.gridLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                        Gravity.BOTTOM
                     )
                 popWindow.showDetail(d)
-                popWindow.R1(bindView.gridLayout)
+                popWindow.showPopupWindow(bindView.gridLayout)
             }
         }
     }

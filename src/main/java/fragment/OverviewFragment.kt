@@ -14,18 +14,18 @@ import base.BaseFragment
 import bean.DepositInfoListBean
 import bean.DepositListBean
 import bean.HttpResult
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.RujinRecordBinding
-import e2.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import http.ApiException
 import http.ApiService
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.AppUtils
 import utils.LogUtils
@@ -33,7 +33,7 @@ import views.AppLoadMoreView
 
 @SuppressLint("SetTextI18n")
 class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListener, OnLoadMoreListener,
-    g_2 {
+    OnRefreshListener {
 
     private var status = ""
     private var currency = ""
@@ -61,8 +61,8 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         )
     }
 
-    private val mStatusOptions: a_2<Any> by lazy {
-        k0.a_2(mContext) { options1, option2, options3, v ->
+    private val mStatusOptions: OptionsPickerView<Any> by lazy {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext) { options1, option2, options3, v ->
             when (options1) {
                 0 -> {
                     status = ""
@@ -88,14 +88,14 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             // of appending to it.
             page = 1
             initData()
-        }.n(AppUtils.getColorRes(R.color.color_0f1)).C(AppUtils.getSkinColor(mContext, R.color.white)).s(1.6f)
-            .F(AppUtils.getSkinColor(mContext, R.color.bg_app)).h(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448)).i(AppUtils.getColorRes(R.color.color_448)).k(20)
-            .l(false, false, false).b()
+        }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1)).setTextColorCenter(AppUtils.getSkinColor(mContext, R.color.white)).setLineSpacingMultiplier(1.6f)
+            .setTitleBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app)).setBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448)).setCancelColor(AppUtils.getColorRes(R.color.color_448)).setContentTextSize(20)
+            .setCyclic(false, false, false).build()
     }
 
-    private val mCurrencyOptions: a_2<Any> by lazy {
-        k0.a_2(context) { options1, option2, options3, v ->
+    private val mCurrencyOptions: OptionsPickerView<Any> by lazy {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(context) { options1, option2, options3, v ->
             when (options1) {
                 0 -> {
                     currency = ""
@@ -119,10 +119,10 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             }
             page = 1
             initData()
-        }.n(AppUtils.getColorRes(R.color.color_0f1)).C(AppUtils.getSkinColor(mContext, R.color.white)).s(1.6f)
-            .F(AppUtils.getSkinColor(mContext, R.color.bg_app)).h(AppUtils.getSkinColor(mContext, R.color.bg_app))
-            .A(AppUtils.getColorRes(R.color.color_448)).i(AppUtils.getColorRes(R.color.color_448)).k(20)
-            .l(false, false, false).b()
+        }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1)).setTextColorCenter(AppUtils.getSkinColor(mContext, R.color.white)).setLineSpacingMultiplier(1.6f)
+            .setTitleBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app)).setBgColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
+            .setSubmitColor(AppUtils.getColorRes(R.color.color_448)).setCancelColor(AppUtils.getColorRes(R.color.color_448)).setContentTextSize(20)
+            .setCyclic(false, false, false).build()
     }
 
     override fun getLayoutRes() = R.layout.f_rujinrecord
@@ -136,25 +136,25 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         setupStatusPicker()
         setupCurrencyPicker()
 
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         bindView.emptyLayout.setOnClickListener(this)
         bindView.headerLayout.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.currency_layout -> mCurrencyOptions.x()
-            R.id.xuanze_layout -> mStatusOptions.x()
+            R.id.currency_layout -> mCurrencyOptions.show()
+            R.id.xuanze_layout -> mStatusOptions.show()
         }
     }
 
-    override fun s(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }
 
     override fun initData() {
-        lifecycleScope.launch(m1_2.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val params = JSONObject()
             // Blank filters are left out of the request rather than sent empty, so index 0 in
             // either picker means no filter.
@@ -164,27 +164,27 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             // mContext is captured here and passed to request(), which uses it to show error
             // toasts and start login screens.
             val requestContext = mContext
-            val depositList = withContext(m1_2.c()) {
+            val depositList = withContext(Dispatchers.IO) {
                 request(requestContext) {
                     getDepositRecords(params)
                 }
             }
             // The summary request below runs whether or not this list request succeeded.
-            if (depositList.code == 1) withContext(m1_2.e()) {
+            if (depositList.code == 1) withContext(Dispatchers.Main) {
                 updateDepositList(depositList)
             } else {
-                withContext(m1_2.e()) {
-                    bindView.refreshLayout.n(false)
+                withContext(Dispatchers.Main) {
+                    bindView.refreshLayout.finishRefresh(false)
                 }
             }
             val infoContext = mContext
-            val depositInfo = withContext(m1_2.c()) {
+            val depositInfo = withContext(Dispatchers.IO) {
                 request(infoContext) {
                     getDepositSummary()
                 }
             }
             if (depositInfo.code == 1) {
-                withContext(m1_2.e()) {
+                withContext(Dispatchers.Main) {
                     updateDepositInfo(depositInfo)
                 }
             }
@@ -204,7 +204,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
         call: suspend ApiService.() -> HttpResult<T>
     ): HttpResult<T> {
         val result: HttpResult<T> = try {
-            ApiConfig.getApiService(mContext).call()
+            ApiConfig.initialize(mContext).call()
         } catch (e: Throwable) {
             ApiException.handleException(context, e)
         }
@@ -214,17 +214,17 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 // Code 6 is only logged, with no toast.
                 6 -> LogUtils.d("---->ApiCaller:\u6570\u636e\u62c9\u53d6\u5931\u8d25")
 
-                500 -> withContext(m1_2.e()) {
+                500 -> withContext(Dispatchers.Main) {
                     AppUtils.showToast("server error")
                 }
 
-                400 -> withContext(m1_2.e()) {
+                400 -> withContext(Dispatchers.Main) {
                     AppUtils.showToast("param error")
                 }
 
                 // 401 and 402 open different login screens, and both pass the result code under
                 // the "code" extra.
-                401 -> withContext(m1_2.e()) {
+                401 -> withContext(Dispatchers.Main) {
                     val intent = Intent(context, LoginActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("code", result.code)
@@ -232,7 +232,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                     context.startActivity(intent)
                 }
 
-                402 -> withContext(m1_2.e()) {
+                402 -> withContext(Dispatchers.Main) {
                     val intent = Intent(context, LoginCounterActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("code", result.code)
@@ -243,7 +243,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
                 else -> if (result.code != 1010110 && result.code != 1010109 && result.code != 1010602) {
                     val msg = result.msg
                     if (msg != null) {
-                        withContext(m1_2.e()) {
+                        withContext(Dispatchers.Main) {
                             AppUtils.showToast(msg)
                         }
                     }
@@ -254,12 +254,12 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
     }
 
     private fun setupCurrencyPicker() {
-        mCurrencyOptions.G(currencyOptions)
+        mCurrencyOptions.setPicker(currencyOptions)
     }
 
     private fun setupStatusPicker() {
-        mStatusOptions.G(statusOptions)
-        mStatusOptions.J(0)
+        mStatusOptions.setPicker(statusOptions)
+        mStatusOptions.setSelectOptions(0)
     }
 
 
@@ -269,7 +269,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
      * page or an appended one.
      */
     private fun updateDepositList(result: HttpResult<DepositListBean>) {
-        bindView.refreshLayout.T()
+        bindView.refreshLayout.finishRefresh()
         val oldPage = page
         val list = result.data?.list
         // Only a list of size 0 counts as empty. A null list is not empty here, so on page 1 it

@@ -19,6 +19,7 @@ import http.BaseSubscriber
 import http.SchedulerTransformers
 import java.util.ArrayList
 import utils.AppUtils
+import views.RecycleViewSortItemClick
 
 /**
  * 融资成份股
@@ -228,7 +229,7 @@ class RzListFragment : BaseFragment<RzListBinding>(), OnItemClickListener, OnLoa
         ApiConfig.initialize(mContext)!!.getRzList(`object`)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .c(object : BaseSubscriber<RzBean?>(mContext) {
+            .subscribe(object : BaseSubscriber<RzBean?>(mContext) {
                 override fun onResult(o: HttpResult<Any?>) {
 
                 }

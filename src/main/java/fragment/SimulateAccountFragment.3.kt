@@ -215,17 +215,17 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             true
         }
         bindView.linearLayout2.setOnClickListener(this)
-        bindView.commonTabLayout.setOnTabSelectListener(object : v0.b_2 {
-            override fun b(position: Int) {
+        bindView.commonTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
-            override fun g(position: Int) {
+            override fun onTabSelect(position: Int) {
                 updateTabVisibility(position)
             }
         })
         // Pull to refresh reloads without a progress dialog. The dialog is shown only when
         // switching accounts.
-        bindView.smartRefreshLayout.j {
+        bindView.smartRefreshLayout.setOnRefreshListener {
             lifecycleScope.launch(Dispatchers.IO) {
                 loadAccountInfo(false)
             }
@@ -270,16 +270,16 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // A status 0 asset needs confirmation before deletion. Any other status is deleted at
             // once.
             if (data.status == 0) {
-                deleteWindow.x1(false).u1(true)
+                deleteWindow.setOverlayNavigationBar(false).setOutSideDismiss(true)
                 // The confirm listener is replaced on each child click, so it acts on the row
                 // tapped last. The asset id is read from the adapter only when confirm is pressed.
                 deleteWindow.contentView.findViewById<TextView>(R.id.confirm_txt_enter).setOnClickListener {
-                    deleteWindow.n()
+                    deleteWindow.dismiss()
                     lifecycleScope.launch(Dispatchers.IO) {
                         deleteAsset(assetAdapter.data[position].assetId)
                     }
                 }
-                deleteWindow.P1()
+                deleteWindow.showPopupWindow()
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
                     deleteAsset(data.assetId)
@@ -320,29 +320,29 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             }
 
             R.id.v_reset -> {
-                resetWindow.x1(false).u1(true)
+                resetWindow.setOverlayNavigationBar(false).setOutSideDismiss(true)
                 resetWindow.contentView.findViewById<TextView>(R.id.confirm_txt_enter)
                     .setOnClickListener {
-                        resetWindow.n()
+                        resetWindow.dismiss()
                         lifecycleScope.launch(Dispatchers.IO) {
                             resetAsset()
                         }
                     }
-                resetWindow.P1()
+                resetWindow.showPopupWindow()
             }
         }
     }
 
     private fun showCancelOrderDialog(orderId: String) {
-        defPopWindow.x1(false)
-        defPopWindow.e2(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
+        defPopWindow.setOverlayNavigationBar(false)
+        defPopWindow.setTextById(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
         defPopWindow.contentView.findViewById<View>(R.id.confirm).setOnClickListener {
-            defPopWindow.n()
+            defPopWindow.dismiss()
             lifecycleScope.launch(Dispatchers.IO) {
                 cancelOrder(orderId)
             }
         }
-        defPopWindow.P1()
+        defPopWindow.showPopupWindow()
     }
 
     /**
@@ -394,7 +394,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 }
                 ccAdapter.setNewInstance(positions)
                 wtAdapter.setNewInstance(entrusts)
-                val list = java.util.ArrayList<v0.a_2>()
+                val list = java.util.ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
                 list.add(TabEntity(AppUtils.getResString(mContext, R.string.s_dqcc) + "(" + positions?.size + ")", 0, 0))
                 list.add(TabEntity(AppUtils.getResString(mContext, R.string.s_dqwt) + "(" + entrusts?.size + ")", 0, 0))
                 bindView.commonTabLayout.setTabData(list)
@@ -456,7 +456,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (positionChart == null) {
                 positionChart = pop.contentView.findViewById(R.id.chart)
                 positionChart?.k()
-                pop.x1(false)
+                pop.setOverlayNavigationBar(false)
             }
             val chartTime = pop.contentView.findViewById<TextView>(R.id.chart_time)
             val type = pop.contentView.findViewById<TextView>(R.id.type)
@@ -472,15 +472,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // margin ones. The layout is hidden only when neither flag is 1.
             if (bean.isMargin == 1) {
                 lyLayout.visibility = View.VISIBLE
-                pop.c2(AppUtils.getResString(mContext, R.string.s_rqsl), R.id.rzje_tv)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.totalNum), R.id.rzje)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
+                pop.setTextById(AppUtils.getResString(mContext, R.string.s_rqsl), R.id.rzje_tv)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.totalNum), R.id.rzje)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
             }
             if (bean.isFinance == 1) {
                 lyLayout.visibility = View.VISIBLE
-                pop.c2(AppUtils.getResString(mContext, R.string.s_rzje), R.id.rzje_tv)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.tradeFinance), R.id.rzje)
-                    .c2(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
+                pop.setTextById(AppUtils.getResString(mContext, R.string.s_rzje), R.id.rzje_tv)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.tradeFinance), R.id.rzje)
+                    .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.unsettledInterest), R.id.yslx)
             } else if (bean.isMargin != 1) {
                 lyLayout.visibility = View.GONE
             }
@@ -498,18 +498,18 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 "HKEX" -> type.setBackgroundResource(R.drawable.df_radius_6mm)
                 else -> type.setBackgroundResource(R.drawable.radius_6mm_94)
             }
-            pop.c2(AppUtils.marketToCountryCode(bean.market), R.id.type)
-                .c2(bean.name, R.id.name)
-                .c2("(" + bean.symbol + ")", R.id.code)
-                .c2(AppUtils.formatGroupedAuto(bean.enableNum), R.id.ky)
-                .c2(bean.costPrice, R.id.cb)
-                .c2(bean.latestPrice.toString(), R.id.xj)
-                .c2(AppUtils.formatGroupedAuto(bean.totalNum), R.id.zl)
-                .c2(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
-                .c2(AppUtils.formatTwoDecimalsGrouped(bean.marketValue), R.id.sz)
-                .d2(AppUtils.getSkinColor(mContext, colorRes), R.id.fdyk)
-                .d2(AppUtils.getSkinColor(mContext, colorRes), R.id.ykbl)
-                .c2(AppUtils.signPrefix(bean.profitRate) + AppUtils.formatPrice2Grouped(bean.profitRate * 100) + "%", R.id.ykbl)
+            pop.setTextById(AppUtils.marketToCountryCode(bean.market), R.id.type)
+                .setTextById(bean.name, R.id.name)
+                .setTextById("(" + bean.symbol + ")", R.id.code)
+                .setTextById(AppUtils.formatGroupedAuto(bean.enableNum), R.id.ky)
+                .setTextById(bean.costPrice, R.id.cb)
+                .setTextById(bean.latestPrice.toString(), R.id.xj)
+                .setTextById(AppUtils.formatGroupedAuto(bean.totalNum), R.id.zl)
+                .setTextById(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
+                .setTextById(AppUtils.formatTwoDecimalsGrouped(bean.marketValue), R.id.sz)
+                .setTextColorById(AppUtils.getSkinColor(mContext, colorRes), R.id.fdyk)
+                .setTextColorById(AppUtils.getSkinColor(mContext, colorRes), R.id.ykbl)
+                .setTextById(AppUtils.signPrefix(bean.profitRate) + AppUtils.formatPrice2Grouped(bean.profitRate * 100) + "%", R.id.ykbl)
             
             ccsj.text = bean.timeX
             ccsj.visibility = View.VISIBLE
@@ -520,8 +520,8 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // row.
             if (bean.isIPO == 0) {
                 ipo.visibility = View.GONE
-                pop.c2(bean.latestPrice.toString(), R.id.xj)
-                pop.c2(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
+                pop.setTextById(bean.latestPrice.toString(), R.id.xj)
+                pop.setTextById(AppUtils.signPrefix(bean.profit) + AppUtils.formatTwoDecimalsGrouped(bean.profit), R.id.fdyk)
                 hqIcon.alpha = 1.0f
                 mrIcon.alpha = 1.0f
                 mcIcon.alpha = 1.0f
@@ -530,16 +530,16 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).isEnabled = true
                 pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).isEnabled = true
                 pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).isEnabled = true
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
             } else {
                 ipo.visibility = View.VISIBLE
                 if (bean.latestPrice == 0.0) {
-                    pop.c2("--", R.id.xj).c2("--", R.id.fdyk).c2("--", R.id.ykbl)
-                        .d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.fdyk)
-                        .d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.ykbl)
+                    pop.setTextById("--", R.id.xj).setTextById("--", R.id.fdyk).setTextById("--", R.id.ykbl)
+                        .setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.fdyk)
+                        .setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.ykbl)
                     hqIcon.alpha = 0.3f
                     mrIcon.alpha = 0.3f
                     mcIcon.alpha = 0.3f
@@ -548,10 +548,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                     pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).isEnabled = false
                     pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).isEnabled = false
                     pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).isEnabled = false
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.hq_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mr_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mc_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.pc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.hq_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mr_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.mc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.pc_tv)
                 } else {
                     hqIcon.alpha = 1.0f
                     mrIcon.alpha = 1.0f
@@ -561,14 +561,14 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                     pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).isEnabled = true
                     pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).isEnabled = true
                     pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).isEnabled = true
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
-                    pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.hq_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mr_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.mc_tv)
+                    pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.pc_tv)
                 }
             }
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -578,7 +578,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // Direction 1 opens the order screen as a buy. The sell and close actions below pass
             // direction 2 with the available quantity as dealNum, and close also sets isChangeNum.
             pop.contentView.findViewById<LinearLayout>(R.id.mr_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -589,7 +589,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 startActivity(SimulateFirmBargainActivity::class.java, bundle)
             }
             pop.contentView.findViewById<LinearLayout>(R.id.mc_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -601,7 +601,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 startActivity(SimulateFirmBargainActivity::class.java, bundle)
             }
             pop.contentView.findViewById<LinearLayout>(R.id.pc_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -619,7 +619,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (bean.splitsRecord == 1) {
                 fhpx.visibility = View.VISIBLE
                 fhpx.setOnClickListener {
-                    pop.n()
+                    pop.dismiss()
                     val bundle = Bundle()
                     bundle.putInt("id", bean.id)
                     startActivity(FhpxActivity::class.java, bundle)
@@ -628,7 +628,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 fhpx.visibility = View.GONE
             }
             // The popup is shown first, and the five-day chart fills in when the request returns.
-            pop.P1()
+            pop.showPopupWindow()
             loadFenShiChart(chartTime, bean, null)
         }
     }
@@ -724,7 +724,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (entrustChart == null) {
                 entrustChart = pop.contentView.findViewById(R.id.chart)
                 entrustChart?.k()
-                pop.x1(false)
+                pop.setOverlayNavigationBar(false)
             }
             val cdIcon = pop.contentView.findViewById<ImageView>(R.id.cd_icon)
             val cd = pop.contentView.findViewById<LinearLayout>(R.id.cd_layout)
@@ -751,25 +751,25 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             // button and disables its layout.
             if (bean.status != 1 && bean.status != 5) {
                 cdIcon.alpha = 0.3f
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.cd_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.color_88), R.id.cd_tv)
                 cd.isEnabled = false
             } else {
                 cdIcon.alpha = 1f
-                pop.d2(AppUtils.getSkinColor(mContext, R.color.white), R.id.cd_tv)
+                pop.setTextColorById(AppUtils.getSkinColor(mContext, R.color.white), R.id.cd_tv)
                 cd.isEnabled = true
             }
             gd.visibility = View.GONE
             // tradeTime is in seconds. Multiplying by 1000L makes the product a Long, so
             // 1700000000 becomes 1700000000000 ms without Int overflow.
-            pop.c2(AppUtils.marketToCountryCode(bean.market), R.id.type).c2(bean.name, R.id.name).c2("(" + bean.symbol + ")", R.id.code)
-                .c2(bean.tradePrice, R.id.wtj).c2(bean.latestPrice.toString(), R.id.xj).c2(AppUtils.formatGroupedAuto(bean.dealNum), R.id.yc)
-                .c2(AppUtils.formatGroupedAuto(bean.tradeNum), R.id.zl)
-                .c2(action, R.id.fx).d2(AppUtils.getSkinColor(mContext, color), R.id.fx)
-                .c2(AppUtils.getDealTypeLabel(mContext, bean.status), R.id.zt)
-                .c2(DateUtils.formatTimestamp(bean.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss"), R.id.wtsj)
-            pop.P1()
+            pop.setTextById(AppUtils.marketToCountryCode(bean.market), R.id.type).setTextById(bean.name, R.id.name).setTextById("(" + bean.symbol + ")", R.id.code)
+                .setTextById(bean.tradePrice, R.id.wtj).setTextById(bean.latestPrice.toString(), R.id.xj).setTextById(AppUtils.formatGroupedAuto(bean.dealNum), R.id.yc)
+                .setTextById(AppUtils.formatGroupedAuto(bean.tradeNum), R.id.zl)
+                .setTextById(action, R.id.fx).setTextColorById(AppUtils.getSkinColor(mContext, color), R.id.fx)
+                .setTextById(AppUtils.getDealTypeLabel(mContext, bean.status), R.id.zt)
+                .setTextById(DateUtils.formatTimestamp(bean.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss"), R.id.wtsj)
+            pop.showPopupWindow()
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putString("symbol", bean.symbol)
@@ -778,7 +778,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             }
             // The details screen opens only once assetBean is loaded. The popup closes either way.
             pop.contentView.findViewById<LinearLayout>(R.id.xq_layout).setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val b = assetBean
                 if (b != null) {
                     val bundle = Bundle()
@@ -789,7 +789,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 }
             }
             gd.setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 val bundle = Bundle()
                 bundle.putInt("securityType", bean.securityType)
                 bundle.putInt("type", bean.direction)
@@ -819,7 +819,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 startActivity(SimulateFirmBargainActivity::class.java, bundle)
             }
             cd.setOnClickListener {
-                pop.n()
+                pop.dismiss()
                 showCancelOrderDialog(bean.orderId)
             }
             loadFenShiChart(chartTime, null, bean)
@@ -989,10 +989,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
     fun themeSuccess(bean: ThemeSuccess?) {
         if (bean == null) return
         if (isShow) {
-            if (positionPop?.U() == true) {
+            if (positionPop?.isShowing() == true) {
                 positionChart?.g()
             }
-            if (entrustPop?.U() == true) {
+            if (entrustPop?.isShowing() == true) {
                 entrustChart?.g()
             }
         }

@@ -25,10 +25,10 @@ import app.UpDownPrefs
 import app.UserSession
 import base.BaseFragment
 import bean.StockDetailsBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.galdalix.R
 import com.galdalix.databinding.FinanceBinding
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.WebSocketDetailsEvent
 import popWindow.StockIconInfoPopWindow
 import razerdp.basepopup.BasePopupWindow
@@ -58,7 +58,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
         url = getArgumentBundle().getString("url") ?: ""
         getBindView().webView.setBackgroundColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
         loaded = false
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         setupWebView()
         bindView.frameLayout.setOnClickListener { onSwitchClick() }
         bindView.gridLayout.setOnClickListener { onIconInfoClick() }
@@ -88,10 +88,10 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
     private fun onIconInfoClick() {
         stockDetail?.let { stockDetail ->
             stockDetail.detail?.let { detail ->
-                iconInfoPopWindow.W(bindView.gridLayout)
+                iconInfoPopWindow.linkTo(bindView.gridLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                 iconInfoPopWindow.showDetail(detail)
-                iconInfoPopWindow.R1(bindView.gridLayout)
+                iconInfoPopWindow.showPopupWindow(bindView.gridLayout)
             }
         }
     }
@@ -121,8 +121,8 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                getBindView().refreshLayout.T()
-                getBindView().coolIndicator.n()
+                getBindView().refreshLayout.finishRefresh()
+                getBindView().coolIndicator.complete()
                 getBindView().webView.visibility = View.VISIBLE
             }
 
@@ -166,7 +166,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                getBindView().coolIndicator.t()
+                getBindView().coolIndicator.start()
             }
 
             override fun onReceivedSslError(
@@ -176,13 +176,13 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
             ) {
                 // The pull-to-refresh state is ended here because the page load pauses until the
                 // dialog is answered.
-                getBindView().refreshLayout.T()
+                getBindView().refreshLayout.finishRefresh()
                 val dialog = AlertDialog.Builder(mContext)
-                    .n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                    .C(
+                    .setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                    .setPositiveButton(
                         AppUtils.getStringRes(mContext, R.string.s_qd)
                     ) { _: DialogInterface?, _: Int -> handler.proceed() }
-                    .s(
+                    .setNegativeButton(
                         AppUtils.getStringRes(mContext, R.string.s_quxiao)
                     ) { _: DialogInterface?, _: Int -> handler.cancel() }
                     .setOnKeyListener { dialog, keyCode, event ->
@@ -316,7 +316,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                     // others to four.
                     if ("HKEX" == detail.market) {//香港市场 需要权限判断
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getHkLevel()) {
+                            when (UserSession.hkLevel) {
                                 -1 -> {
                                     views += IconView(mContext, R.mipmap.icon_lv)
                                 }
@@ -333,7 +333,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                         views += IconView(mContext, R.mipmap.icon_hq_hk)
                     } else if ("US" == detail.market) {//美国市场 需要权限判断
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getUsLevel()) {
+                            when (UserSession.usLevel) {
                                 -1 -> {
                                     views += IconView(mContext, R.mipmap.icon_lv)
                                 }
@@ -354,7 +354,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
                     } else {//上海 or 深圳市场 需要权限判断
                         if (detail.greyFlag == 3) {
-                            when (UserSession.getCnLevel()) {
+                            when (UserSession.cnLevel) {
                                 -1 -> {
                                     views += IconView(mContext, R.mipmap.icon_lv)
                                 }

@@ -14,7 +14,7 @@ import base.BaseFragment
 import bean.HttpResult
 import bean.StockDetailsBean
 import bean.WarrantsListBean
-import c2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalix.R
 import com.galdalix.databinding.WarrantsBinding
@@ -86,7 +86,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         bindView.warrantsRv.setOnClickListenerRv { view, i: Int ->
             onSortIconClick(view, i)
         }
-        bindView.smartRefreshLayout.j {
+        bindView.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         //港股行情等级为 -1 时显示提示，否则启用加载更多
@@ -108,12 +108,12 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
     private fun onPriceViewClick(view: View) {
         // Does nothing until setDetail has supplied a detail with a non-null inner bean.
         detail?.detail?.let { detailBean ->
-            popup.W(bindView.iconLayout).setPopupGravity(
+            popup.linkTo(bindView.iconLayout).setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                 Gravity.BOTTOM
             )
             popup.showDetail(detailBean)
-            popup.R1(bindView.iconLayout)
+            popup.showPopupWindow(bindView.iconLayout)
         }
     }
 
@@ -121,7 +121,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         switchCallback.select(0)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // A pull-to-refresh always restarts from page 1 and keeps the current sort.
         page = 1
         initData()
@@ -416,15 +416,15 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         }
         param["page"] = page
         param["pageSize"] = 20
-        ApiConfig.initialize(mContext).getWarrantsList(param).s0(
+        ApiConfig.initialize(mContext).getWarrantsList(param).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).s0(this.bindToLifecycle()).c(object : BaseSubscriber<WarrantsListBean>(mContext) {
+        ).compose(this.bindToLifecycle()).subscribe(object : BaseSubscriber<WarrantsListBean>(mContext) {
             override fun onData(t: WarrantsListBean) {
                 t.list?.let {
                     // Page 1 replaces the whole list and ends the pull-to-refresh. Later pages
                     // append rows, and an empty later page marks the end of load-more.
                     if (page == 1) {
-                        bindView.smartRefreshLayout.n(true)
+                        bindView.smartRefreshLayout.finishRefresh(true)
                         if (it.isEmpty()) {
                             bindView.warrantsRv.n()
                         } else {
@@ -451,7 +451,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
             // failed, and the page number stays put so a retry asks for the same page.
             override fun onResult(t: HttpResult<Any>) {
                 if (page == 1) {
-                    bindView.smartRefreshLayout.n(false)
+                    bindView.smartRefreshLayout.finishRefresh(false)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
                 }

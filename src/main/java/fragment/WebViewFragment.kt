@@ -33,9 +33,9 @@ import base.BaseFragment
 import com.galdalix.R
 import com.galdalix.databinding.WebViewBinding
 
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import event.ThemeSuccess
 
@@ -77,14 +77,14 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                bindView.refreshLayout.T()
-                bindView.indicator.n()
+                bindView.refreshLayout.finishRefresh()
+                bindView.indicator.complete()
                 bindView.webView.visibility = View.VISIBLE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                bindView.indicator.t()
+                bindView.indicator.start()
             }
 
             override fun onReceivedError(
@@ -93,8 +93,8 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                bindView.indicator.n()
-                bindView.refreshLayout.T()
+                bindView.indicator.complete()
+                bindView.refreshLayout.finishRefresh()
             }
 
             override fun onReceivedSslError(
@@ -102,17 +102,17 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 handler: SslErrorHandler,
                 error: SslError?
             ) { // 由用户确认是否继续加载
-                bindView.refreshLayout.T()
+                bindView.refreshLayout.finishRefresh()
                 val dialog: AlertDialog
                 val builder = AlertDialog.Builder(mContext)
-                builder.n(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
-                builder.C(
+                builder.setMessage(AppUtils.getStringRes(mContext, R.string.s_ssl_error))
+                builder.setPositiveButton(
                     AppUtils.getStringRes(
                         mContext,
                         R.string.s_qd
                     )
                 ) { dialog, which -> handler.proceed() }
-                builder.s(
+                builder.setNegativeButton(
                     AppUtils.getStringRes(
                         mContext,
                         R.string.s_quxiao
@@ -211,7 +211,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
     }
 
     private fun isWebBaseHost(uri: Uri): Boolean {
-        val base = Uri.parse(ApiConfig.getWebBaseUrl().toString())
+        val base = Uri.parse(ApiConfig.getBaseH5Url().toString())
         val host = uri.host ?: return false
         return host.equals(base.host, ignoreCase = true) &&
                 uri.scheme.equals(base.scheme, ignoreCase = true)
@@ -223,7 +223,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
 
     override fun initData() {
         if (pageType == 2) {
-            webUrl = ApiConfig.getWebBaseUrl() + "app_page/day_news.html?token=" + UserSession.token
+            webUrl = ApiConfig.getBaseH5Url() + "app_page/day_news.html?token=" + UserSession.token
                 .toString() + "&lang=" + LanguagePrefs.languageTag + "&platform=android" + "&bg=" + ThemePrefs.theme
         }
         bindView.webView.loadUrl(webUrl)
@@ -237,7 +237,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
         webUrl = bundle.getString("url") ?: ""
         bindView.webView.setBackgroundColor(utils.AppUtils.getSkinColor(mContext, R.color.bg_app))
         loadingFlag = false
-        bindView.refreshLayout.j(this)
+        bindView.refreshLayout.setOnRefreshListener(this)
         setupWebView()
     }
 

@@ -23,6 +23,12 @@ object ApiConfig {
         return getApiService()
     }
 
+    /**
+     * The form most screens call: the same service as initialize(context).
+     */
+    @JvmStatic
+    fun getApi(context: Context): ApiService = initialize(context)
+
     private val baseH5UrlLazy = lazy {
         EnvConfig.getStaticBaseUrl()
     }
@@ -50,13 +56,13 @@ object ApiConfig {
         // Retrofit tries converter factories in registration order, so NullOnEmptyConverterFactory
         // is consulted before Gson.
         val retrofit = Retrofit.Builder()
-            .j(builder.build())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .client(builder.build())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))  // 使用自定义的Gson实例
             .baseUrl(EnvConfig.getApiBaseUrl())
-            .f()
-        retrofit.g(ApiService::class.java)
+            .build()
+        retrofit.create(ApiService::class.java)
     }
 
     private fun getApiService(): ApiService {
@@ -105,7 +111,7 @@ object ApiConfig {
         var versionName: String = ""
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
         } catch (e: Exception) {
             LogUtils.logError("VersionInfo Exception$e")
             return versionName

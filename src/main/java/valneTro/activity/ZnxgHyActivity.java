@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galdalix.R;
 import com.galdalix.databinding.ZnxgHyBinding;
 
-import http.ApiClient;
+import http.ApiConfig;
 import http.BaseSubscriber;
 import http.SchedulerTransformers;
 
@@ -65,10 +65,10 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
        jsonObject.put("plateType",1);
        jsonObject.put("securityType",1);
         showProgressDialog();
-        ApiClient.getDefaultApiService().getIndustryList(jsonObject)
-                .s0(SchedulerTransformers.schedulersTransformer())
-                .s0(bindToLifecycle())
-                .c(new BaseSubscriber<ZnxgHyBean>(this) {
+        ApiConfig.getDefaultApiService().getIndustryList(jsonObject)
+                .compose(SchedulerTransformers.schedulersTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<ZnxgHyBean>(this) {
                     @Override
                     public void onData(ZnxgHyBean data) {
                         dismissProgressDialog();
