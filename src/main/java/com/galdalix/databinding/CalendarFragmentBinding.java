@@ -90,7 +90,7 @@ public class CalendarFragmentBinding extends CalendarBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class CalendarFragmentBinding extends CalendarBinding {
      * Returns true while this binding or the included one is still dirty.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.f0()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,12 +120,12 @@ public class CalendarFragmentBinding extends CalendarBinding {
      * Marks this binding and the included one dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        includedLayout.h0();
-        z0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CalendarFragmentBinding extends CalendarBinding {
      * Clears the dirty flags and runs the included binding.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

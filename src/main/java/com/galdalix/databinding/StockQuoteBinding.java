@@ -79,7 +79,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,11 +89,11 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private StockQuoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each value view precedes its name view, for example slots 21 then 20. The root is the 13th
@@ -143,10 +143,10 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
         , (TextView) bindings[17]
         , (TextView) bindings[16]
         );
-    this.rootLayout.setTag(null);
-    L0(root);
+    this.linearLayout3.setTag(null);
+    setRootTag(root);
     // Called only after all views are set.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -159,7 +159,7 @@ public class StockQuoteBinding extends StockMoreDataEnBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
