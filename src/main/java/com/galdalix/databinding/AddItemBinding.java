@@ -36,7 +36,7 @@ public class AddItemBinding extends ZnxgResultBinding {
     private long dirtyFlags = -1L;
 
     static {
-        // 20 slots: 0 is the root, 1 is the base_head include (the tool field), and 2 to 19 are
+        // 20 slots: 0 is the root, 1 is the base_head include (the titleBar field), and 2 to 19 are
         // the ids below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(0, new String[]{"base_head"}, new int[]{1}, new int[]{com.galdalix.R.layout.base_head});
@@ -92,7 +92,7 @@ public class AddItemBinding extends ZnxgResultBinding {
         );
         // Without this the include would not be bound along with this binding or receive the
         // lifecycle owner through it.
-        this.setContainedBinding(tool);
+        this.setContainedBinding(titleBar);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag mapBindings used to find the root.
         this.rootLayout.setTag(null);
@@ -108,7 +108,7 @@ public class AddItemBinding extends ZnxgResultBinding {
             }
         }
         // Read outside the synchronized block so the two bindings' locks are never nested.
-        if (this.tool.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
 
@@ -121,7 +121,7 @@ public class AddItemBinding extends ZnxgResultBinding {
             // Bit 2 sits above the include bit 1 and marks that everything must be rebound.
             this.dirtyFlags = 2L;
         }
-        this.tool.invalidateAll();
+        this.titleBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class AddItemBinding extends ZnxgResultBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its observers follow the same lifecycle.
-        this.tool.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -164,6 +164,6 @@ public class AddItemBinding extends ZnxgResultBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(tool);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

@@ -85,7 +85,7 @@ public class BankInfoBindingImpl extends DepositBinding {
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included header needs the same owner, or its LiveData bindings would not observe.
-    BaseHead.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -95,7 +95,7 @@ public class BankInfoBindingImpl extends DepositBinding {
         return true;
       }
     }
-    if (BaseHead.hasPendingBindings()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -107,7 +107,7 @@ public class BankInfoBindingImpl extends DepositBinding {
         // Plain assignment, not OR: any bits set earlier are replaced by 0x2 alone.
         dirtyFlags = 0x2L;
     }
-    BaseHead.invalidateAll();
+    titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class BankInfoBindingImpl extends DepositBinding {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
-    ViewDataBinding.executeBindingsOn(BaseHead);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
 
   @Override
@@ -165,7 +165,7 @@ public class BankInfoBindingImpl extends DepositBinding {
         , (android.widget.TextView) bindings[21]
         );
     // Registers the include as a child binding so it is driven together with this binding.
-    setContainedBinding(this.BaseHead);
+    setContainedBinding(this.titleBar);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     // Clears the layout tag on the root LinearLayout so it is not treated as an unbound layout
     // again.

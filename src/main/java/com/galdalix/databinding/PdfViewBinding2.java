@@ -20,7 +20,7 @@ public abstract class PdfViewBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final FrameLayout content;
     @androidx.annotation.NonNull
-    public final BaseHeadBinding includedBinding;
+    public final BaseHeadBinding includedTitleBar;
     @androidx.annotation.NonNull
     public final CoolIndicator indicator;
 
@@ -32,13 +32,13 @@ public abstract class PdfViewBinding2 extends ViewDataBinding {
                               View vRoot,
                               int localFieldId,
                               FrameLayout container,
-                              BaseHeadBinding includedBinding,
+                              BaseHeadBinding includedTitleBar,
                               CoolIndicator coolIndicator
     ) {
         super(localFieldCount, vRoot, localFieldId);
         // The parameter container is stored as content, and coolIndicator as indicator.
         this.content = container;
-        this.includedBinding = includedBinding;
+        this.includedTitleBar = includedTitleBar;
         this.indicator = coolIndicator;
     }
 

@@ -32,11 +32,11 @@ import views.ViewsFlipper;
  */
 public abstract class QuotesBinding extends ViewDataBinding {
   /**
-   * head holds the binding of a nested layout of type AstockBinding, not a view; its views are
+   * titleBar holds the binding of a nested layout of type AstockBinding, not a view; its views are
    * reached through that binding's fields.
    */
   @NonNull
-  public final AstockBinding head;
+  public final AstockBinding titleBar;
 
   /**
    * Typed as plain View, so only View members are available without a cast. The same holds for
@@ -275,7 +275,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
    * mirrored in every caller, since same-typed swaps are not caught by the compiler.
    */
   protected QuotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AstockBinding head, View line, LinearLayout middleLayout, LinearLayout moneyLayout,
+      AstockBinding titleBar, View line, LinearLayout middleLayout, LinearLayout moneyLayout,
       TextView nameStock, ViewsFlipper perStock, ImageView perStockIv, GridLayout iconLayout,
       ImageView permissionOne, ImageView ivOption, ImageView permissionTwo,
       RelativeLayout quotesDown, LinearLayout quotesKline, View quotesLine,
@@ -298,7 +298,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
       ImageView bottomIv) {
     // Must run before any field is set; _localFieldCount goes to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.head = head;
+    this.titleBar = titleBar;
     this.line = line;
     this.middleLayout = middleLayout;
     this.moneyLayout = moneyLayout;

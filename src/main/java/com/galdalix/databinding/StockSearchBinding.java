@@ -91,7 +91,7 @@ public class StockSearchBinding extends WarrantsCenterBinding {
                 , (TextView) bindings[8]
         );
         // Registers the include as a child so its bindings run together with this one.
-        this.setContainedBinding(itemStockSearchBinding);
+        this.setContainedBinding(titleBar);
         this.rootLayout = (RelativeLayout) bindings[0];
         // mapBindings located this view through its tag; clearing it leaves the tag free for other
         // use.
@@ -110,7 +110,7 @@ public class StockSearchBinding extends WarrantsCenterBinding {
         }
         // The include is checked after the lock is released, so this monitor is never held while
         // the include takes its own.
-        if (this.itemStockSearchBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
 
@@ -124,7 +124,7 @@ public class StockSearchBinding extends WarrantsCenterBinding {
             // rebind.
             this.dirtyFlags = 2L;
         }
-        this.itemStockSearchBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class StockSearchBinding extends WarrantsCenterBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.itemStockSearchBinding.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,6 +166,6 @@ public class StockSearchBinding extends WarrantsCenterBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(itemStockSearchBinding);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

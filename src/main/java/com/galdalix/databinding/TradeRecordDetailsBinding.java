@@ -52,7 +52,7 @@ public abstract class TradeRecordDetailsBinding extends ViewDataBinding {
    * binding's own fields.
    */
   @NonNull
-  public final BaseHeadBinding tradeOrderDetailHead;
+  public final BaseHeadBinding titleBar;
 
   @NonNull
   public final TextView tradeTypeInfoSinge;
@@ -89,7 +89,7 @@ public abstract class TradeRecordDetailsBinding extends ViewDataBinding {
       TextView amountCaptionLabel, TextView amountDisplay, TextView currencySymbol,
       TextView currencyTypeLabel, TextView exchangeCaptionLabel, TextView exchangeNameLabel,
       RelativeLayout rootContainer, TextView tradeHelpExplain, TextView tradeHelpText,
-      BaseHeadBinding tradeOrderDetailHead, TextView tradeTypeInfoSinge,
+      BaseHeadBinding titleBar, TextView tradeTypeInfoSinge,
       TextView transactionCountDisplay, FakeBoldTextView transactionTitleText,
       TextView transactionTotalDisplay, TextView transactionUnitPriceDisplay,
       TextView transactionUnitPriceInfoSinge, TextView transactionUnitPriceText,
@@ -105,7 +105,7 @@ public abstract class TradeRecordDetailsBinding extends ViewDataBinding {
     this.rootContainer = rootContainer;
     this.tradeHelpExplain = tradeHelpExplain;
     this.tradeHelpText = tradeHelpText;
-    this.tradeOrderDetailHead = tradeOrderDetailHead;
+    this.titleBar = titleBar;
     this.tradeTypeInfoSinge = tradeTypeInfoSinge;
     this.transactionCountDisplay = transactionCountDisplay;
     this.transactionTitleText = transactionTitleText;
