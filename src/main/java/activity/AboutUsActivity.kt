@@ -185,8 +185,8 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                             }
 
                         }
-                        popWindow.e2(t.content?.replace("\\n", "\n")?:"", com.mukesh.R.id.text)
-                        popWindow.e2(version, R.id.version_name)
+                        popWindow.setText(t.content?.replace("\\n", "\n")?:"", com.mukesh.R.id.text)
+                        popWindow.setText(version, R.id.version_name)
                         if (!popWindow.isShowing()) {
                             popWindow.showPopupWindow()
                         }

@@ -194,7 +194,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
             R.id.hbdh -> {
                 // The popup is hidden before navigating. The lazy delegate creates it here if it
                 // was never shown.
-                popWindow.hidePopup()
+                popWindow.dismiss()
                 stockDetail?.also {
                     val bundle = Bundle().apply {
                         // HKEX maps to 2 and US to 1; every other market, including null, maps to
@@ -211,7 +211,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 }
             }
             R.id.jxjy -> {
-                popWindow.hidePopup()
+                popWindow.dismiss()
                 stockDetail?.also {
                     val bundle = Bundle().apply {
                         putString("symbol", it.symbol)

@@ -41,11 +41,11 @@ class RzRqContentProvider : BaseNodeProvider() {
         val entity = data as RzRqContetnBean
         // Expanded collapses; collapsed expands and collapses the others.
         if (entity.isExpanded) {
-            if (adapter != null)
-                (adapter!!).collapse(position)
+            if (getAdapter() != null)
+                (getAdapter()!!).collapse(position)
         }else{
-            if (adapter != null)
-                adapter!!.expandAndCollapseOther(position)
+            if (getAdapter() != null)
+                getAdapter()!!.expandAndCollapseOther(position)
         }
 
     }

@@ -64,7 +64,7 @@ class RzRqTitleProvider : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Toggles this title's node.
-        if (adapter != null)
-            (adapter!!).expandOrCollapse(position, true, true, 110)
+        if (getAdapter() != null)
+            (getAdapter()!!).expandOrCollapse(position, true, true, 110)
     }
 }

@@ -336,7 +336,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
     private fun showCancelDialog(orderId: String) {
         defPopWindow.setOverlayNavigationBar(false)
-        defPopWindow.setViewText(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
+        defPopWindow.setText(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
         // The confirm listener is reassigned on each call to capture the current orderId.
         defPopWindow.getContentView().findViewById<View>(R.id.confirm).setOnClickListener { view ->
             confirmCancel(orderId, view)

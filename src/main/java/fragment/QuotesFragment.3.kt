@@ -610,7 +610,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         // Outside taps do not close the dialog. Only cancel or confirm, handled in onClick,
         // dismiss it.
         defPopWindow.setOutSideDismiss(false)
-        defPopWindow.setContent(
+        defPopWindow.setText(
             AppUtils.getResString(
                 mContext,
                 R.string.s_qdsczx

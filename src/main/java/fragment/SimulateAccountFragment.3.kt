@@ -335,7 +335,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
 
     private fun showCancelOrderDialog(orderId: String) {
         defPopWindow.setOverlayNavigationBar(false)
-        defPopWindow.e2(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
+        defPopWindow.setText(AppUtils.getResString(mContext, R.string.qdcdm), com.mukesh.R.id.title)
         defPopWindow.contentView.findViewById<View>(R.id.confirm).setOnClickListener {
             defPopWindow.dismiss()
             lifecycleScope.launch(Dispatchers.IO) {

@@ -188,7 +188,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     // entry.
                     if (!editMode) {
                         editMode = true;
-                        adapter.h(true);
+                        adapter.setEditMode(true);
                         adapter.notifyDataSetChanged();
                         bindingView.coverImage.setVisibility(View.VISIBLE);
                         animateView(bindingView.toolbarLayout, bindingView.toolbarLayout.getHeight());
@@ -200,7 +200,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
 
             case R.id.cancel:
                 editMode = false;
-                adapter.h(false);
+                adapter.setEditMode(false);
                 adapter.notifyDataSetChanged();
                 bindingView.coverImage.setVisibility(View.GONE);
                 animateView(bindingView.searchLayout, bindingView.searchLayout.getHeight());
@@ -274,8 +274,8 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                         savePopWindow.showPopupWindow();
                     } else {
                         deletePopWindow = new DefPopWindow(this);
-                        deletePopWindow.e2(AppUtils.getStringRes(this, R.string.s_sccl), com.mukesh.R.id.title);
-                        deletePopWindow.e2(AppUtils.getStringRes(this, R.string.s_fsqdsc), com.mukesh.R.id.content);
+                        deletePopWindow.setText(AppUtils.getStringRes(this, R.string.s_sccl), com.mukesh.R.id.title);
+                        deletePopWindow.setText(AppUtils.getStringRes(this, R.string.s_fsqdsc), com.mukesh.R.id.content);
                         View content = deletePopWindow.getContentView().findViewById(com.mukesh.R.id.content);
                         content.setVisibility(View.VISIBLE);
                         View confirm = deletePopWindow.getContentView().findViewById(R.id.confirm);
@@ -519,7 +519,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                         dismissProgressDialog();
                         AppUtils.showToastMessage(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_tjzxcg));
                         editMode = false;
-                        adapter.h(false);
+                        adapter.setEditMode(false);
                         bindingView.coverImage.setVisibility(View.GONE);
                         List<ZnxgResultBean.ListBean> data = adapter.getData();
                         for (int i = 0; i < data.size(); i++) {

@@ -1,0 +1,18 @@
+package popWindow
+
+import android.content.Context
+import android.view.View
+import com.galdalix.R
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * Asks before resetting the simulated account. confirm_txt_exit dismisses; the caller sets the confirm_txt_enter listener.
+ */
+class SimulateResetWindow(context: Context) : BasePopupWindow(context) {
+
+    init {
+        setContentView(R.layout.pop_simulate_reset)
+        findViewById<View>(R.id.confirm_txt_exit).setOnClickListener { dismiss() }
+        setOverlayMask(true)
+    }
+}
