@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.VerifyCodeBinding
 import com.mukesh.OnOtpCompletionListener
-import http.ApiClient
+import http.ApiConfig as ApiClient
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -266,7 +266,7 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
         jsonObject["countryCode"] = countryCode
         jsonObject["platform"] = "Android"
         // The device token is sent along with the login request.
-        jsonObject["ssid"] = UserSession.getDeviceToken()
+        jsonObject["ssid"] = UserSession.deviceToken
         ApiClient.initialize(this)
             .loginByMobile(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())

@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ASplashBinding>() {
     }
 
     private fun requestBrokers() {
-        ApiConfig.getInstance(this).getBrokers()
+        ApiConfig.initialize(this).getBrokers()
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<BrokersBean>(this) {

@@ -40,7 +40,7 @@ public class DefPopWindow extends BasePopupWindow {
 	/**
 	 * Returns this for chaining. The view for id must be a TextView, or the cast throws.
 	 */
-	public DefPopWindow setText(String text, int id){
+	public DefPopWindow setTextById(String text, int id){
 		((TextView)findViewById(id)).setText(text);
 		return this;
 	}

@@ -34,7 +34,7 @@ class UpDatePopWindow(context: Context) : BasePopupWindow(context) {
     /**
      * Returns this for chaining. The view for id must be a TextView.
      */
-    fun setText(text: String, id: Int): UpDatePopWindow {
+    fun setTextById(text: String, id: Int): UpDatePopWindow {
         findViewById<TextView>(id).text = text
         return this
     }

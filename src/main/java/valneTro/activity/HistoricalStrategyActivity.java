@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galdalix.R;
 import com.galdalix.databinding.HistoryStrategyBinding;
 
-import http.ApiClient;
+import http.ApiConfig;
 import http.BaseSubscriber;
 import http.SchedulerTransformers;
 
@@ -67,7 +67,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
      */
     private void loadStrategyList(){
         showProgressDialog();
-        ApiClient.getDefaultApiService().getStrategyList()
+        ApiConfig.getDefaultApiService().getStrategyList()
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<StrgtegyListBean>(this) {
@@ -119,7 +119,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         showProgressDialog();
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("id",id);
-        ApiClient.getDefaultApiService().deleteStrategy(jsonObject)
+        ApiConfig.getDefaultApiService().deleteStrategy(jsonObject)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<Object>(this) {
@@ -152,8 +152,8 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         int viewId = view.getId();
         if (viewId == R.id.delete) {
                 popWindow = new DefPopWindow(this);
-                popWindow.setText(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
-                popWindow.setText(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
+                popWindow.setTextById(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
+                popWindow.setTextById(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
                 popWindow.getContentView().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
                 // The confirm button is the only view wired to this activity's onClick, so
                 // confirming triggers the delete.
