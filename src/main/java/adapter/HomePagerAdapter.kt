@@ -11,7 +11,7 @@ import fragment.GuideTwoFragment
 
 class HomePagerAdapter(fm:FragmentManager):FragmentPagerAdapter(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getItem(position: Int): Fragment {
-        var fragment:BaseFragment
+        var fragment:BaseFragment<*>
         when(position) {
             0 -> { fragment=FragmentFactory.newClassInstance(GuideFragment::class.java)  }
             1-> { fragment=FragmentFactory.newClassInstance(GuideTwoFragment::class.java) }

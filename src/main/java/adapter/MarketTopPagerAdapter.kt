@@ -24,16 +24,16 @@ class MarketTopPagerAdapter(val context: Context, val titles: List<String>, val 
         val view = View.inflate(context, R.layout.viewpager_markettop, null)
         val rv: RecyclerView = view.findViewById(R.id.rv)
         rv.layoutManager = GridLayoutManager(context, 3)
-        val topAdapter = MarketTopAdapter(if (position == 0) hyList else gnList)
+        val topAdapter = MarketTopAdapter((if (position == 0) hyList else gnList)?.toMutableList())
         rv.adapter = topAdapter
         topAdapter.setOnItemClickListener { adapter, view, i ->
             val item = topAdapter.getItem(i)
             val bundle = Bundle()
-            bundle.putString("name", item.getName())
-            bundle.putString("code", item.getKey())
+            bundle.putString("name", item.name)
+            bundle.putString("code", item.key)
             bundle.putInt("type", type)
             // Falls back to 1 when getLeadUp() returns null or carries no security type.
-            bundle.putInt("securityType", item.getLeadUp()?.getSecurityType() ?: 1)
+            bundle.putInt("securityType", item.leadUp?.securityType ?: 1)
             // plateType is 1-based: page 0 sends 1 and page 1 sends 2.
             bundle.putInt("plateType", position + 1)
             val intent = Intent(context, HYActivity::class.java)

@@ -163,22 +163,22 @@ class OptionalListAdapter(data: MutableList<OptionalsBean>?) : BaseQuickAdapter<
                     // swaps them. If neither is set, bg keeps its previous drawable.
                     val bg = holder.getView<View>(R.id.bg)
                     if (UpDownPrefs.getUpDown() == 0) {
-                        if (item.is_duo()) {
+                        if (item.is_duo) {
                             holder.setBackgroundResource(R.id.bg, R.drawable.btn_0a_ac)
-                        } else if (item.is_di()) {
+                        } else if (item.is_di) {
                             holder.setBackgroundResource(R.id.bg, R.drawable.btn_0a_0f)
                         }
                     } else {
-                        if (item.is_duo()) {
+                        if (item.is_duo) {
                             holder.setBackgroundResource(R.id.bg, R.drawable.btn_0a_0f)
-                        } else if (item.is_di()) {
+                        } else if (item.is_di) {
                             holder.setBackgroundResource(R.id.bg, R.drawable.btn_0a_ac)
                         }
                     }
 
                     // Alpha goes to 0 before the flash so each one starts from invisible. Without
                     // is_bh the highlight stays hidden.
-                    if (item.is_bh()) {
+                    if (item.is_bh) {
                         holder.getView<View>(R.id.bg).alpha = 0f
                         animateIn(bg)
                     } else {

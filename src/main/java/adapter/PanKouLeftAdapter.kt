@@ -88,22 +88,22 @@ class PanKouLeftAdapter(data: MutableList<WDBean>?) : BaseQuickAdapter<WDBean, B
             if (payload is Int) {
                 if (payload == payloadRefresh) {
                     if (UpDownPrefs.getUpDown() == 0) {
-                        if (item.is_duo()) {
+                        if (item.is_duo) {
                             bg.setBackgroundResource(R.drawable.btn_0a_ac)
-                        } else if (item.is_di()) {
+                        } else if (item.is_di) {
                             bg.setBackgroundResource(R.drawable.btn_0a_0f)
                         }
                     } else {
-                        if (item.is_duo()) {
+                        if (item.is_duo) {
                             bg.setBackgroundResource(R.drawable.btn_0a_0f)
-                        } else if (item.is_di()) {
+                        } else if (item.is_di) {
                             bg.setBackgroundResource(R.drawable.btn_0a_ac)
                         }
                     }
 
                     // Unlike the watchlist, alpha is not reset first, so the fade starts from the
                     // current alpha.
-                    if (item.is_bh()) {
+                    if (item.is_bh) {
                         animateIn(bg)
                     } else {
                         bg.alpha = 0f

@@ -14,7 +14,7 @@ class RefreshSubscriber: BaseSubscriber<Any> {
     /**
      * Any successful response, whatever its body, posts a refresh event for the warning list.
      */
-    override fun onSuccess(t: Any) {
+    override fun onData(t: Any) {
         EventBus.getDefault().post(MineWarningListFragmentEvent())
     }
 }

@@ -15,7 +15,7 @@ import utils.AppUtils
 /**
  * 融券列表
  */
-class RqZBzfbAdapter(data: List<RqBean.ListBean>?) : BaseQuickAdapter<RqBean.ListBean, BaseViewHolder>(R.layout.item_rqzbzfb, data),LoadMoreModule {
+class RqZBzfbAdapter(data: MutableList<RqBean.ListBean>?) : BaseQuickAdapter<RqBean.ListBean, BaseViewHolder>(R.layout.item_rqzbzfb, data),LoadMoreModule {
     /**
      * Horizontal offset shared by all rows. convert applies it so a newly bound row lines up with
      * rows that were already scrolled.

@@ -15,7 +15,7 @@ import utils.AppUtils
 /**
  * 融资列表
  */
-class RzZBzfbAdapter(data: List<RzBean.ListBean>?) : BaseQuickAdapter<RzBean.ListBean, BaseViewHolder>(R.layout.item_rzzbzfb, data),LoadMoreModule {
+class RzZBzfbAdapter(data: MutableList<RzBean.ListBean>?) : BaseQuickAdapter<RzBean.ListBean, BaseViewHolder>(R.layout.item_rzzbzfb, data),LoadMoreModule {
 
     /**
      * Horizontal offset shared by all rows. It is applied on bind so new rows match rows already

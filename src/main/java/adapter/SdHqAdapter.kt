@@ -8,7 +8,7 @@ import com.galdalix.R
 
 import utils.AppUtils
 
-class SdHqAdapter(data: List<SdHqBean>?) : BaseQuickAdapter<SdHqBean, BaseViewHolder>(R.layout.item_sdhq, data) {
+class SdHqAdapter(data: MutableList<SdHqBean>?) : BaseQuickAdapter<SdHqBean, BaseViewHolder>(R.layout.item_sdhq, data) {
 
     override fun convert(holder: BaseViewHolder, item: SdHqBean) {
 

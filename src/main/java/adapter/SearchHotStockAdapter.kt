@@ -8,7 +8,7 @@ import com.galdalix.R
 
 import utils.AppUtils
 
-class SearchHotStockAdapter(data: List<MarkHotStockBean>?) : BaseQuickAdapter<MarkHotStockBean, BaseViewHolder>(R.layout.item_searchhotstock, data) {
+class SearchHotStockAdapter(data: MutableList<MarkHotStockBean>?) : BaseQuickAdapter<MarkHotStockBean, BaseViewHolder>(R.layout.item_searchhotstock, data) {
 
     override fun convert(holder: BaseViewHolder, item: MarkHotStockBean) {
 

@@ -8,7 +8,7 @@ import com.galdalix.R
 
 import utils.AppUtils
 
-class SearchListAdapter(data: List<SearchStockBean.ListBean>?) : BaseQuickAdapter<SearchStockBean.ListBean, BaseViewHolder>(R.layout.item_searchlist, data) {
+class SearchListAdapter(data: MutableList<SearchStockBean.ListBean>?) : BaseQuickAdapter<SearchStockBean.ListBean, BaseViewHolder>(R.layout.item_searchlist, data) {
 
     override fun convert(holder: BaseViewHolder, item: SearchStockBean.ListBean) {
 

@@ -10,7 +10,7 @@ import com.mukesh.R
 
 import utils.AppUtils
 
-class SelectBankAdapter(data: List<Bank>?) : BaseQuickAdapter<Bank, BaseViewHolder>(com.galdalix.R.layout.item_seletebank, data){
+class SelectBankAdapter(data: MutableList<Bank>?) : BaseQuickAdapter<Bank, BaseViewHolder>(com.galdalix.R.layout.item_seletebank, data){
 
     override fun convert(helper: BaseViewHolder, item: Bank) {
         // R here is com.mukesh.R, so time and image ids come from that package. name, fps and edda

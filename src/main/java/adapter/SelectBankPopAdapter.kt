@@ -11,7 +11,7 @@ import com.galdalix.databinding.ItemSelectBankPopBinding
 
 import utils.AppUtils
 
-class SelectBankPopAdapter(data: List<BankCardBean>?) : BaseQuickAdapter<BankCardBean, BaseDataBindingHolder<ItemSelectBankPopBinding>>(R.layout.item_selectbankpop, data) {
+class SelectBankPopAdapter(data: MutableList<BankCardBean>?) : BaseQuickAdapter<BankCardBean, BaseDataBindingHolder<ItemSelectBankPopBinding>>(R.layout.item_selectbankpop, data) {
 
 
     @SuppressLint("SetTextI18n")

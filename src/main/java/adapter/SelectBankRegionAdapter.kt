@@ -10,7 +10,7 @@ import com.galdalix.R
 
 import utils.AppUtils
 
-class SelectBankRegionAdapter(data: List<CurrencyRegionBean>?) : BaseQuickAdapter<CurrencyRegionBean, BaseViewHolder>(R.layout.item_bank_region, data) {
+class SelectBankRegionAdapter(data: MutableList<CurrencyRegionBean>?) : BaseQuickAdapter<CurrencyRegionBean, BaseViewHolder>(R.layout.item_bank_region, data) {
 
     override fun convert(holder: BaseViewHolder, item: CurrencyRegionBean) {
         val region = holder.getView<TextView>(R.id.region)

@@ -10,7 +10,7 @@ import utils.AppUtils
 
 import views.FakeBoldTextView
 
-class SelectCurrencyAdapter(data: List<DepositCurrencyBean>?) : BaseQuickAdapter<DepositCurrencyBean, BaseViewHolder>(R.layout.item_paytype, data) {
+class SelectCurrencyAdapter(data: MutableList<DepositCurrencyBean>?) : BaseQuickAdapter<DepositCurrencyBean, BaseViewHolder>(R.layout.item_paytype, data) {
 
     override fun convert(holder: BaseViewHolder, item: DepositCurrencyBean) {
 

@@ -10,7 +10,7 @@ import com.galdalix.R
 
 import utils.AppUtils
 
-class SelectFolderAdapter(data: List<LocalMediaFolder>?) : BaseQuickAdapter<LocalMediaFolder, BaseViewHolder>(R.layout.item_select_folder, data) {
+class SelectFolderAdapter(data: MutableList<LocalMediaFolder>?) : BaseQuickAdapter<LocalMediaFolder, BaseViewHolder>(R.layout.item_select_folder, data) {
 
 
     override fun convert(holder: BaseViewHolder, item: LocalMediaFolder) {

@@ -44,7 +44,7 @@ class UserCommentAdapter(
         val num = holder.getView<TextView>(R.id.num)
         val ninegrid = holder.getView<MessagePicturesLayout>(R.id.nine_grid)
         holder.setText(R.id.name, item.user_info?.nickname)
-            .setText(com.mukesh.R.id.time, AppUtils2.formatFullDateTime(item.createTime))
+            .setText(com.mukesh.R.id.time, AppUtils2.formatFullDateTime(item.createTime.toLong()))
         val icon = holder.getView<ImageView>(com.mukesh.R.id.icon)
         AppUtils.loadCircleImageUrl(icon, item.user_info?.avatar)
         val textView = holder.getView<TextView>(com.mukesh.R.id.content)
@@ -72,7 +72,7 @@ class UserCommentAdapter(
                 num.text = item.fabulousNum.toString() + ""
             }
         }
-        if (item.isFabulous() == 1) {
+        if (item.isFabulous == 1) {
             dianzan.setImageResource(R.mipmap.dz_check)
         } else {
             dianzan.setImageResource(R.mipmap.dz)
@@ -109,7 +109,7 @@ class UserCommentAdapter(
                 replyId = replyBean[position].reply_id
                 userId = from_user.id
                 commentId = replyBean[position].comment_id
-                commentFragment.showDialog(fm, "CommentFragment")
+                commentFragment.show(fm, "CommentFragment")
                 commentFragment.setHintText(AppUtils.getStringRes(context, R.string.s_hf) + replyBean[position].from_user?.nickname)
                 commentFragment.setReplyTarget(commentId, userId, replyId)
             }

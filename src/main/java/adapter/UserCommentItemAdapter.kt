@@ -22,13 +22,13 @@ class UserCommentItemAdapter(layoutResId: Int, data: MutableList<CommentListBean
         if (isNight == 0) {
             // A reply_user with id 0 gives "name : content". Otherwise, including a null
             // reply_user, it gives "from s_hf to : content".
-            if (item.reply_user != null && item.reply_user.id == 0) {
+            if (item.reply_user?.id == 0) {
                 data = ("<font color=\"#448EF6\">" + item.from_user?.nickname + " :  </font>" + "<font color=\"#FFFFFF\">" + item.content + "</font>")
             } else {
                 data = ("<font color=\"#448EF6\">" + item.from_user?.nickname + "</font>" + "<font color=\"#FFFFFF\">" + AppUtils.getStringRes(context, R.string.s_hf) + "</font>" + "<font color=\"#448EF6\">" + item.reply_user?.nickname + " :  </font>" + "<font color=\"#FFFFFF\">" + item.content + "</font>")
             }
         } else {
-            if (item.reply_user != null && item.reply_user.id == 0) {
+            if (item.reply_user?.id == 0) {
                 data = ("<font color=\"#448EF6\">" + item.from_user?.nickname + " :  </font>" + "<font color=\"#333333\">" + item.content + "</font>")
             } else {
                 data = ("<font color=\"#448EF6\">" + item.from_user?.nickname + "</font>" + "<font color=\"#333333\">" + AppUtils.getStringRes(context, R.string.s_hf) + "</font>" + "<font color=\"#448EF6\">" + item.reply_user?.nickname + " :  </font>" + "<font color=\"#333333\">" + item.content + "</font>")

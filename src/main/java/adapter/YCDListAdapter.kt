@@ -58,6 +58,6 @@ class YCDListAdapter(data: MutableList<TradeRecordBean>?) :
             .setText(R.id.order_type,AppUtils.getPeriodLabel(context, item.priceType))
             .setText(R.id.yc,AppUtils.formatIntegerGrouped(item.dealNum.toDouble()))
             .setText(R.id.zl, AppUtils.formatIntegerGrouped(item.tradeNum.toDouble()))
-            .setText(R.id.status, AppUtils.getStringRes(context,if (item.isSys()==1) R.string.s_xtcx else R.string.s_sdcx))
+            .setText(R.id.status, AppUtils.getStringRes(context,if (item.isSys==1) R.string.s_xtcx else R.string.s_sdcx))
     }
 }

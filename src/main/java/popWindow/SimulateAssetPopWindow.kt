@@ -13,7 +13,7 @@ import views.MaxHeightRecyclerView
  */
 class SimulateAssetPopWindow(private val mContext: Context, private val callBack: SimulateAssetCallBack) : BasePopupWindow(mContext) {
 
-    private val adapter by lazy { SimulateAssetAdapter() }
+    private val adapter by lazy { SimulateAssetAdapter(null) }
 
     init {
         setContentView(R.layout.d_simulate_asset)
