@@ -34,7 +34,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
-import com.galdalix.databinding.ASimulateFirmbargainBinding
+import com.galdalix.databinding.SimulateFirmBargainBinding
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig as ApiClient
 import http.BaseSubscriber
@@ -57,7 +57,7 @@ import utils.SimpleTextWatcher
 import views.CustomDialog
 import kotlin.math.abs
 
-class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(), View.OnClickListener,
+class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), View.OnClickListener,
     OnItemClickListener, View.OnFocusChangeListener, OnRefreshListener, CustomDialog.ClickListener {
     //确认弹窗中可点击的控件
     private val clickIds by lazy {
@@ -899,17 +899,17 @@ class SimulateFirmBargainActivity : BaseActivity<ASimulateFirmbargainBinding>(),
         bindingView.titleBar.imageRight.setImageResource(R.mipmap.icon_search)
         bindingView.titleBar.imageRight.setOnClickListener(this)
 
-        bindingView.addNum.setOnClickListener(this)
-        bindingView.cutNum.setOnClickListener(this)
-        bindingView.addPrice.setOnClickListener(this)
-        bindingView.cutPrice.setOnClickListener(this)
+        bindingView.headerLayout.setOnClickListener(this)
+        bindingView.footerLayout.setOnClickListener(this)
+        bindingView.rowOne.setOnClickListener(this)
+        bindingView.bottomLayout.setOnClickListener(this)
         bindingView.buyButton.setOnClickListener(this)
         bindingView.sellText.setOnClickListener(this)
         bindingView.lxLayout.setOnClickListener(this)
         bindingView.tanhao.setOnClickListener(this)
         bindingView.refreshLayout.setOnRefreshListener(this)
         bindingView.submitButton.setOnClickListener(this)
-        bindingView.assetLayout.setOnClickListener(this)
+        bindingView.container.setOnClickListener(this)
 
 
         bindingView.list.layoutManager = LinearLayoutManager(this@SimulateFirmBargainActivity,

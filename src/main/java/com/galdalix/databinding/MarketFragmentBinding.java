@@ -126,7 +126,7 @@ public class MarketFragmentBinding extends MarketCnBinding {
         setContainedBinding(this.sectionInclude);
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     @Override
@@ -145,29 +145,29 @@ public class MarketFragmentBinding extends MarketCnBinding {
      * Returns true while this binding or any included one is still dirty.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first dirty include, so the order only affects how many are checked.
-        if (headerInclude.f0()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.f0()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (bodyInclude.f0()) {
+        if (bodyInclude.hasPendingBindings()) {
             return true;
         }
-        if (emptyInclude.f0()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.f0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (sectionInclude.f0()) {
+        if (sectionInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,19 +177,19 @@ public class MarketFragmentBinding extends MarketCnBinding {
      * Marks this binding and every included one dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is 1 << 6, the first bit above the six per-include bits, so a full invalidate
             // never shares a bit with a field change.
             mDirtyFlags = 0x40L;
         }
-        headerInclude.h0();
-        footerInclude.h0();
-        bodyInclude.h0();
-        emptyInclude.h0();
-        toolbarInclude.h0();
-        sectionInclude.h0();
-        z0();
+        headerInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        bodyInclude.invalidateAll();
+        emptyInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        sectionInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class MarketFragmentBinding extends MarketCnBinding {
      * Clears the dirty flags and runs every included binding.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -50,14 +50,14 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
         // rootLayout is slot 0, the root itself. Its tag was only needed for mapBindings.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        h0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty flag is still set.
      */
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class StockListItemBinding extends ItemAllStockZjjlxListBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Same structure and slots as SwipeRecyclerBinding: a list, an empty-state layout and the
  * base_head toolbar, with only the toolbar bound dynamically.
  */
-public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
+public class SwipeRecyclerEmptyBinding extends RefreshListBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -61,28 +61,28 @@ public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after all assignments so the first pass is complete.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is kept apart from the 0x1 toolbar bit. The toolbar is marked first, then z0
             // runs.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class SwipeRecyclerEmptyBinding extends SwipeRecyclerEmptyBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.galdalix.R;
  * Profile screen binding: rows of RelativeLayout with value texts, a head image, and the included
  * base_head toolbar. Only the toolbar is bound dynamically.
  */
-public class UserProfileBinding extends UserProfileBindingBase {
+public class UserProfileBinding extends PersonDataBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -81,28 +81,28 @@ public class UserProfileBinding extends UserProfileBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Last, so every field is set before the first pass.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is distinct from the 0x1 toolbar-change bit. The toolbar is marked too before
             // z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class UserProfileBinding extends UserProfileBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
