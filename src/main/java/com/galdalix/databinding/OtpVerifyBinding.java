@@ -14,7 +14,7 @@ import com.mukesh.OtpView;
  * Binding with a phone field, an OtpView pin entry, a timer text and the included base_head
  * toolbar. Only the toolbar is bound dynamically.
  */
-public class OtpVerifyBinding extends OtpVerifyBindingBase {
+public class OtpVerifyBinding extends VerifyCodeBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -63,28 +63,28 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Last, so the first pass sees every field assigned.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is separate from the 0x1 toolbar bit. The toolbar is marked before z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         // The toolbar is asked only after this lock is released.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
