@@ -152,8 +152,8 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         int viewId = view.getId();
         if (viewId == R.id.delete) {
                 popWindow = new DefPopWindow(this);
-                popWindow.setText(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
-                popWindow.setText(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
+                popWindow.setTextById(AppUtils.getStringRes(this,R.string.s_sccl),com.mukesh.R.id.title);
+                popWindow.setTextById(AppUtils.getStringRes(this,R.string.s_fsqdsc),com.mukesh.R.id.content);
                 popWindow.getContentView().findViewById(com.mukesh.R.id.content).setVisibility(View.VISIBLE);
                 // The confirm button is the only view wired to this activity's onClick, so
                 // confirming triggers the delete.

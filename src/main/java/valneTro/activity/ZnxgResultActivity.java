@@ -188,7 +188,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     // entry.
                     if (!editMode) {
                         editMode = true;
-                        adapter.h(true);
+                        adapter.setEditMode(true);
                         adapter.notifyDataSetChanged();
                         bindingView.coverImage.setVisibility(View.VISIBLE);
                         animateView(bindingView.toolbarLayout, bindingView.toolbarLayout.getHeight());
@@ -200,7 +200,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
 
             case R.id.cancel:
                 editMode = false;
-                adapter.h(false);
+                adapter.setEditMode(false);
                 adapter.notifyDataSetChanged();
                 bindingView.coverImage.setVisibility(View.GONE);
                 animateView(bindingView.searchLayout, bindingView.searchLayout.getHeight());
@@ -519,7 +519,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                         dismissProgressDialog();
                         AppUtils.showToastMessage(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_tjzxcg));
                         editMode = false;
-                        adapter.h(false);
+                        adapter.setEditMode(false);
                         bindingView.coverImage.setVisibility(View.GONE);
                         List<ZnxgResultBean.ListBean> data = adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
