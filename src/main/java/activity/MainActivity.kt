@@ -1,0 +1,142 @@
+package activity
+
+import adapter.IPOTodaySubAdapter
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.UserSession
+import base.BaseActivity
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import com.galdalix.databinding.MainBinding
+import event.NetWorkStatusEvent
+import fragment.OpenAccountFragment
+import fragment.TabbedSearchFragment
+import fragment.TradeFragment
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import popWindow.IPOMainPopWindow
+import utils.AppActivityStack
+import utils.WeakHandler
+import views.TabView
+import java.util.Calendar
+
+/**
+ * The main screen: five bottom tabs over one content frame (quotes, discover, account opening,
+ * trade, mine), today's IPO popup and the network watch. The "type" extra (or "index") names the
+ * tab to show; "isskip" skips the IPO popup.
+ */
+class MainActivity : BaseActivity<MainBinding>(), View.OnClickListener {
+
+    internal val mIpoMainPopWindow: IPOMainPopWindow by lazy { IPOMainPopWindow(this) }
+
+    internal val ipoAdapter = IPOTodaySubAdapter(null)
+
+    // Message 3: the network came back and has stayed for 5 s.
+    internal var weakHandler: WeakHandler? = WeakHandler(Looper.getMainLooper()) { msg ->
+        if (msg.what == 3) {
+            EventBus.getDefault().post(NetWorkStatusEvent(1))
+        }
+        false
+    }
+
+    private val networkCallback = NetworkStatusCallback(this)
+
+    // End of the day the user asked not to be reminded on, or 0.
+    private var ipoTime = 0L
+
+    private val tabs: List<TabView> by lazy {
+        listOf(bindingView.tabOne, bindingView.tabTwo, bindingView.tabThree, bindingView.tabFour, bindingView.tabFive)
+    }
+
+    private val fragments = arrayOfNulls<Fragment>(5)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.a_main)
+        AppActivityStack.finishAllActivitiesExcept(MainActivity::class.java)
+        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showTab(index) } }
+        showTab(intent.getIntExtra("type", intent.getIntExtra("index", 0)))
+        getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
+        if (UserSession.getToken().isNotEmpty()) {
+            lifecycleScope.launch {
+                val result = accountListRequest(this@MainActivity)
+                if (result.code == 1) result.data?.let { UserSession.saveAccountList(it.list) }
+            }
+        }
+        if (!intent.getBooleanExtra("isskip", false)) {
+            PopupDismissListener(this).onDismiss()
+        }
+    }
+
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        showTab(intent.getIntExtra("type", intent.getIntExtra("index", 0)))
+    }
+
+    override fun onDestroy() {
+        getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback)
+        weakHandler?.removeCallbacksAndMessages(null)
+        weakHandler = null
+        super.onDestroy()
+    }
+
+    private fun newTab(index: Int): Fragment = when (index) {
+        0 -> TabbedSearchFragment()
+        1 -> FragmentFactoryLambda()
+        2 -> OpenAccountFragment()
+        3 -> TradeFragment()
+        else -> SecondFragmentFactoryLambda()
+    }
+
+    internal fun showTab(index: Int) {
+        val position = index.coerceIn(0, 4)
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.forEach { if (it != null) transaction.hide(it) }
+        val fragment = fragments[position] ?: newTab(position).also {
+            fragments[position] = it
+            transaction.add(R.id.contentFrame, it)
+        }
+        transaction.show(fragment).commitAllowingStateLoss()
+        tabs.forEachIndexed { i, tab -> tab.isSelected = i == position }
+    }
+
+    /**
+     * Asks for today's IPOs; ipoListSetup shows them in the popup when there are any.
+     */
+    internal fun onIpoPopupDismissed() {
+        if (UserSession.getToken().isEmpty()) return
+        lifecycleScope.launch {
+            val result = callApi(this@MainActivity, this@MainActivity, JSONObject())
+            if (result.code == 1) ipoListSetup(result)
+        }
+    }
+
+    internal fun hasIpoTime(): Boolean = ipoTime > 0
+
+    internal fun getIpoTime(): Long = ipoTime
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.ljrg -> {
+                mIpoMainPopWindow.dismiss()
+                showTab(3)
+            }
+            R.id.bztx_layout -> {
+                v.isSelected = !v.isSelected
+                ipoTime = if (v.isSelected) endOfToday() else 0L
+            }
+            R.id.close -> mIpoMainPopWindow.dismiss()
+        }
+    }
+
+    private fun endOfToday(): Long = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 23)
+        set(Calendar.MINUTE, 59)
+        set(Calendar.SECOND, 59)
+    }.timeInMillis
+}
