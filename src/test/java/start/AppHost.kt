@@ -1,0 +1,108 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part, as Android would do it under Robolectric: starts the manifest's launcher (and
+ * each activity the app asks for next), runs the main looper until the screen settles, and reads
+ * what the windows show. The broker server's stand-in runs on 127.0.0.1 for it.
+ */
+object AppHost {
+
+    private var serverPort = 0
+
+    /** Starts the server stand-in once and points the app at it (utils.EnvConfig). */
+    fun startServer() {
+        if (serverPort == 0) {
+            serverPort = server.Main.start(0)
+            System.setProperty("galdalix.server", "http://127.0.0.1:$serverPort/")
+        }
+    }
+
+    fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+    }
+
+    /** Starts the intent's activity and follows the activities it starts, until one stays. */
+    fun launch(intent: Intent = launcherIntent()): Activity {
+        var activity = start(intent)
+        while (true) {
+            settle()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: shadowOf(activity).nextStartedActivity ?: return activity
+            activity = start(next)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Runs the main looper, letting network replies come back, until nothing is left to run. */
+    fun settle(maxSeconds: Int = 15) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(maxSeconds * 10) {
+            Thread.sleep(100)
+            looper.idleFor(Duration.ofMillis(100))
+        }
+        looper.idle()
+    }
+
+    /** Every window's root view, the activity's first, popups after. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).toList()
+    }
+
+    /** The texts a person sees: shown TextViews of every window, in drawing order. */
+    fun visibleTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        return texts
+    }
+
+    /** Draws every window, popups over the activity, into one PNG. */
+    fun screenshot(file: File) {
+        val roots = windows()
+        val width = roots.maxOf { it.width }.coerceAtLeast(1)
+        val height = roots.maxOf { it.height }.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        for (root in roots) {
+            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
