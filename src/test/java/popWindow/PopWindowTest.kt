@@ -96,4 +96,20 @@ class PopWindowTest {
         popup.setAdapter(adapter)
         assertSame(adapter, popup.contentView.findViewById<RecyclerView>(R.id.rv)!!.adapter)
     }
+
+    @Test
+    fun logoutConfirmCallsBackAndCancelDoesNot() {
+        val popup = LoginOutPopWindow(activity)
+        var confirmed = 0
+        popup.callBack = object : LoginOutPopWindow.LoginOutCallBack {
+            override fun onConfirm() { confirmed++ }
+        }
+        show(popup)
+        click(popup, R.id.cancel)
+        assertEquals(0, confirmed)
+        show(popup)
+        click(popup, R.id.confirm)
+        assertEquals(1, confirmed)
+        assertFalse(popup.isShowing)
+    }
 }
