@@ -18,7 +18,7 @@ import views.FakeBoldTextView;
  * Binding whose only dynamic part is the included base_head toolbar. Every other view is looked up
  * once, by id.
  */
-public class TradeFormBinding2 extends TradeFormBindingBase {
+public class TradeFormBinding2 extends CommissionBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -90,7 +90,7 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, once every field is set, so the first pass sees a complete binding.
-        h0();
+        invalidateAll();
     }
 
     /**
@@ -98,22 +98,22 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
      * way before z0.
      */
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class TradeFormBinding2 extends TradeFormBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
