@@ -138,14 +138,14 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
     private fun initView() {
         val title = intentExtras.getString("title", "")
         val titleText = if (TextUtils.isEmpty(title)) {
-            AppUtils.getStringFromContext(this, R.string.s_gjtx)
+            AppUtils.getStringRes(this, R.string.s_gjtx)
         } else title
         bindingView.headerInclude.titleText.text = titleText
         // Page 1 is reset here so the first response from onCreate replaces the list.
         pageIndex = 1
         bindingView.headerInclude.backButton.setOnClickListener { finish() }
         bindingView.headerInclude.rightTitle.visibility = View.VISIBLE
-        bindingView.headerInclude.rightTitle.text = AppUtils.getStringFromContext(this, R.string.s_wdyj)
+        bindingView.headerInclude.rightTitle.text = AppUtils.getStringRes(this, R.string.s_wdyj)
         bindingView.headerInclude.rightTitle.setOnClickListener(this)
         bindingView.reminderList.layoutManager = LinearLayoutManager(this)
         bindingView.reminderList.addItemDecoration(DWStickItemDecoration(this))

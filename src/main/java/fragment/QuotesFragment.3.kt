@@ -410,7 +410,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        webView.setBackgroundColor(AppUtils.getResColor(mContext, R.color.bg_app))
+        webView.setBackgroundColor(AppUtils.getColorFromContext(mContext, R.color.bg_app))
         val settings: WebSettings = webView.settings
         settings.javaScriptEnabled = true
         settings.useWideViewPort = true //设置此属性，可任意比例缩放
@@ -821,7 +821,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     if (ThemePrefs.getTheme() == 1) {
                         bindView.ivOption.setImageResource(R.mipmap.icon_zx_white)
                         bindView.tvOption.setTextColor(
-                            AppUtils.getResColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.white_white
                             )
@@ -829,7 +829,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     } else {
                         bindView.ivOption.setImageResource(R.mipmap.icon_zx)
                         bindView.tvOption.setTextColor(
-                            AppUtils.getResColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_afb0
                             )
@@ -916,12 +916,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.pqzdf.visibility = View.VISIBLE
                 bindView.pqzxj.text = AppUtils.formatPrecision(bean.biddingPrice, precision)
                 bindView.pqzde.text =
-                    AppUtils.getSign(bean.biddingChg) + AppUtils.formatPrecision(
+                    AppUtils.signPrefix(bean.biddingChg) + AppUtils.formatPrecision(
                         bean.biddingChg,
                         precision
                     )
                 bindView.pqzdf.text =
-                    AppUtils.getSign(bean.biddingGain) + AppUtils.formatTwoDecimal(bean.biddingGain * 100) + "%"
+                    AppUtils.signPrefix(bean.biddingGain) + AppUtils.formatTwoDecimal(bean.biddingGain * 100) + "%"
                 bindView.pqHigh.text = AppUtils.formatPrecision(bean.biddingHigh, precision)
                 bindView.pqLow.text = AppUtils.formatPrecision(bean.biddingLow, precision)
                 bindView.pqVolume.text = AppUtils.formatAmount(
@@ -1016,17 +1016,17 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         }
         bindView.tvStatus.text = changeInfo
         bindView.tvLatestPrice.text = AppUtils.formatPrecision(latestPrice, precision)
-        val changeValue = AppUtils.getSign(chg) +
+        val changeValue = AppUtils.signPrefix(chg) +
                 AppUtils.formatPrecision(chg, precision)
-        val changePercent = AppUtils.getSign(gain) +
+        val changePercent = AppUtils.signPrefix(gain) +
                 AppUtils.formatPercent(gain * 100) + "%"
         bindView.tvChgGain.text = "$changeValue  $changePercent"
 
         bindView.tvLatestPrice2.text = AppUtils.formatPrecision(latestPrice, precision)
-        val changeValue2 = AppUtils.getSign(chg) +
+        val changeValue2 = AppUtils.signPrefix(chg) +
                 AppUtils.formatPrecision(chg, precision)
         val changePercent2 =
-            AppUtils.getSign(gain) + AppUtils.formatPercent(gain * 100) + "%"
+            AppUtils.signPrefix(gain) + AppUtils.formatPercent(gain * 100) + "%"
         bindView.tvChgGain2.text = "$changeValue2  $changePercent2"
         setChangeColor(gain, 0.0, bindView.tvLatestPrice)
         setChangeColor(gain, 0.0, bindView.tvChgGain)
@@ -1084,7 +1084,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
 
             else -> {
-                textView.setTextColor(AppUtils.getResColor(mContext, R.color.color_afb0))
+                textView.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_afb0))
             }
         }
     }
@@ -1126,7 +1126,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 if (ThemePrefs.getTheme() == 1) {
                     bindView.ivOption.setImageResource(R.mipmap.icon_zx_white)
                     bindView.tvOption.setTextColor(
-                        AppUtils.getResColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.white_white
                         )
@@ -1134,7 +1134,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 } else {
                     bindView.ivOption.setImageResource(R.mipmap.icon_zx)
                     bindView.tvOption.setTextColor(
-                        AppUtils.getResColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_afb0
                         )
@@ -1148,7 +1148,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 if (ThemePrefs.getTheme() == 1) {
                     bindView.ivWarn.setImageResource(R.mipmap.icon_tx_white)
                     bindView.tvWarn.setTextColor(
-                        AppUtils.getResColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.white_white
                         )
@@ -1156,7 +1156,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 } else {
                     bindView.ivWarn.setImageResource(R.mipmap.icon_tx)
                     bindView.tvWarn.setTextColor(
-                        AppUtils.getResColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_afb0
                         )
@@ -1164,9 +1164,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 }
             }
             if (ThemePrefs.getTheme() == 1) {
-                bindView.tvComment.setTextColor(AppUtils.getResColor(mContext, R.color.white_white))
+                bindView.tvComment.setTextColor(AppUtils.getColorFromContext(mContext, R.color.white_white))
             } else {
-                bindView.tvComment.setTextColor(AppUtils.getResColor(mContext, R.color.color_afb0))
+                bindView.tvComment.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_afb0))
             }
             bindView.tvName.text = "${it.symbol}  ${it.name}"
             val changeInfo = when (it.securityStatus) {
@@ -1407,10 +1407,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 bindView.pqzxj.text = AppUtils.formatPrecision(
                                     it.biddingPrice, precision
                                 )
-                                bindView.pqzde.text = AppUtils.getSign(it.biddingChg) + AppUtils.formatPrecision(
+                                bindView.pqzde.text = AppUtils.signPrefix(it.biddingChg) + AppUtils.formatPrecision(
                                     it.biddingChg, precision
                                 )
-                                bindView.pqzdf.text = AppUtils.getSign(
+                                bindView.pqzdf.text = AppUtils.signPrefix(
                                     it.biddingGain
                                 ) + AppUtils.formatTwoDecimal(it.biddingGain * 100) + "%"
                                 bindView.pqHigh.text = AppUtils.formatPrecision(
@@ -1552,7 +1552,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     } else if (greyFlag == 2) {
                         bindView.tvTrade.isEnabled = true
                         bindView.tvTrade.setBackgroundColor(
-                            AppUtils.getResColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_zhang
                             )
@@ -1563,7 +1563,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     } else if (greyFlag == 3) {
                         bindView.tvTrade.isEnabled = true
                         bindView.tvTrade.setBackgroundColor(
-                            AppUtils.getResColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_zhang
                             )
@@ -1628,11 +1628,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
             bindView.tvLatestPrice.text = AppUtils.formatPrecision(it.latestPrice, precision)
             bindView.tvLatestPrice2.text = AppUtils.formatPrecision(it.latestPrice, precision)
-            bindView.tvChgGain.text = AppUtils.getSign(it.chg) + AppUtils.formatPrecision(
+            bindView.tvChgGain.text = AppUtils.signPrefix(it.chg) + AppUtils.formatPrecision(
                 it.chg, precision
-            ) + "  " + AppUtils.getSign(it.gain) + AppUtils.formatPercent(it.gain * 100) + "%"
-            bindView.tvChgGain2.text = "${AppUtils.getSign(it.chg) + AppUtils.formatPrecision(it.chg, precision)}  ${
-                AppUtils.getSign(
+            ) + "  " + AppUtils.signPrefix(it.gain) + AppUtils.formatPercent(it.gain * 100) + "%"
+            bindView.tvChgGain2.text = "${AppUtils.signPrefix(it.chg) + AppUtils.formatPrecision(it.chg, precision)}  ${
+                AppUtils.signPrefix(
                     it.gain
                 ) + AppUtils.formatPercent(it.gain * 100)
             }%"

@@ -1348,7 +1348,7 @@ class MoreIndexView @JvmOverloads constructor(
                                         list.add(
                                             KeyValueBean(
                                                 0, AppUtils.getResString(context, R.string.s_gx),
-                                                if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                                if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                                     detail.dividend
                                                 )
                                             )
@@ -1483,7 +1483,7 @@ class MoreIndexView @JvmOverloads constructor(
                                         list.add(
                                             KeyValueBean(
                                                 0, AppUtils.getResString(context, R.string.s_gx),
-                                                if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                                if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                                     detail.dividend
                                                 )
                                             )
@@ -1663,7 +1663,7 @@ class MoreIndexView @JvmOverloads constructor(
                                         list.add(
                                             KeyValueBean(
                                                 0, AppUtils.getResString(context, R.string.s_gx),
-                                                if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                                if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                                     detail.dividend
                                                 )
                                             )
@@ -1807,7 +1807,7 @@ class MoreIndexView @JvmOverloads constructor(
                                         list.add(
                                             KeyValueBean(
                                                 0, AppUtils.getResString(context, R.string.s_gx),
-                                                if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                                if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                                     detail.dividend
                                                 )
                                             )
@@ -1931,7 +1931,7 @@ class MoreIndexView @JvmOverloads constructor(
                                 list.add(
                                     KeyValueBean(
                                         0, AppUtils.getResString(context, R.string.s_gx),
-                                        if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                        if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                             detail.dividend
                                         )
                                     )
@@ -2027,7 +2027,7 @@ class MoreIndexView @JvmOverloads constructor(
                                 list.add(
                                     KeyValueBean(
                                         0, AppUtils.getResString(context, R.string.s_gx),
-                                        if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                        if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                             detail.dividend
                                         )
                                     )
@@ -2137,7 +2137,7 @@ class MoreIndexView @JvmOverloads constructor(
                                 list.add(
                                     KeyValueBean(
                                         0, AppUtils.getResString(context, R.string.s_gx),
-                                        if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                        if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                             detail.dividend
                                         )
                                     )
@@ -2243,7 +2243,7 @@ class MoreIndexView @JvmOverloads constructor(
                                 list.add(
                                     KeyValueBean(
                                         0, AppUtils.getResString(context, R.string.s_gx),
-                                        if (detail.dividend == 0.0) "--" else AppUtils.format3(
+                                        if (detail.dividend == 0.0) "--" else AppUtils.formatThreeDecimals(
                                             detail.dividend
                                         )
                                     )
