@@ -3,7 +3,7 @@ package utils;
 import com.meiqia.meiqiasdk.imageloader.MQImageLoader;
 
 /**
- * The image loader handed to the Meiqia chat, which loads its pictures with Glide.
+ * The image loader handed to the customer-service chat (see AppUtils.openCustomerService).
  */
 public class GlideImageLoader extends MQImageLoader {
 }
