@@ -16,7 +16,7 @@ class MarketCategoryPagerAdapter(fm: FragmentManager, private val titles: Array<
     val fragments= mutableListOf<MarketCnListFragment>()
     init {
         for (i in titles.indices){
-            fragments.add(FragmentFactory.newClassInstance<BaseFragment>( MarketCnListFragment::class.java) as MarketCnListFragment)
+            fragments.add(FragmentFactory.newClassInstance<BaseFragment<*>>( MarketCnListFragment::class.java) as MarketCnListFragment)
         }
     }
 

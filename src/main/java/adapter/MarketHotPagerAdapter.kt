@@ -16,7 +16,7 @@ class MarketHotPagerAdapter(fm: FragmentManager, private val titles: Array<Strin
     val fragments= mutableListOf<MarketListFragment2>()
     init {
         for (i in titles.indices){
-            fragments.add(FragmentFactory.newClassInstance<BaseFragment>( MarketListFragment2::class.java) as MarketListFragment2)
+            fragments.add(FragmentFactory.newClassInstance<BaseFragment<*>>( MarketListFragment2::class.java) as MarketListFragment2)
         }
     }
 
