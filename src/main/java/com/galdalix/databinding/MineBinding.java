@@ -77,7 +77,7 @@ public class MineBinding extends MeBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,12 +87,12 @@ public class MineBinding extends MeBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
     // The flag is set before z0 runs, so f0 already reports pending during that call.
-    z0();
+    requestRebind();
   }
   private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow MeBinding's parameter order, not slot order; for example, the header in
@@ -132,9 +132,9 @@ public class MineBinding extends MeBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L0(root);
+    setRootTag(root);
     // Runs last, after every view and the root have been assigned.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -147,7 +147,7 @@ public class MineBinding extends MeBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -67,7 +67,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
   }
   // true while bindings are pending
   @Override
-  public boolean f0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,11 +77,11 @@ public class StockInfoBinding extends MoreDataEnBinding {
   }
   // marks all bindings dirty
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
   private StockInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each value view comes before its name view, for example slot 17 then 16. The root in slot 0
@@ -119,10 +119,10 @@ public class StockInfoBinding extends MoreDataEnBinding {
         , (TextView) bindings[25]
         , (TextView) bindings[24]
         );
-    this.rootLayout.setTag(null);
-    L0(root);
+    this.linearLayout3.setTag(null);
+    setRootTag(root);
     // Runs after every view is assigned.
-    h0();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -134,7 +134,7 @@ public class StockInfoBinding extends MoreDataEnBinding {
   }
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void z() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding with a swipe-refresh list, an empty-state layout and the included base_head toolbar.
  * Only the toolbar is bound dynamically.
  */
-public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
+public class SwipeRecyclerBinding extends MessageRemindBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -61,28 +61,28 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last so every field exists before the first pass.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 stays distinct from the 0x1 toolbar-change bit. The toolbar is marked too,
             // before z0.
             this.dirtyFlags = 2;
         }
-        this.toolbar.h0();
-        z0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBindingBase {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
