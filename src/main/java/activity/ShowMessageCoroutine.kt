@@ -8,3 +8,13 @@ import utils.AppUtils
 suspend fun LoginCounterActivity.ShowMessageCoroutine(it: String) {
     AppUtils.showToastMessage(it)
 }
+
+suspend fun showMessageCoroutine(
+    activity: WithdrawalActivity,
+    message: String,
+) {
+    with(activity.binding) {
+        // Updates a view, so callers must already be on the main thread.
+        tvMessage.text = message
+    }
+}

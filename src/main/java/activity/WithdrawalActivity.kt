@@ -82,7 +82,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                 val data = result.data
                 val remind = data?.remind
                 if (remind != null) {
-                    withContext(Dispatchers.Main) { ShowMessageCoroutine(this@WithdrawalActivity, remind) }
+                    withContext(Dispatchers.Main) { showMessageCoroutine(this@WithdrawalActivity, remind) }
                 }
             }
 
