@@ -2,15 +2,12 @@ package fragment
 
 import activity.CompanyActionActivity
 import activity.ConceptPlateActivity
-import activity.DemoActivity
 import activity.LoginActivity
-import activity.MainActivity
 import activity.MarkHotStockActivity
 import activity.MineMessageActivity
 import activity.PlateDetailActivity
 import activity.SearchActivity
 import activity.StockDetailsActivity
-import activity.StockSelectionActivity
 import activity.WebViewActivity
 
 import adapter.BannerAdapter
@@ -310,24 +307,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         )
         // 多页面
         val menuPageAdapter = MenuPageAdapter(mContext, menuList)
-        menuPageAdapter.setOnMenuItemChildClickListener(object : MenuPageAdapter.OnMenuItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, childViewId: Int) {
-                when (childViewId) {
-                    R.id.menu_container -> {
-                        when (view.id) {
-                            R.id.新股认购 -> {
-                                val bundle = Bundle()
-                                bundle.putInt("index", 3)
-                                startActivity(MainActivity::class.java, bundle)
-                            }
-
-                            R.id.模拟交易 -> startActivity(DemoActivity::class.java)
-                            R.id.指标选股 -> startActivity(StockSelectionActivity::class.java)
-                        }
-                    }
-                }
-            }
-        })
+        menuPageAdapter.setOnMenuItemChildClickListener(MenuClickListener(this))
         headBinding.viewPager.adapter = menuPageAdapter
         headBinding.viewPager.currentItem = 0
         headBinding.indicator.setViewPager(headBinding.viewPager)

@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.stock_moredata, "stock_moredata", "StockMoreDataBindingImpl");
     put(R.layout.stock_moredata_en, "stock_moredata_en", "StockQuoteBinding");
     put(R.layout.stock_moredata_top, "stock_moredata_top", "QuoteTableBinding");
-    put(R.layout.stock_moredata_top_en, "stock_moredata_top_en", "KlineBinding");
+    put(R.layout.stock_moredata_top_en, "stock_moredata_top_en", "StockMoredataTopEnBindingImpl");
     put(R.layout.tab_view, "tab_view", "ImageTextBinding");
     put(R.layout.view_dash_textview, "view_dash_textview", "DashTextViewBindingImpl");
     put(R.layout.view_discover_head, "view_discover_head", "HomeContentBinding");

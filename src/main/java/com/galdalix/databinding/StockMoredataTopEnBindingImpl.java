@@ -16,7 +16,7 @@ import com.galdalix.R;
  * Binds twelve name/value text views of the parent layout. No variables are declared, so
  * setVariable keeps nothing and executeBindings only clears the flag.
  */
-public class KlineBinding extends StockMoredataTopEnBinding {
+public class StockMoredataTopEnBindingImpl extends StockMoredataTopEnBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -47,7 +47,7 @@ public class KlineBinding extends StockMoredataTopEnBinding {
         viewIdMap.put(R.id.vol, 12);
     }
 
-    public KlineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StockMoredataTopEnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
     }
 
@@ -83,7 +83,7 @@ public class KlineBinding extends StockMoredataTopEnBinding {
         }
     }
 
-    private KlineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StockMoredataTopEnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Close (slot 10) comes
         // first and the root (slot 0) fifth. Changing viewIdMap without this list hands the wrong
         // view to each field.
