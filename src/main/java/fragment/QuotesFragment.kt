@@ -1939,7 +1939,6 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         fun refresh()
     }
 
-
     private val popupWindow by lazy {
         PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
