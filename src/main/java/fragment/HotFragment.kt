@@ -85,10 +85,10 @@ import kotlinx.coroutines.CoroutineScope
 import valneTro.activity.ZnxgActivity
 
 class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
-    private val bannerAdapterLazy = lazy { BannerAdapter() }
-    private val plateAdapterLazy = lazy { PlateAdapter() }
-    private val newsAdapterLazy = lazy { NewsAdapter() }
-    private val companyDisActionAdapterLazy = lazy { CompanyDisActionAdapter() }
+    private val bannerAdapterLazy = lazy(BannerAdapterFactory)
+    private val plateAdapterLazy = lazy(PlateAdapterFactory)
+    private val newsAdapterLazy = lazy(NewsAdapterFactory)
+    private val companyDisActionAdapterLazy = lazy(CompanyDisActionAdapterFactory)
     private val headBindingLazy = lazy {
         ViewDiscoverHeadBinding.inflate(layoutInflater, bindView.recyclerView, false)
     }

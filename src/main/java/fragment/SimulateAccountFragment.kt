@@ -81,11 +81,11 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
     private var entrustPop: OrderButtomTopPopWindow? = null
     private var positionChart: OrderFiveDayView? = null
     private var entrustChart: OrderFiveDayView? = null
-    private val ccAdapter by lazy { StockCcAdapter() }
-    private val wtAdapter by lazy { StockWtAdapter() }
+    private val ccAdapter by lazy(StockCcAdapterFactory)
+    private val wtAdapter by lazy { StockWtAdapter(null) }
     private val defPopWindow by lazy { DefPopWindow(mContext) }
     private val resetWindow by lazy { SimulateResetWindow(mContext) }
-    private val assetAdapter by lazy { SimulateAssetAdapter() }
+    private val assetAdapter by lazy(SimulateAssetAdapterFactory)
     private val deleteWindow by lazy { SimulateDeleteWindow(mContext) }
 
 
