@@ -127,9 +127,9 @@ public class MarketHomeBinding2 extends MarketHkBinding {
         );
         // All three includes must be registered as children, or their bindings would not run as
         // part of this one.
-        this.setContainedBinding(stat1);
-        this.setContainedBinding(stat2);
-        this.setContainedBinding(stat3);
+        this.setContainedBinding(topLayout21);
+        this.setContainedBinding(topLayout22);
+        this.setContainedBinding(topLayout23);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 1 is the only view besides the root whose tag mapBindings relied on, because it
@@ -149,13 +149,13 @@ public class MarketHomeBinding2 extends MarketHkBinding {
         }
         // Each include is asked outside the lock, so this monitor is never held while a child
         // takes its own.
-        if (this.stat2.hasPendingBindings()) {
+        if (this.topLayout22.hasPendingBindings()) {
             return true;
         }
-        if (this.stat1.hasPendingBindings()) {
+        if (this.topLayout21.hasPendingBindings()) {
             return true;
         }
-        if (this.stat3.hasPendingBindings()) {
+        if (this.topLayout23.hasPendingBindings()) {
             return true;
         }
 
@@ -169,9 +169,9 @@ public class MarketHomeBinding2 extends MarketHkBinding {
             // rebind.
             this.dirtyFlags = 8L;
         }
-        this.stat2.invalidateAll();
-        this.stat1.invalidateAll();
-        this.stat3.invalidateAll();
+        this.topLayout22.invalidateAll();
+        this.topLayout21.invalidateAll();
+        this.topLayout23.invalidateAll();
         this.requestRebind();
     }
 
@@ -233,9 +233,9 @@ public class MarketHomeBinding2 extends MarketHkBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include receives the same owner so that all three observe under one lifecycle.
-        this.stat2.setLifecycleOwner(lifecycleOwner);
-        this.stat1.setLifecycleOwner(lifecycleOwner);
-        this.stat3.setLifecycleOwner(lifecycleOwner);
+        this.topLayout22.setLifecycleOwner(lifecycleOwner);
+        this.topLayout21.setLifecycleOwner(lifecycleOwner);
+        this.topLayout23.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,8 +245,8 @@ public class MarketHomeBinding2 extends MarketHkBinding {
         }
         // The flags are cleared first, so a change raised while the children run leaves this
         // binding pending again.
-        ViewDataBinding.executeBindingsOn(stat2);
-        ViewDataBinding.executeBindingsOn(stat1);
-        ViewDataBinding.executeBindingsOn(stat3);
+        ViewDataBinding.executeBindingsOn(topLayout22);
+        ViewDataBinding.executeBindingsOn(topLayout21);
+        ViewDataBinding.executeBindingsOn(topLayout23);
     }
 }
