@@ -32,13 +32,13 @@ open class ListedRv @JvmOverloads constructor(
       private var adapter: Any? = null
 
       private val mIcons: List<View> by lazy {
-            arrayListOf<View>(bindView.v0, bindView.v1, bindView.v2, bindView.v3,
-                  bindView.v4, bindView.v5)
+            arrayListOf<View>(bindView.firstDivider, bindView.secondDivider, bindView.thirdDivider, bindView.fourthDivider,
+                  bindView.fifthDivider, bindView.sixthDivider)
       }
 
       private val mLayouts: List<View> by lazy {
-            arrayListOf<View>(bindView.layout0, bindView.layout1, bindView.layout2, bindView.layout3,
-                  bindView.layout4, bindView.layout5)
+            arrayListOf<View>(bindView.firstLayout, bindView.secondLayout, bindView.thirdLayout, bindView.fourthLayout,
+                  bindView.fifthLayout, bindView.sixthLayout)
       }
 
       /**
@@ -149,8 +149,8 @@ open class ListedRv @JvmOverloads constructor(
                               scrollOffset = (downX - ev.x + lastOffset).toInt()
                               if (scrollOffset < 0) {
                                     scrollOffset = 0
-                              } else if (bindView.seventhLayout.width + scrollOffset > bindView.layout1.width * 6) {
-                                    scrollOffset = bindView.layout1.width * 6 - bindView.seventhLayout.width
+                              } else if (bindView.seventhLayout.width + scrollOffset > bindView.secondLayout.width * 6) {
+                                    scrollOffset = bindView.secondLayout.width * 6 - bindView.seventhLayout.width
                               }
                               bindView.seventhLayout.scrollTo(scrollOffset, 0)
                               linkedViews?.let {

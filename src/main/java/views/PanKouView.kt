@@ -90,17 +90,17 @@ class PanKouView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
                 if (bidList[i].depthNo == originalList[i].depthNo) {
                     if (bidList[i].vol != originalList[i].vol) {
                         if (bidList[i].vol > originalList[i].vol) {
-                            bidList[i]._di = false
-                            bidList[i]._duo = true
-                            bidList[i]._bh = true
+                            bidList[i].is_di = false
+                            bidList[i].is_duo = true
+                            bidList[i].is_bh = true
                         } else if (bidList[i].vol < originalList[i].vol) {
-                            bidList[i]._di = true
-                            bidList[i]._duo = false
-                            bidList[i]._bh = true
+                            bidList[i].is_di = true
+                            bidList[i].is_duo = false
+                            bidList[i].is_bh = true
                         } else {
-                            bidList[i]._bh = false
-                            bidList[i]._di = false
-                            bidList[i]._duo = false
+                            bidList[i].is_bh = false
+                            bidList[i].is_di = false
+                            bidList[i].is_duo = false
                         }
                     }
                 }
@@ -118,17 +118,17 @@ class PanKouView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
                 if (askList[i].depthNo == originalList[i].depthNo) {
                     if (askList[i].vol != originalList[i].vol) {
                         if (askList[i].vol > originalList[i].vol) {
-                            askList[i]._di = false
-                            askList[i]._duo = true
-                            askList[i]._bh = true
+                            askList[i].is_di = false
+                            askList[i].is_duo = true
+                            askList[i].is_bh = true
                         } else if (askList[i].vol < originalList[i].vol) {
-                            askList[i]._di = true
-                            askList[i]._duo = false
-                            askList[i]._bh = true
+                            askList[i].is_di = true
+                            askList[i].is_duo = false
+                            askList[i].is_bh = true
                         } else {
-                            askList[i]._bh = false
-                            askList[i]._di = false
-                            askList[i]._duo = false
+                            askList[i].is_bh = false
+                            askList[i].is_di = false
+                            askList[i].is_duo = false
                         }
                     }
                 }

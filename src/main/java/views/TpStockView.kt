@@ -24,13 +24,13 @@ class TpStockView @JvmOverloads constructor(
     fun setData(t: ActionStockBean) {
         // HKEX and US get their own badge backgrounds; every other market, including null, falls
         // through to the default.
-        when (t.getMarket()) {
+        when (t.market) {
             "HKEX" -> stockBinding.textValue.setBackgroundResource(R.drawable.df_radius_6mm)
             "US" -> stockBinding.textValue.setBackgroundResource(R.drawable.radius_6mm_006)
             else -> stockBinding.textValue.setBackgroundResource(R.drawable.radius_6mm_94)
         }
-        stockBinding.textValue.text = AppUtils.marketToCountryCode(t.getMarket())
-        stockBinding.boldTitle.text = t.getName()
-        stockBinding.boldSubtitle.text = t.getSymbol()
+        stockBinding.textValue.text = AppUtils.marketToCountryCode(t.market)
+        stockBinding.boldTitle.text = t.name
+        stockBinding.boldSubtitle.text = t.symbol
     }
 }

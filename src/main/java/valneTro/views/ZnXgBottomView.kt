@@ -47,10 +47,10 @@ class ZnXgBottomView constructor(
         mZnxgSelectBottomDialogAdapter.setOnItemChildClickListener(this)
 
         // Two columns.
-        binding.bottomList.layoutManager = GridLayoutManager(mContext, 2)
-        binding.bottomList.adapter = mZnxgSelectBottomDialogAdapter
+        binding.recycler.layoutManager = GridLayoutManager(mContext, 2)
+        binding.recycler.adapter = mZnxgSelectBottomDialogAdapter
 
-        binding.titleText.setOnClickListener(this)
+        binding.titl.setOnClickListener(this)
 
     }
 

@@ -25,10 +25,10 @@ public abstract class ViewPanKouBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar buyProgress;
 
   @NonNull
-  public final RecyclerView recyclerViewTop;
+  public final RecyclerView buyRv;
 
   @NonNull
   public final LinearLayout layoutEmpty;
@@ -46,7 +46,7 @@ public abstract class ViewPanKouBinding extends ViewDataBinding {
   public final TextView tvAmount;
 
   @NonNull
-  public final RecyclerView recyclerViewBottom;
+  public final RecyclerView sellRv;
 
   /**
    * Arguments are matched by position. There are two RecyclerViews and several TextViews, so
@@ -54,19 +54,19 @@ public abstract class ViewPanKouBinding extends ViewDataBinding {
    * bottom lists.
    */
   protected ViewPanKouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, ProgressBar progressBar, RecyclerView recyclerViewTop,
+      TextView tvTitle, ProgressBar buyProgress, RecyclerView buyRv,
       LinearLayout layoutEmpty, TextView tvEmpty, RelativeLayout layoutPanel, TextView tvPrice,
-      TextView tvAmount, RecyclerView recyclerViewBottom) {
+      TextView tvAmount, RecyclerView sellRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
-    this.progressBar = progressBar;
-    this.recyclerViewTop = recyclerViewTop;
+    this.buyProgress = buyProgress;
+    this.buyRv = buyRv;
     this.layoutEmpty = layoutEmpty;
     this.tvEmpty = tvEmpty;
     this.layoutPanel = layoutPanel;
     this.tvPrice = tvPrice;
     this.tvAmount = tvAmount;
-    this.recyclerViewBottom = recyclerViewBottom;
+    this.sellRv = sellRv;
   }
 
   @NonNull

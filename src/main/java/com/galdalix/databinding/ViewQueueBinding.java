@@ -22,7 +22,7 @@ import com.galdalix.R;
  */
 public abstract class ViewQueueBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView buyJjRv;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -40,23 +40,23 @@ public abstract class ViewQueueBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final RecyclerView secondListView;
+  public final RecyclerView sellJjRv;
 
   /**
    * Arguments must arrive in this order. The two RecyclerView and two TextView parameters would
    * compile if swapped, but would point at the wrong views.
    */
   protected ViewQueueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView listView, LinearLayout headerLayout, ImageView emptyIcon, TextView emptyText,
-      TextView countText, LinearLayout footerLayout, RecyclerView secondListView) {
+      RecyclerView buyJjRv, LinearLayout headerLayout, ImageView emptyIcon, TextView emptyText,
+      TextView countText, LinearLayout footerLayout, RecyclerView sellJjRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
+    this.buyJjRv = buyJjRv;
     this.headerLayout = headerLayout;
     this.emptyIcon = emptyIcon;
     this.emptyText = emptyText;
     this.countText = countText;
     this.footerLayout = footerLayout;
-    this.secondListView = secondListView;
+    this.sellJjRv = sellJjRv;
   }
 
   public static ViewQueueBinding bind(@NonNull View view) {
