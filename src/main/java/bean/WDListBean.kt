@@ -8,6 +8,6 @@ data class WDListBean(val symbol: String?) {
     var close = 0.0
     var latestPrice = 0.0
     var securityType: String? = null
-    var ask: List<WDBean>? = null
-    var bid: List<WDBean>? = null
+    var ask: MutableList<WDBean>? = null
+    var bid: MutableList<WDBean>? = null
 }

@@ -30,7 +30,7 @@ class MoreIndexView @JvmOverloads constructor(
      * Lazy, but init reads it, so it is created during construction. Every showDetail call
      * replaces its data rather than creating a new adapter.
      */
-    private val valueAdapter by lazy { KeyValueAdapter() }
+    private val valueAdapter by lazy { KeyValueAdapter(null) }
 
     /**
      * Last bean passed to showDetail. The click listener uses it to re-render. updateAmount and

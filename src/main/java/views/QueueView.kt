@@ -105,7 +105,7 @@ class QueueView constructor(mContext:Context, private val panKouView: PanKouView
         }
     }
 
-    private fun buildQueueItems(isWS: Boolean, isBuy: Boolean, queues: List<JJDLBean.DetailBean.QueueBean>): List<ItemQueueBean> {
+    private fun buildQueueItems(isWS: Boolean, isBuy: Boolean, queues: List<JJDLBean.DetailBean.QueueBean>): MutableList<ItemQueueBean> {
         val queueList = ArrayList<ItemQueueBean>()
 
         // 遍历 QueueBean，限制总行数 ≤ maxRows，包含 level 行 + broker 行
