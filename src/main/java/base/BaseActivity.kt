@@ -112,7 +112,7 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
      * 修改字体大小（不同屏幕适配）
      */
     override fun getResources(): Resources {
-        if(MyApplication.isAutoSizeEnabled()) {
+        if(MyApplication.isOnMainThread()) {
             // Applied on every call because the density can be reset by the system; the layout is
             // scaled against a 1080 width.
             AutoSizeCompat.autoConvertDensity(super.getResources(), 1080f, true)

@@ -145,7 +145,7 @@ abstract class BaseFragment<SV : ViewDataBinding> : RxFragment() {
         // show.
         if (activity != null && !mDialogView.isShowing && !activity.isFinishing) {
             mDialogView.setBackgroundColor(mContext.getColor(R.color.translate))
-            mDialogView.show()
+            mDialogView.showPopupWindow()
         }
     }
 
