@@ -41,7 +41,7 @@ suspend fun callApi(context: Context,
                 AppUtils.showToastMessage("param error")
             }
             401 -> withContext(Dispatchers.Main) {
-                IpoLoginRedirect(context, result)
+                activity.ipoLoginRedirect(context, result)
             }
             402 ->{
                 withContext(Dispatchers.Main){

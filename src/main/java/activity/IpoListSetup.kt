@@ -52,7 +52,7 @@ val context = this@ipoListSetup
             })
         }
 
-        ipoAdapter.setNewInstance(result.data?.list)
+        ipoAdapter.setNewInstance(result.data?.list?.toMutableList())
         // The adapter's list is replaced even when the popup is already showing.
         if (!mIpoMainPopWindow.isShowing) {
             mIpoMainPopWindow.showPopupWindow()

@@ -170,8 +170,8 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         showProgressDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             val jsonObject = JSONObject()
-            jsonObject.put("accountId", getBindingView().accountInput.text.toString().trim())
-            jsonObject.put("password", getBindingView().passwordInput.text.toString().trim())
+            jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
+            jsonObject.put("password", bindingView.passwordInput.text.toString().trim())
             jsonObject.put("captcha", captcha)
             val httpResult = withContext(Dispatchers.IO) {
                 ApiConfig.getApi(this@LoginCounterActivity).loginWithCaptcha(jsonObject)
@@ -192,33 +192,33 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     }
 
     private fun initViews() {
-        getBindingView().includedPanel.backImage.setOnClickListener {
+        bindingView.includedPanel.backImage.setOnClickListener {
             finish()
         }
         // An empty list leaves the adapter with its initial data.
         val list: MutableList<ListBean> = UserSession.accountList
         // The saved trade id is prefilled only while saving is switched on.
         if (UserSession.isSaveTradeId) {//是否保存账户及密码
-            getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_select)
-            getBindingView().accountInput.setText(UserSession.tradeId)
+            bindingView.eyeIcon.setImageResource(R.mipmap.ovel_select)
+            bindingView.accountInput.setText(UserSession.tradeId)
         } else {
-            getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_nor)
+            bindingView.eyeIcon.setImageResource(R.mipmap.ovel_nor)
         }
         tradeAdapter.setOnItemClickListener(this)
         if (list.size != 0) {
             tradeAdapter.setNewInstance(list)
         }
-        getBindingView().rememberCheck.setOnCheckedChangeListener { compoundButton, b ->
-            getBindingView().passwordInput.setTransformationMethod(if (b) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance())
+        bindingView.rememberCheck.setOnCheckedChangeListener { compoundButton, b ->
+            bindingView.passwordInput.setTransformationMethod(if (b) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance())
             // Puts the caret at the end after the transformation method changes, or at 0 when the
             // field is empty.
-            getBindingView().passwordInput.setSelection(if (AppUtils.isTextEmpty(getBindingView().passwordInput)) 0 else getBindingView().passwordInput.text.toString().length)
+            bindingView.passwordInput.setSelection(if (AppUtils.isTextEmpty(bindingView.passwordInput)) 0 else bindingView.passwordInput.text.toString().length)
         }
-        getBindingView().eyeIcon.setOnClickListener(this)
-        getBindingView().submitText.setOnClickListener(this)
-        getBindingView().titleText.setOnClickListener(this)
-        getBindingView().forgotText.setOnClickListener(this)
-        getBindingView().clearIcon.setOnClickListener(this)
+        bindingView.eyeIcon.setOnClickListener(this)
+        bindingView.submitText.setOnClickListener(this)
+        bindingView.titleText.setOnClickListener(this)
+        bindingView.forgotText.setOnClickListener(this)
+        bindingView.clearIcon.setOnClickListener(this)
     }
 
     /**
@@ -230,7 +230,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         showProgressDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             val jsonObject = JSONObject()
-            jsonObject.put("accountId", getBindingView().accountInput.text.toString().trim())
+            jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
             val httpResult = withContext(Dispatchers.IO) {
                 ApiConfig.getApi(this@LoginCounterActivity).checkLoginTrade(jsonObject)
             }
@@ -243,7 +243,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                             val bundle = Bundle()
                             bundle.putString(
                                 "accountId",
-                                getBindingView().accountInput.text.toString().trim()
+                                bindingView.accountInput.text.toString().trim()
                             )
                             baseStartActivity(SetTradePasswordActivity::class.java, bundle, false)
                         } else {
@@ -263,7 +263,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         when (view.id) {
             R.id.change_pwd -> {
                 val bundle = Bundle()
-                bundle.putString("accountId", getBindingView().accountInput.text.toString())
+                bundle.putString("accountId", bindingView.accountInput.text.toString())
                 baseStartActivity(SetTradePasswordActivity::class.java, bundle, false)
             }
 
@@ -272,10 +272,10 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                 // initViews.
                 if (UserSession.isSaveTradeId) {
                     UserSession.setSaveTradeId(false)
-                    getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_nor)
+                    bindingView.eyeIcon.setImageResource(R.mipmap.ovel_nor)
                 } else {
                     UserSession.setSaveTradeId(true)
-                    getBindingView().eyeIcon.setImageResource(R.mipmap.ovel_select)
+                    bindingView.eyeIcon.setImageResource(R.mipmap.ovel_select)
                 }
             }
 
@@ -283,7 +283,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                 // The account is checked before the password, and the first empty field stops the
                 // login. The trimmed account id is saved before the server check, whatever the
                 // save flag is.
-                if (AppUtils.isTextEmpty(getBindingView().accountInput)) {
+                if (AppUtils.isTextEmpty(bindingView.accountInput)) {
                     AppUtils2.showMessage(
                         this,
                         AppUtils.getStringRes(
@@ -293,7 +293,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                     )
                     return
                 }
-                if (AppUtils.isTextEmpty(getBindingView().passwordInput)) {
+                if (AppUtils.isTextEmpty(bindingView.passwordInput)) {
                     AppUtils2.showMessage(
                         this,
                         AppUtils.getStringRes(
@@ -303,7 +303,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                     )
                     return
                 }
-                UserSession.saveTradeId(getBindingView().accountInput.text.toString().trim())
+                UserSession.saveTradeId(bindingView.accountInput.text.toString().trim())
                 checkLoginTrade()
             }
 
@@ -318,10 +318,10 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                     )
                 )
                 rvList.setAdapter(tradeAdapter)
-                popWindow.linkTo(getBindingView().passwordLayout).setPopupGravity(
+                popWindow.linkTo(bindingView.passwordLayout).setPopupGravity(
                     BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                     Gravity.BOTTOM
-                ).setBackgroundColor(android.R.color.transparent).showPopupWindow(getBindingView().passwordLayout)
+                ).setBackgroundColor(android.R.color.transparent).showPopupWindow(bindingView.passwordLayout)
             }
         }
     }
@@ -335,7 +335,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Copies the chosen account id into the input, then calls popWindow.dismiss().
         val bean = tradeAdapter.getData().get(position)
-        getBindingView().accountInput.setText(bean.accountId)
+        bindingView.accountInput.setText(bean.accountId)
         popWindow.dismiss()
     }
 
@@ -371,8 +371,8 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             showProgressDialog()
         }
         val jsonObject = JSONObject()
-        jsonObject.put("accountId", getBindingView().accountInput.text.toString().trim())
-        jsonObject.put("password", getBindingView().passwordInput.text.toString().trim())
+        jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
+        jsonObject.put("password", bindingView.passwordInput.text.toString().trim())
         val httpResult = withContext(Dispatchers.IO) {
             ApiConfig.getApi(this@LoginCounterActivity).qrSign(jsonObject)
         }

@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<MainBinding>(), View.OnClickListener {
         fragments.forEach { if (it != null) transaction.hide(it) }
         val fragment = fragments[position] ?: newTab(position).also {
             fragments[position] = it
-            transaction.add(R.id.contentFrame, it)
+            transaction.add(R.id.main_container, it)
         }
         transaction.show(fragment).commitAllowingStateLoss()
         tabs.forEachIndexed { i, tab -> tab.isSelected = i == position }

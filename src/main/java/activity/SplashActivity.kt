@@ -138,7 +138,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
      */
     private fun checkUpdate() {
         val body = JSONObject()
-        ApiConfig.getDefaultApiService().getVersionInfo(body).compose(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.getDefaultApiService().initApp(body).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<UpDataVBean>(this) {
                 override fun onData(data: UpDataVBean) {
@@ -178,6 +178,6 @@ class SplashActivity : BaseActivity<SplashBinding>() {
 
     //用于跳转界面
     fun navigateTo(cls: Class<*>, close: Boolean) {
-        baseStartActivity(cls, close)
+        baseStartActivity(cls, null, close)
     }
 }

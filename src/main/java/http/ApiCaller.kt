@@ -45,7 +45,7 @@ suspend inline fun <T> requestWithAuto(
         } catch (e: Throwable) {
             // Exceptions are turned into an HttpResult, so callers get a result instead of a
             // throw.
-            val t = ApiException.ERROR_MAPPER.map(context, e)
+            val t = ApiException.ERROR_MAPPER.map<T>(context, e)
             LogUtils.error("ApiCaller", e.message)
             t
         }

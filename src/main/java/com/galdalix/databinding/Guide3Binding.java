@@ -19,7 +19,7 @@ import com.galdalix.R;
  */
 public abstract class Guide3Binding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tv;
 
   @NonNull
   public final ImageView iconOne;
@@ -31,10 +31,10 @@ public abstract class Guide3Binding extends ViewDataBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView confirm;
 
   @NonNull
   public final ImageView iconFour;
@@ -44,15 +44,15 @@ public abstract class Guide3Binding extends ViewDataBinding {
    * compiles and binds the wrong view.
    */
   protected Guide3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      TextView textOne, TextView textTwo, ImageView iconFour) {
+      TextView tv, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+      TextView tv1, TextView confirm, ImageView iconFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tv = tv;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.tv1 = tv1;
+    this.confirm = confirm;
     this.iconFour = iconFour;
   }
 

@@ -20,12 +20,12 @@ public class Guide3BindingImpl extends Guide3Binding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.tv, 1);
         sViewsWithIds.put(R.id.icon_one, 2);
         sViewsWithIds.put(R.id.icon_two, 3);
         sViewsWithIds.put(R.id.icon_three, 4);
-        sViewsWithIds.put(R.id.text_one, 5);
-        sViewsWithIds.put(R.id.text_two, 6);
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
         sViewsWithIds.put(R.id.icon_four, 7);
     }
     // views
