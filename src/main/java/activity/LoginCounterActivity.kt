@@ -127,8 +127,8 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         jsonObject.put("event", "tradeLogin")
         jsonObject.put("countryCode", UserSession.countryCode)
         ApiConfig.getApi(this)
-            .sendSmsCode(jsonObject)
-            .compose(SchedulerTransformers.applySchedulers())
+            .sendSms(jsonObject)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onResult(t: HttpResult<Any>) {
@@ -174,7 +174,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             jsonObject.put("password", bindingView.passwordInput.text.toString().trim())
             jsonObject.put("captcha", captcha)
             val httpResult = withContext(Dispatchers.IO) {
-                ApiConfig.getApi(this@LoginCounterActivity).loginWithCaptcha(jsonObject)
+                ApiConfig.getApi(this@LoginCounterActivity).loginAccount(jsonObject)
             }
             if (httpResult.code == 1) {
                 withContext(Dispatchers.Main) {
@@ -232,7 +232,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             val jsonObject = JSONObject()
             jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
             val httpResult = withContext(Dispatchers.IO) {
-                ApiConfig.getApi(this@LoginCounterActivity).checkLoginTrade(jsonObject)
+                ApiConfig.getApi(this@LoginCounterActivity).checkLogin(jsonObject)
             }
             if (httpResult.code == 1) {
                 val data: CheckLoginTradeBean? = httpResult.data
@@ -374,7 +374,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
         jsonObject.put("password", bindingView.passwordInput.text.toString().trim())
         val httpResult = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(this@LoginCounterActivity).qrSign(jsonObject)
+            ApiConfig.getApi(this@LoginCounterActivity).loginAccount(jsonObject)
         }
         if (httpResult.code == 1) {
             withContext(Dispatchers.Main) {
@@ -382,7 +382,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                 if (intent.getBooleanExtra("isSwitchCounties", false)) {
                     UserSession.setLoginTradeAccount(true)
                     UserSession.resetAllTradeData()
-                    AppActivityStack.finishCurrentActivity()
+                    AppActivityStack.finishTopActivity()
                 } else if (intent.hasExtra("isModifyPwd")) {
                     setResult(RESULT_OK)
                     finish()

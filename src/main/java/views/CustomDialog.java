@@ -77,7 +77,7 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
-        public Builder setOnClickIds(int[] ids) {
+        public Builder setOnClickIds(int... ids) {
             for (int id : ids) {
                 dialog.findViewById(id).setOnClickListener(this);
             }
