@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
 
     private val popWindow: LogoffLoginPopWindow by lazy {
         LogoffLoginPopWindow(this).apply {
-            setCallBack(object : LogoffLoginPopWindow.LogoffLoginCallBack {
+            callBack = object : LogoffLoginPopWindow.LogoffLoginCallBack {
                 override fun onConfirm() {
                     // Confirming re-runs the whole check with ignoreDestroy = 1, reading loginMode
                     // and the fields again as they are now.
@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                 override fun cancel() {
 
                 }
-            })
+            }
         }
     }
 
@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
 
         // 设置点击监听器
         bindingView.accountLabel.setOnClickListener(this)
-        bindingView.forgotPasswordText.setOnClickListener(this)
+        bindingView.forgotText.setOnClickListener(this)
         bindingView.sendCodeText.setOnClickListener(this)
         bindingView.eyeImage.setOnClickListener(this)
         bindingView.passwordLabel.setOnClickListener(this)
@@ -178,21 +178,21 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
      */
     private fun doLogin(ignoreDestroy: Int) {
         if (AppUtils.isTextEmpty(bindingView.passwordEdit)) {
-            ToastUtils.showMessage(this, AppUtils.getStringRes(this, R.string.toast_sjhbnwk))
+            ToastUtils.show(this, AppUtils.getStringRes(this, R.string.toast_sjhbnwk))
             return
         }
         // 登录验证
         if (loginMode == 0) {
             // 验证码
             if (AppUtils.isTextEmpty(bindingView.codeEdit)) {
-                ToastUtils.showMessage(this, AppUtils.getStringRes(this, R.string.toast_yzmbnwk))
+                ToastUtils.show(this, AppUtils.getStringRes(this, R.string.toast_yzmbnwk))
                 return
             }
             loginByCaptcha(ignoreDestroy)
         } else {
             // 密码
             if (AppUtils.isTextEmpty(bindingView.accountEdit)) {
-                ToastUtils.showMessage(this, AppUtils.getStringRes(this, R.string.toast_mmbnwk))
+                ToastUtils.show(this, AppUtils.getStringRes(this, R.string.toast_mmbnwk))
                 return
             }
             loginByPassword(ignoreDestroy)
@@ -211,7 +211,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                 put("ssid", UserSession.deviceToken)
                 put("ignoreDestroy", ignoreDestroy)
             }
-        ApiConfig.initialize(this).postPasswordLogin(jsonObject)
+        ApiConfig.initialize(this).login(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<LoginBean>(this) {
                 // Restores what onData disables (registerText, loadingView) and stops the loading
@@ -223,8 +223,8 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                     // Only this result code opens the popup, and it shows the server's own
                     // message. Every other result just restores the controls.
                     if (t.code == 1010602) {
-                        popWindow.tipText = t.msg
-                        popWindow.show()
+                        popWindow.setTipText(t.msg)
+                        popWindow.showPopupWindow()
                     }
                 }
 
@@ -296,7 +296,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
             put("event", "mobilelogin")
             put("countryCode", bindingView.passwordLabel.text.toString())
         }
-        ApiConfig.initialize(this).postSmsCode(jsonObject)
+        ApiConfig.initialize(this).sendSms(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
@@ -328,7 +328,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
             put("ignoreDestroy", ignoreDestroy)
         }
 
-        ApiConfig.initialize(this).postCaptchaLogin(jsonObject)
+        ApiConfig.initialize(this).loginByMobile(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .subscribe(object : BaseSubscriber<LoginBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
@@ -336,8 +336,8 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                     bindingView.registerText.isEnabled = true
                     bindingView.loadingView.isEnabled = true
                     if (t.code == 1010602) {
-                        popWindow.tipText = t.msg
-                        popWindow.show()
+                        popWindow.setTipText(t.msg)
+                        popWindow.showPopupWindow()
                     }
                 }
 
@@ -415,7 +415,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
         super.onBackPressed()
         // super has already handled back. When not logged in with backCode 401, every activity
         // except MainActivity is also finished.
-        if (!isLogin && backCode == 401) {
+        if (!isLogin() && backCode == 401) {
             AppActivityStack.finishAllActivitiesExcept(MainActivity::class.java)
         }
     }
@@ -431,7 +431,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                     slideView(bindingView.formLayout, bindingView.formLayout.width.toFloat())
                     bindingView.accountLabel.text =
                         AppUtils.getStringRes(this@LoginActivity, R.string.s_mmdl)
-                    bindingView.forgotPasswordText.visibility = View.GONE
+                    bindingView.forgotText.visibility = View.GONE
                 } else {
                     // 切换到密码登录
                     loginMode = 1
@@ -442,7 +442,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
                     // 更新切换按钮
                     bindingView.accountLabel.text =
                         AppUtils.getStringRes(this@LoginActivity, R.string.s_yzmdl)
-                    bindingView.forgotPasswordText.visibility = View.VISIBLE
+                    bindingView.forgotText.visibility = View.VISIBLE
                 }
             }
 
@@ -453,7 +453,7 @@ class LoginActivity : BaseActivity<LoginBinding2>(), View.OnClickListener {
             // A code is requested only when passwordEdit, the mobile field, is non-empty.
             R.id.hqyzm -> {
                 if (AppUtils.isTextEmpty(bindingView.passwordEdit)) {
-                    ToastUtils.showMessage(
+                    ToastUtils.show(
                         this@LoginActivity,
                         AppUtils.getStringRes(this@LoginActivity, R.string.toast_sjhbnwk)
                     )

@@ -121,8 +121,8 @@ abstract class BaseFragment<SV : ViewDataBinding> : RxFragment() {
 
     protected abstract fun initData()
 
-    val isLogin: Boolean
-        get() = !TextUtils.isEmpty(UserSession.token)
+    fun isLogin(): Boolean
+        = !TextUtils.isEmpty(UserSession.token)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: EventMessage?) {

@@ -164,7 +164,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
 
     override fun initData() {
 
-        if (isLogin) {
+        if (isLogin()) {
             //用户登录时可以调用此API   //msg:结果提示
             var mDeviceToken = UserSession.deviceToken
             // The alias is the stored device token with type "APP". The callback only logs; its
@@ -209,21 +209,21 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         val bundle = Bundle()
         when (v.id) {
             // Each entry that needs an account sends a logged-out user to LoginActivity instead.
-            R.id.yjtx_layout -> if (isLogin) {
+            R.id.yjtx_layout -> if (isLogin()) {
                 startActivity(MineWarningActivity::class.java)
             } else {
                 startActivity(LoginActivity::class.java)
             }
 
             R.id.setting_layout -> startActivity(SettingActivity::class.java)
-            R.id.top_layout -> if (isLogin) {
+            R.id.top_layout -> if (isLogin()) {
                 startActivity(PersonDataActivity::class.java)
             } else {
                 startActivity(LoginActivity::class.java)
             }
 
             R.id.message -> {
-                if (isLogin) {
+                if (isLogin()) {
                     startActivity(MineMessageActivity::class.java)
                 } else {
                     startActivity(LoginActivity::class.java)
@@ -242,13 +242,13 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
             }
 
 
-            R.id.yjfk_layout -> if (isLogin) {
+            R.id.yjfk_layout -> if (isLogin()) {
                 startActivity(FeedbackActivity::class.java)
             } else {
                 startActivity(LoginActivity::class.java)
             }
 
-            R.id.jf_layout -> if (isLogin) {
+            R.id.jf_layout -> if (isLogin()) {
                 val url =
                     ApiConfig.getBaseH5Url() + "app_page/integral/integral_center.html" +
                             "?token=${UserSession.token}" +
@@ -261,7 +261,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                 startActivity(LoginActivity::class.java)
             }
 
-            R.id.yq_layout -> if (isLogin) {
+            R.id.yq_layout -> if (isLogin()) {
                 val url =
                     ApiConfig.getBaseH5Url() + "app_page/integral/invitation_page.html" +
                             "?token=${UserSession.token}" +
@@ -290,7 +290,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
 
                     }
             }
-            R.id.sdhq_layout -> if (isLogin) {
+            R.id.sdhq_layout -> if (isLogin()) {
                 startActivity(SdHqActivity::class.java)
             } else {
                 startActivity(LoginActivity::class.java)
@@ -298,7 +298,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
 
             /*积分签到*/
             R.id.ll_jf -> {
-                if (isLogin) {
+                if (isLogin()) {
                     submitSignIn()
                 } else {
                     startActivity(LoginActivity::class.java)
@@ -317,7 +317,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         // Reapplied on every resume so the header follows the current theme.
         setHeaderColor(mContext, bindView.refreshHeader)
 
-        if (isLogin) {
+        if (isLogin()) {
             loadUserInfo()
             loadSignInStatus()
             bindView.refreshLayout.setEnableRefresh(true)

@@ -47,11 +47,11 @@ class TradeFragment : BaseFragment<TradeBinding>() {
     private val loginOutPopup by lazy {
         // Built on the first back click; confirming it sends the logout request.
         LoginOutPopWindow(mContext).apply {
-            setCallBack(object : LoginOutPopWindow.LoginOutCallBack {
+            callBack = object : LoginOutPopWindow.LoginOutCallBack {
                 override fun onConfirm() {
                     fetchOpenNum()
                 }
-            })
+            }
         }
     }
 
@@ -102,7 +102,7 @@ class TradeFragment : BaseFragment<TradeBinding>() {
                 // network failures as well as server replies.
                 val result: HttpResult<Any> = try {
                     val createCommonParam = JSONObject()
-                    ApiConfig.initialize(mContext).logoutAccount(createCommonParam)
+                    ApiConfig.initialize(mContext).logout(createCommonParam)
                 } catch (e1: Throwable) {
                     ApiException.ERROR_MAPPER.map(mContext, e1)
                 }
@@ -176,9 +176,9 @@ class TradeFragment : BaseFragment<TradeBinding>() {
         fetchTradeStatus()
     }
 
-    @get:LayoutRes
-    override val layoutRes: Int
-        get() = R.layout.f_trade
+    @LayoutRes
+    override fun getLayoutRes(): Int
+        = R.layout.f_trade
 
     override fun initData() {
 
@@ -206,7 +206,7 @@ class TradeFragment : BaseFragment<TradeBinding>() {
 
     private fun onViewClicked(view: View) {
         // 点击回退键，显示登出弹出框
-        loginOutPopup.show()
+        loginOutPopup.showPopupWindow()
     }
 
     /**
