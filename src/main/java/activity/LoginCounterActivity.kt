@@ -114,7 +114,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     }
 
     private val tradeAdapter: TradeAccountListAdapter by lazy {
-        TradeAccountListAdapter()
+        TradeAccountListAdapter(null)
     }
 
     private val popWindow: TradeAccountPopWindow by lazy {
@@ -196,7 +196,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             finish()
         }
         // An empty list leaves the adapter with its initial data.
-        val list: MutableList<ListBean> = UserSession.accountList
+        val list: MutableList<ListBean> = UserSession.accountList.toMutableList()
         // The saved trade id is prefilled only while saving is switched on.
         if (UserSession.isSaveTradeId) {//是否保存账户及密码
             bindingView.eyeIcon.setImageResource(R.mipmap.ovel_select)
@@ -334,7 +334,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Copies the chosen account id into the input, then calls popWindow.dismiss().
-        val bean = tradeAdapter.getData().get(position)
+        val bean = tradeAdapter.data.get(position)
         bindingView.accountInput.setText(bean.accountId)
         popWindow.dismiss()
     }
