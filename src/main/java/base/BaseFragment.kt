@@ -121,8 +121,8 @@ abstract class BaseFragment<SV : ViewDataBinding> : RxFragment() {
 
     protected abstract fun initData()
 
-    val isLogin: Boolean
-        get() = !TextUtils.isEmpty(UserSession.token)
+    fun isLogin(): Boolean
+        = !TextUtils.isEmpty(UserSession.token)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: EventMessage?) {
@@ -145,7 +145,7 @@ abstract class BaseFragment<SV : ViewDataBinding> : RxFragment() {
         // show.
         if (activity != null && !mDialogView.isShowing && !activity.isFinishing) {
             mDialogView.setBackgroundColor(mContext.getColor(R.color.translate))
-            mDialogView.show()
+            mDialogView.showPopupWindow()
         }
     }
 
