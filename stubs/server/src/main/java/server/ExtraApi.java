@@ -300,8 +300,26 @@ final class ExtraApi {
             return list(out);
         });
         route("GET", "v1/asset/position/splits", c -> {
-            c.user();
-            return list(List.of());
+            // the company actions (splits, bonus issues) of the position's stock from the data file
+            JsonObject pos = null;
+            for (JsonObject p : c.trade().positions) if (p.get("id").getAsString().equals(c.str("positionsId"))) pos = p;
+            if (pos == null) throw new Main.Fail(0, "no such position");
+            String key = Market.key(pos.get("market").getAsString(), pos.get("symbol").getAsString());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : market.arr("actions")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!a.get("stock").getAsString().equals(key) || a.get("kind").getAsInt() != 2) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("type", a.get("type").getAsString().equals("split") ? 1 : 2);
+                r.addProperty("registerNum", pos.get("totalNum").getAsString());
+                r.addProperty("paymentNum", pos.get("totalNum").getAsString());
+                r.addProperty("registerPrice", "");
+                r.addProperty("paymentPrice", "");
+                r.add("dealTime", a.get("date"));
+                r.add("scheme", a.get("desc"));
+                out.add(r);
+            }
+            return list(out);
         });
         route("POST", "system.v1/common/uploads", c -> {
             c.user();

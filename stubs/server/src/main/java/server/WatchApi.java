@@ -150,6 +150,13 @@ final class WatchApi {
             for (String k : new String[]{"targetHigh", "targetLow", "dayGain", "dayDecline"}) w.addProperty(k, c.num(k, 0));
             w.addProperty("isNotice", c.i("isNotice", 1));
             w.addProperty("isCondition", c.i("isCondition", 0));
+            // an alert already met by the current quote is delivered at once as a price-alert message
+            JsonObject q = market.quote(s);
+            double last = Market.d(q, "latestPrice"), gain = Market.d(q, "gain") * 100;
+            double hi = Market.d(w, "targetHigh"), lo = Market.d(w, "targetLow"), up = Market.d(w, "dayGain"), down = Market.d(w, "dayDecline");
+            if ((hi > 0 && last >= hi) || (lo > 0 && last <= lo) || (up > 0 && gain >= up) || (down > 0 && -gain >= down)) {
+                Main.store.message(u, 4, q.get("name").getAsString(), q.get("symbol").getAsString() + " is at " + last);
+            }
             JsonObject o = new JsonObject();
             o.add("warnId", w.get("id"));
             return o;
