@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.ColorSettings
-import app.QuoteLevels
+import app.UpDownPrefs
+import app.UserSession
 
 import base.BaseFragment
 
@@ -293,8 +293,8 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                             // The like state is toggled locally once the server call succeeds.
                             // Liking adds one and plays the floating +1. Unliking subtracts one.
                             if (data[i].isFabulous == 0) {
-                                goodView.l("+1", mContext.getColor(R.color.color_448), 14);
-                                goodView.o(v);
+                                goodView.setTextInfo("+1", mContext.getColor(R.color.color_448), 14);
+                                goodView.show(v);
                                 data[i].isFabulous = 1
                                 data[i].fabulousNum = data[i].fabulousNum + 1
                             } else {
@@ -384,7 +384,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             // icons.
             if ("HKEX" == (it.market)) {
                 if (it.greyFlag == 3) {
-                    when (QuoteLevels.getHkLevel()) {
+                    when (UserSession.hkLevel) {
                         -1 -> icons.add(IconView(mContext, R.mipmap.icon_lv))
                         0 -> icons.add(IconView(mContext, R.mipmap.icon_lv0))
                         else -> icons.add(IconView(mContext, R.mipmap.icon_lv2))
@@ -394,7 +394,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             } else {
                 if ("US" == (it.market)) {
                     if (it.greyFlag == 3) {
-                        when (QuoteLevels.getUsLevel()) {
+                        when (UserSession.usLevel) {
                             -1 -> icons.add(IconView(mContext, R.mipmap.icon_lv))
                             0 -> icons.add(IconView(mContext, R.mipmap.icon_lv0))
                             else -> icons.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -403,7 +403,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                     icons.add(IconView(mContext, R.mipmap.icon_hq_us))
                 } else {
                     if (it.greyFlag == 3) {
-                        when (QuoteLevels.getHsLevel()) {
+                        when (UserSession.cnLevel) {
                             -1 -> icons.add(IconView(mContext, R.mipmap.icon_lv))
                             0 -> icons.add(IconView(mContext, R.mipmap.icon_lv0))
                             1 -> icons.add(IconView(mContext, R.mipmap.icon_lv1))
@@ -441,7 +441,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                 if (bindView.gainBadge.tag != 1) {
                     bindView.gainBadge.tag = 1
                     // Color mode 0 and the other mode use swapped up/down images.
-                    if (ColorSettings.getColorMode() == 0) {
+                    if (UpDownPrefs.upDown == 0) {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_hz)
                     } else {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_lz)
@@ -453,7 +453,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
             gain < 0 -> {
                 if (bindView.gainBadge.tag != 2) {
                     bindView.gainBadge.tag = 2
-                    if (ColorSettings.getColorMode() == 0) {
+                    if (UpDownPrefs.upDown == 0) {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_ld)
                     } else {
                         bindView.gainBadge.setBackgroundResource(R.mipmap.icon_hd)
@@ -501,7 +501,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         // Tapping the icons before details arrive does nothing.
         val detail = stockDetails?.detail ?: return
         iconInfoPopWindow
-            .W(bindView.iconLayout)
+            .linkTo(bindView.iconLayout)
             .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
         iconInfoPopWindow.showDetail(detail)
         iconInfoPopWindow.showPopupWindow(bindView.iconLayout)

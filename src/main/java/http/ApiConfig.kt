@@ -23,6 +23,12 @@ object ApiConfig {
         return getApiService()
     }
 
+    /**
+     * The form most screens call: the same service as initialize(context).
+     */
+    @JvmStatic
+    fun getApi(context: Context): ApiService = initialize(context)
+
     private val baseH5UrlLazy = lazy {
         EnvConfig.getStaticBaseUrl()
     }
@@ -105,7 +111,7 @@ object ApiConfig {
         var versionName: String = ""
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
         } catch (e: Exception) {
             LogUtils.logError("VersionInfo Exception$e")
             return versionName
