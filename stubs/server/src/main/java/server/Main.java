@@ -1,6 +1,7 @@
 // Stand-in for the broker server the app talks to (http/ApiService.kt over HTTP,
-// utils/WebSocketClient.java over a WebSocket): listens on 127.0.0.1, keeps what the app writes in
-// memory and reads its market data from stubs/server/market.json.
+// utils/WebSocketClient.java over a WebSocket, the H5 pages): listens on one port of 127.0.0.1,
+// the WebSocket at /websocket beside the API, keeps what the app writes in memory and reads its
+// market data from stubs/server/market.json.
 package server;
 
 import com.google.gson.Gson;
@@ -47,9 +48,9 @@ public final class Main {
         ROUTES.put(method + " " + path, h);
     }
 
-    /** Starts HTTP on port (0 = any free one) and the quote socket beside it; returns the HTTP port. */
+    /** Starts on port (0 = any free one): the API, the pages and the quote socket; returns the port. */
     public static synchronized int start(int port) throws IOException {
-        if (http != null) return http.getAddress().getPort();
+        if (http != null) return socket.port();
         market = Market.load();
         store = new Store(market);
         if (ROUTES.isEmpty()) {
@@ -62,7 +63,9 @@ public final class Main {
             ExtraApi.register();
         }
         InetAddress lo = InetAddress.getLoopbackAddress();
-        http = HttpServer.create(new InetSocketAddress(lo, port), 0);
+        // the API runs on a private port; the public one passes plain HTTP on to it and keeps
+        // WebSocket upgrades for itself
+        http = HttpServer.create(new InetSocketAddress(lo, 0), 0);
         http.createContext("/", Main::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "server-http");
@@ -70,11 +73,8 @@ public final class Main {
             return t;
         }));
         http.start();
-        socket = new QuoteSocket(Integer.getInteger("server.wsPort", 0));
-        System.setProperty("server.apiBaseUrl", baseUrl());
-        System.setProperty("server.staticBaseUrl", staticBaseUrl());
-        System.setProperty("server.webSocketUrl", webSocketUrl());
-        return http.getAddress().getPort();
+        socket = new QuoteSocket(port, http.getAddress().getPort());
+        return socket.port();
     }
 
     public static synchronized void stop() {
@@ -84,12 +84,13 @@ public final class Main {
         socket = null;
     }
 
+    /** The app's API base URL, and the base of its H5 pages. */
     public static String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + socket.port() + "/";
     }
 
     public static String staticBaseUrl() {
-        return baseUrl() + "static/";
+        return baseUrl();
     }
 
     public static String webSocketUrl() {
@@ -104,20 +105,23 @@ public final class Main {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("server.port", 0);
         start(port);
-        System.out.println("[server] api " + baseUrl() + "  websocket " + webSocketUrl() + "  static " + staticBaseUrl());
+        System.out.println("[server] api and pages " + baseUrl() + "  websocket " + webSocketUrl());
         Thread.currentThread().join();
     }
 
     private static void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-            if (path.startsWith("static/")) {
-                send(ex, 200, "text/html; charset=utf-8", "<html><body><p>" + path.substring(7) + "</p></body></html>");
-                return;
-            }
             Call c = new Call(ex.getRequestMethod(), path, ex);
             Handler h = ROUTES.get(c.method + " " + path);
             JsonObject out = new JsonObject();
+            if (h == null && "GET".equals(c.method) && !path.contains(".v1/")) {
+                // an H5 page or a file the answers link to: a plain page naming what was asked
+                String q = ex.getRequestURI().getRawQuery();
+                send(ex, 200, "text/html; charset=utf-8", "<html><head><title>" + path + "</title></head><body><p>" + path
+                        + (q == null ? "" : "?" + q.replace("<", "&lt;")) + "</p></body></html>");
+                return;
+            }
             if (h == null) {
                 send(ex, 404, "application/json", "{\"code\":404,\"msg\":\"no such endpoint: " + path + "\",\"data\":null}");
                 return;

@@ -167,6 +167,7 @@ final class Market {
             b.addProperty("close", a.get(4).getAsDouble());
             b.addProperty("volume", a.get(5).getAsDouble());
             b.addProperty("amount", a.get(5).getAsDouble() * a.get(4).getAsDouble());
+            b.addProperty("turnover", d(s, "floatShare") == 0 ? 0 : a.get(5).getAsDouble() / d(s, "floatShare"));
             out.add(b);
         }
         return out;
@@ -180,6 +181,7 @@ final class Market {
             for (JsonElement e : minutes(s)) {
                 JsonObject m = e.getAsJsonObject(), b = new JsonObject();
                 for (String k : new String[]{"time", "volume", "amount"}) b.add(k, m.get(k));
+                b.addProperty("turnover", d(s, "floatShare") == 0 ? 0 : d(m, "volume") / d(s, "floatShare"));
                 for (String k : new String[]{"open", "high", "low", "close"}) b.add(k, m.get("price"));
                 groups.computeIfAbsent(m.get("time").getAsLong() / span, x -> new JsonArray()).add(b);
             }
@@ -205,19 +207,21 @@ final class Market {
     private static JsonObject merge(JsonArray g) {
         JsonObject first = g.get(0).getAsJsonObject(), last = g.get(g.size() - 1).getAsJsonObject();
         JsonObject b = last.deepCopy();
-        double hi = Double.NEGATIVE_INFINITY, lo = Double.POSITIVE_INFINITY, vol = 0, amt = 0;
+        double hi = Double.NEGATIVE_INFINITY, lo = Double.POSITIVE_INFINITY, vol = 0, amt = 0, turn = 0;
         for (JsonElement e : g) {
             JsonObject o = e.getAsJsonObject();
             hi = Math.max(hi, d(o, "high"));
             lo = Math.min(lo, d(o, "low"));
             vol += d(o, "volume");
             amt += d(o, "amount");
+            turn += d(o, "turnover");
         }
         b.add("open", first.get("open"));
         b.addProperty("high", hi);
         b.addProperty("low", lo);
         b.addProperty("volume", vol);
         b.addProperty("amount", amt);
+        b.addProperty("turnover", turn);
         return b;
     }
 

@@ -251,9 +251,10 @@ final class QuoteApi {
                 }
             }
             pts.addAll(market.minutes(s));
+            JsonObject detail = new JsonObject();
+            detail.add("close", s.get("close"));
             o.add("list", pts);
-            o.add("close", s.get("close"));
-            o.add("preClose", s.get("close"));
+            o.add("detail", detail);
             return o;
         });
         route("GET", "market.v1/quota/stockTrade", c -> {

@@ -1,5 +1,6 @@
 // Stand-in for the broker server's quote push socket (utils/WebSocketClient.java): a plain
-// RFC 6455 server on a raw socket. The app sends {"action":"SUBSCRIBE"|"DELSUBSCRIBE",
+// RFC 6455 server on a raw socket, at /websocket on the server's one public port; plain HTTP
+// requests on that port are passed on to the API. The app sends {"action":"SUBSCRIBE"|"DELSUBSCRIBE",
 // "symbols":"MARKET|securityType|TOPIC|SYMBOL,..."}; each subscribed topic is pushed at once and
 // every few seconds as {"code":200,"msg":"success","type":TOPIC,"topic":...,"data":{...}}.
 package server;
@@ -27,10 +28,12 @@ import java.util.concurrent.TimeUnit;
 
 final class QuoteSocket {
     private final ServerSocket server;
+    private final int apiPort;
     private final List<Conn> conns = new CopyOnWriteArrayList<>();
     private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, "server-ws-push"));
 
-    QuoteSocket(int port) throws IOException {
+    QuoteSocket(int port, int apiPort) throws IOException {
+        this.apiPort = apiPort;
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         daemon(this::accept, "server-ws").start();
         ticker.scheduleAtFixedRate(() -> conns.forEach(Conn::pushAll), 3, 3, TimeUnit.SECONDS);
@@ -83,8 +86,12 @@ final class QuoteSocket {
                 for (String line : request.split("\r\n")) {
                     if (line.toLowerCase().startsWith("sec-websocket-key:")) key = line.substring(18).trim();
                 }
+                if (key == null) {
+                    passOn(request, in);
+                    return;
+                }
                 String token = target.contains("token=") ? target.substring(target.indexOf("token=") + 6).split("&")[0] : "";
-                if (key == null || Main.store.byToken(token) == null) {
+                if (Main.store.byToken(token) == null) {
                     out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                     socket.close();
                     return;
@@ -126,10 +133,31 @@ final class QuoteSocket {
             }
         }
 
+        /** Plain HTTP: the request (and the rest of the connection) goes to the API's own port. */
+        private void passOn(String head, DataInputStream in) throws IOException {
+            try (Socket api = new Socket(InetAddress.getLoopbackAddress(), apiPort)) {
+                OutputStream to = api.getOutputStream();
+                to.write(head.getBytes(StandardCharsets.ISO_8859_1));
+                to.flush();
+                Thread up = daemon(() -> {
+                    try {
+                        in.transferTo(to);
+                        api.shutdownOutput();
+                    } catch (IOException ignored) {
+                        // either side went away
+                    }
+                }, "server-pass-on");
+                up.start();
+                api.getInputStream().transferTo(out);
+            } catch (IOException ignored) {
+                // either side went away
+            }
+        }
+
         private String readHead(DataInputStream in) throws IOException {
             ByteArrayOutputStream head = new ByteArrayOutputStream();
-            while (!head.toString(StandardCharsets.US_ASCII).endsWith("\r\n\r\n")) head.write(in.readUnsignedByte());
-            return head.toString(StandardCharsets.US_ASCII);
+            while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) head.write(in.readUnsignedByte());
+            return head.toString(StandardCharsets.ISO_8859_1);
         }
 
         void onText(String text) {
