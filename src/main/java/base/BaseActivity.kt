@@ -47,6 +47,13 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
     // 数据绑定
     protected lateinit var bindingView: SV
 
+    // Kotlin callers use the getter forms of bindingView and intentExtras.
+    @JvmName("bindingViewOf")
+    fun getBindingView(): SV = bindingView
+
+    @JvmName("intentExtrasOf")
+    protected fun getIntentExtras(): Bundle = intentExtras
+
     private var mDialogView: ProgressPopWindow? = null
 
     // 沉浸式主题

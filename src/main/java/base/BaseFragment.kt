@@ -42,6 +42,13 @@ abstract class BaseFragment<SV : ViewDataBinding> : RxFragment() {
     private lateinit var mInflater: LayoutInflater
     protected lateinit var bindView: SV
     open lateinit var mContext: Context
+
+    // Kotlin callers use the getter forms of bindView and mContext.
+    @JvmName("bindViewOf")
+    fun getBindView(): SV = bindView
+
+    @JvmName("mContextOf")
+    fun getMContext(): Context = mContext
     private val mDialogView by lazy { ProgressPopWindow(context) }
     private var mToken = ""
     private var mTradeId = ""
