@@ -29,12 +29,12 @@ class BindNewPhoneActivity : BaseActivity<NewPhoneBinding>(), View.OnClickListen
     private val countdown: CodeCountDownTimer by lazy { CodeCountDownTimer(one_minute, second, bindingView.firstLabel, 1) }
 
     private fun initViews() {
-        bindingView.includedBinding.backButton.setOnClickListener { finish() }
-        bindingView.includedBinding.titleText.text = AppUtils.getResString(this, R.string.s_ghsjh)
-        bindingView.submit.setOnClickListener(this)
+        bindingView.includedBinding.frameLayout.setOnClickListener { finish() }
+        bindingView.includedBinding.textSecond.text = AppUtils.getResString(this, R.string.s_ghsjh)
+        bindingView.submitButton.setOnClickListener(this)
         bindingView.firstLabel.setOnClickListener(this)
         bindingView.secondLabel.setOnClickListener(this)
-        bindingView.pick.setOnClickListener(this)
+        bindingView.actionImage.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class BindNewPhoneActivity : BaseActivity<NewPhoneBinding>(), View.OnClickListen
         params["mobile"] = bindingView.secondEditText.text.toString()
         // Names the purpose of the code for the server.
         params["event"] = "bindmobile"
-        ApiConfig.initialize(this).sendSmsCode(params)
+        ApiConfig.initialize(this).sendSms(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<Any>(this) {

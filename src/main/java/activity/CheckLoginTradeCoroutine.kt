@@ -8,18 +8,16 @@ suspend fun LoginCounterActivity.CheckLoginTradeCoroutine(
 ) {
     // When a check is needed, carry the input over and clear the captcha before showing the dialog
     // again.
-    if (it.isNeedCheck()) {
+    if (it.isNeedCheck) {
         activity.dismissProgressDialog()
-        LoginCounterActivity.getTradePasswordInput(activity)
-                .setText(LoginCounterActivity.getBinding(activity).input.getText().toString().trim())
-        LoginCounterActivity.getCaptchaInput(activity).setText("")
+        activity.accountView
+                .setText(activity.getBindingView().accountInput.getText().toString().trim())
+        activity.codeEdit.setText("")
         // Skip show() if the dialog is already visible.
-        if (!LoginCounterActivity.getProgressDialog(activity).isShowing()) {
-            LoginCounterActivity.getProgressDialog(
-                    activity
-            ).show()
+        if (!activity.dialog.isShowing()) {
+            activity.dialog.show2()
         }
     } else {
-        LoginCounterActivity.proceedTradeLogin(activity)
+        activity.doLogin()
     }
 }

@@ -40,7 +40,7 @@ class FindPasswordActivity : BaseActivity<FindPasswordBinding>(), View.OnClickLi
         requestParams["countryCode"] = bindingView.actionText.text.toString()
         requestParams["mobile"] = bindingView.inputEdit.text.toString()
         requestParams["event"] = "resetpwd"
-        ApiConfig.initialize(this).sendSmsCode(requestParams)
+        ApiConfig.initialize(this).sendSms(requestParams)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
@@ -70,7 +70,7 @@ class FindPasswordActivity : BaseActivity<FindPasswordBinding>(), View.OnClickLi
     fun event(message: FindPasswordActivityEvent?) {
         if (message != null) {
             val bean = message.mCountry
-            bindingView.actionText.text = "+" + bean.dialCode
+            bindingView.actionText.text = "+" + bean.code
         }
     }
 
@@ -87,7 +87,7 @@ class FindPasswordActivity : BaseActivity<FindPasswordBinding>(), View.OnClickLi
             R.id.hqyzm -> {
                 // An empty number is stopped with a toast before any request is sent.
                 if (AppUtils.isTextEmpty(bindingView.inputEdit)) {
-                    ToastUtils.showMessage(
+                    ToastUtils.show(
                         this@FindPasswordActivity,
                         AppUtils.getStringRes(
                             this@FindPasswordActivity,

@@ -23,7 +23,7 @@ import utils.LogUtils
 class ForgetTradePasswordActivity : BaseActivity<ForgetTradePasswordBinding>(), View.OnClickListener {
 
     private fun initViews() {
-        bindingView.includedBinding.backButton.setOnClickListener { finish() }
+        bindingView.includedBinding.frameLayout.setOnClickListener { finish() }
         // Prefills the account field when the caller passes a non-empty "accountId" extra.
         val accountId = intentExtras.getString("accountId")
         if (!TextUtils.isEmpty(accountId)) {

@@ -1,3 +1,3 @@
 package activity
 
-fun SimulateFirmBargainActivity.hideLoadingCoroutine() = binding.refreshLayout.finishRefresh(false)
+fun SimulateFirmBargainActivity.hideLoadingCoroutine() = getBindingView().refreshLayout.finishRefresh(false)

@@ -46,20 +46,20 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     /**
      * Stays 0 unless onNewIntent delivers a "code" extra; onBackPressed compares it against 402.
      */
-    private var code = 0
+    internal var code = 0
 
     /**
      * 60 s countdown with 1 s ticks. Touching it builds the dialog, because sendCodeView comes
      * from it.
      */
     private val timer: CodeCountDownTimer by lazy {
-        CodeCountDownTimer(millisInFuture = 60 * 1000, countDownInterval = 1000, sendCodeView)
+        CodeCountDownTimer(millisInFuture = 60 * 1000, countDownInterval = 1000, sendCodeView, 3)
     }
 
-    private val accountView: TextView by lazy {
+    internal val accountView: TextView by lazy {
         dialog.getView(R.id.account) as TextView
     }
-    private val codeEdit: EditText by lazy {
+    internal val codeEdit: EditText by lazy {
         dialog.getView(R.id.et_code) as EditText
     }
 
@@ -71,7 +71,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         dialog.getView(R.id.progressbar) as ProgressBar
     }
 
-    private val dialog: CustomDialog.Builder by lazy {
+    internal val dialog: CustomDialog.Builder by lazy {
         CustomDialog.create(this, R.style.FullHeightDialog)
             .setContentView(R.layout.pop_login_trade)
             .setOnClickIds(R.id.send_code, R.id.confirm, R.id.cancel)
@@ -192,7 +192,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     }
 
     private fun initViews() {
-        bindingView.includedPanel.backImage.setOnClickListener {
+        bindingView.includedPanel.frameLayout.setOnClickListener {
             finish()
         }
         // An empty list leaves the adapter with its initial data.
@@ -238,7 +238,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                 val data: CheckLoginTradeBean? = httpResult.data
                 if (data != null) {
                     withContext(Dispatchers.Main) {
-                        if (data.hasSetPassword.isNullOrBlank()) {
+                        if (!data.isPassword) {
                             dismissProgressDialog()
                             val bundle = Bundle()
                             bundle.putString(
@@ -247,7 +247,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
                             )
                             baseStartActivity(SetTradePasswordActivity::class.java, bundle, false)
                         } else {
-                            doLogin()
+                            CheckLoginTradeCoroutine(data, this@LoginCounterActivity)
                         }
                     }
                 }
@@ -366,7 +366,7 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
      * intent extras then pick one of three exits. On failure the progress dialog is dismissed with
      * no message.
      */
-    private suspend fun doLogin() {
+    internal suspend fun doLogin() {
         withContext(Dispatchers.Main) {
             showProgressDialog()
         }

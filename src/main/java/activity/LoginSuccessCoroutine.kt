@@ -8,7 +8,7 @@ internal fun LoginCounterActivity.loginSuccess() {
     UserSession.setLoginTradeAccount(true)
     dismissProgressDialog()
     val userBean: UserBean? = UserSession.getUserInfo()
-    userBean?.setOpen(true)
+    userBean?.isOpen = true
     UserSession.saveUserInfo(userBean)
     if (code == 401 || code == 402) {
         AppActivityStack.finishAllActivitiesExcept(MainActivity::class.java)

@@ -45,7 +45,7 @@ class LogoffActivity : BaseActivity<LogoffBinding>() {
     private var needClearHistory = true
     private val exitPopWindow: LogoffExitPopWindow by lazy {
         LogoffExitPopWindow(this).also {
-            it.setCallBack(LogoffExitCallback())
+            it.callBack = LogoffExitCallback()
         }
     }
 
@@ -156,7 +156,7 @@ class LogoffActivity : BaseActivity<LogoffBinding>() {
 
     private fun jumpWeb() {
         url =
-            "${ApiConfig.getBaseH5Url()}${AppConstants.WebPaths.getLogoffPath()}?" +
+            "${ApiConfig.getBaseH5Url()}${AppConstants.WebPaths.cancelNextUrl}?" +
                     "token=${UserSession.getToken()}&" +
                     "lang=${LanguagePrefs.getLanguageTag()}&" +
                     "bg=1&" +

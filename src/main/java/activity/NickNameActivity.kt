@@ -40,11 +40,11 @@ open class NickNameActivity : BaseActivity<PersentBinding>(), OnClickListener {
         val bundle = intentExtras
         nickname = bundle.getString("present") ?: ""
 
-        bindingView.baseHead.back!!.setOnClickListener(this)
-        bindingView.baseHead.titleText!!.text = AppUtils.getStringRes(this, R.string.s_xgnc)
-        bindingView.baseHead.rightTitle!!.text = AppUtils.getStringRes(this, R.string.s_bc)
-        bindingView.baseHead.rightTitle!!.visibility = View.VISIBLE
-        bindingView.baseHead.rightTitle!!.setOnClickListener(this)
+        bindingView.baseHead.frameLayout!!.setOnClickListener(this)
+        bindingView.baseHead.textSecond!!.text = AppUtils.getStringRes(this, R.string.s_xgnc)
+        bindingView.baseHead.textFirst!!.text = AppUtils.getStringRes(this, R.string.s_bc)
+        bindingView.baseHead.textFirst!!.visibility = View.VISIBLE
+        bindingView.baseHead.textFirst!!.setOnClickListener(this)
         bindingView.editText.setText(nickname)
         // Cursor goes after the existing text, e.g. a 4-character name puts it at index 4.
         bindingView.editText.setSelection(nickname.length)
@@ -78,10 +78,10 @@ open class NickNameActivity : BaseActivity<PersentBinding>(), OnClickListener {
 
     private fun submitNickname(json: JSONObject) {
         ApiConfig.initialize(this).updateNickname(json).compose(SchedulerTransformers.schedulersTransformer())
-            .compose<Any>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<Any?>(this) {
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<Any>(this) {
                 // Nothing happens here; the screen closes only from onData.
-                public override fun onResult(data: HttpResult<Any?>) {}
+                public override fun onResult(data: HttpResult<Any>) {}
                 public override fun onData(t: Any) {
                     // hand the saved nickname back to the caller
                     val intent = Intent()

@@ -30,8 +30,8 @@ class OldLoginPwdActivity : BaseActivity<OldLoginPwdBinding>() {
         // Missing extras become empty strings, and sendResetCode sends them unchanged.
         account = bundle.getString("account") ?: ""
         countryCode = bundle.getString("countryCode") ?: ""
-        bindingView.includedBar.titleText!!.text = AppUtils.getStringRes(this, R.string.s_xgdlmm)
-        bindingView.includedBar.back!!.setOnClickListener { finish() }
+        bindingView.includedBar.textSecond!!.text = AppUtils.getStringRes(this, R.string.s_xgdlmm)
+        bindingView.includedBar.frameLayout!!.setOnClickListener { finish() }
         // Tapping the label checks the old password; tapping the hint sends the reset code.
         bindingView.labelText.setOnClickListener { v: View? -> verifyOldPassword() }
         bindingView.hintText.setOnClickListener { v: View? -> sendResetCode() }
@@ -46,9 +46,9 @@ class OldLoginPwdActivity : BaseActivity<OldLoginPwdBinding>() {
         // Surrounding whitespace is stripped before the password is sent.
         json["password"] = bindingView.passwordEdit.text.toString().trim()
         ApiConfig.initialize(this).checkPassword(json).compose(SchedulerTransformers.schedulersTransformer())
-            .compose<Any>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<Any?>(this) {
-                public override fun onResult(data: HttpResult<Any?>) {
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<Any>(this) {
+                public override fun onResult(data: HttpResult<Any>) {
 
                 }
 
@@ -68,9 +68,9 @@ class OldLoginPwdActivity : BaseActivity<OldLoginPwdBinding>() {
         jsonObject2["mobile"] = account
         // Event tag sent to the SMS endpoint for this reset route.
         jsonObject2["event"] = "resetpwd"
-        ApiConfig.initialize(this).sendSmsCode(jsonObject2).compose(SchedulerTransformers.schedulersTransformer())
-            .compose<Any>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<Any?>(this) {
+        ApiConfig.initialize(this).sendSms(jsonObject2).compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<Any>(this) {
                 public override fun onData(t: Any) {
                     // The progress dialog is closed in both onData and onResult, so either path
                     // clears it.
@@ -88,7 +88,7 @@ class OldLoginPwdActivity : BaseActivity<OldLoginPwdBinding>() {
                     )
                 }
 
-                public override fun onResult(data: HttpResult<Any?>) {
+                public override fun onResult(data: HttpResult<Any>) {
                     dismissProgressDialog()
                 }
             })

@@ -526,7 +526,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                     // false lets the WebView load every other URL itself.
                     return false
                 }
-                return super.shouldOverrideUrlLoading(view, url)
+                return super.shouldOverrideUrlLoading(view, url as String?)
             }
 
             @SuppressLint("CheckResult")

@@ -43,7 +43,7 @@ class RegisActivity : BaseActivity<RegisBinding>(), View.OnClickListener {
         // The agreement always starts unchecked, so registration needs an explicit tap on
         // login_reg first.
         agreeChecked = false
-        bindingView.includedLayout.backButton.setOnClickListener { finish() }
+        bindingView.includedLayout.frameLayout.setOnClickListener { finish() }
         bindingView.textLabel.setOnClickListener(this)
         bindingView.textButton.setOnClickListener(this)
         bindingView.textFourth.setOnClickListener(this)
@@ -100,7 +100,7 @@ class RegisActivity : BaseActivity<RegisBinding>(), View.OnClickListener {
             .subscribe(object : BaseSubscriber<LoginBean>(this@RegisActivity) {
                 // Only the dialog is closed here; the form keeps its values so the user can submit
                 // again.
-                override fun onResult(result: HttpResult<Any?>) {
+                override fun onResult(result: HttpResult<Any>) {
                     this@RegisActivity.dismissProgressDialog()
                 }
 
@@ -130,11 +130,11 @@ class RegisActivity : BaseActivity<RegisBinding>(), View.OnClickListener {
         params["mobile"] = bindingView.editThird.text.toString()
         params["event"] = "register"
         params["countryCode"] = bindingView.textSecond.text.toString()
-        ApiConfig.initialize(this).sendCaptcha(params)
+        ApiConfig.initialize(this).sendSms(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this@RegisActivity) {
-                override fun onResult(result: HttpResult<Any?>) {
+                override fun onResult(result: HttpResult<Any>) {
                     this@RegisActivity.dismissProgressDialog()
                     // CountDownTimer.cancel does not call onFinish, so onFinish is called by hand
                     // first to put the button back in its idle state.
@@ -157,7 +157,7 @@ class RegisActivity : BaseActivity<RegisBinding>(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     fun event(findPasswordActivityEvent: FindPasswordActivityEvent) {
         val country: Country = findPasswordActivityEvent.mCountry
-        bindingView.textSecond.setText("+" + country.countryCode)
+        bindingView.textSecond.setText("+" + country.code)
     }
 
     override fun onClick(v: View) {

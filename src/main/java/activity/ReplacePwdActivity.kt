@@ -102,8 +102,8 @@ class ReplacePwdActivity : BaseActivity<PwdBinding>(), View.OnClickListener {
             .subscribe(object : BaseSubscriber<Any>(this@ReplacePwdActivity) {
                 // No progress dialog is shown for this request, so there is nothing to dismiss
                 // here.
-                override fun onResult(result: HttpResult<Any?>) {}
-                override fun onData(data: Any?) {
+                override fun onResult(result: HttpResult<Any>) {}
+                override fun onData(data: Any) {
                     AppUtils.showToastMessage(
                         AppUtils.getResString(this@ReplacePwdActivity, R.string.s_xgcg))
                     // The screen closes only after data comes back; on any other result it stays

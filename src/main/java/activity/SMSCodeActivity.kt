@@ -41,7 +41,7 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
     private var countryCode = ""
     private var type = 0
     private fun initView() {
-        bindingView.toolbar.back.setOnClickListener { finish() }
+        bindingView.toolbar.frameLayout.setOnClickListener { finish() }
         val bundle = intentExtras
         phone = bundle.getString("phone") ?: ""
         countryCode = bundle.getString("quhao") ?: ""
@@ -71,11 +71,11 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
         bindingView.otpView.setOtpCompletionListener(this)
         when (type) {
             2 -> {
-                bindingView.toolbar.title.text = AppUtils.getStringRes(this, R.string.s_ghsjh)
+                bindingView.toolbar.textSecond.text = AppUtils.getStringRes(this, R.string.s_ghsjh)
             }
 
             3 -> {
-                bindingView.toolbar.title.text = AppUtils.getStringRes(this, R.string.s_czjymm)
+                bindingView.toolbar.textSecond.text = AppUtils.getStringRes(this, R.string.s_czjymm)
             }
         }
         // The countdown starts for every type. Only types 2 and 3 send a code from this screen,

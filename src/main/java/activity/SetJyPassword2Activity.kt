@@ -36,8 +36,8 @@ class SetJyPassword2Activity : BaseActivity<SetPayPasswordBinding>(),
         // entry against this value.
         jyPassword = intent.getString("jypassword") ?: ""
 
-        bindingView.includedPanel.titleText.text = AppUtils.getStringRes(this, R.string.s_szjymm)
-        bindingView.includedPanel.back.setOnClickListener { onBackClick(this, it) }
+        bindingView.includedPanel.textSecond.text = AppUtils.getStringRes(this, R.string.s_szjymm)
+        bindingView.includedPanel.frameLayout.setOnClickListener { onBackClick(this, it) }
 
         // Theme 0 gets pinview_bg with white text. Any other theme value gets pinview_bg_white
         // with black33 text.

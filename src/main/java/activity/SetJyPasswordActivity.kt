@@ -28,13 +28,13 @@ class SetJyPasswordActivity : BaseActivity<SetPayPasswordBinding>(),
         var type: Int = intent.getInt("type")
 
         if (type==0){
-            bindingView.includedPanel.titleText.text = AppUtils.getStringRes(this, R.string.s_szjymm)
+            bindingView.includedPanel.textSecond.text = AppUtils.getStringRes(this, R.string.s_szjymm)
 
         }else {
-            bindingView.includedPanel.titleText.text = AppUtils.getStringRes(this, R.string.s_xgjymm)
+            bindingView.includedPanel.textSecond.text = AppUtils.getStringRes(this, R.string.s_xgjymm)
 
         }
-        bindingView.includedPanel.back.setOnClickListener { onBackClick(this, it) }
+        bindingView.includedPanel.frameLayout.setOnClickListener { onBackClick(this, it) }
 
         if (ThemePrefs.getTheme() == 0) {
             bindingView.passwordView.setItemBackground(AppUtils.getDrawableRes(R.drawable.pinview_bg))

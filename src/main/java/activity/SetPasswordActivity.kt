@@ -39,7 +39,7 @@ class SetPasswordActivity : BaseActivity<SetPasswordBinding>(), View.OnClickList
             // just closing.
             type = it.getInt("type")
         }
-        bindingView.includedBinding.back.setOnClickListener { onBackClick(this, it) }
+        bindingView.includedBinding.frameLayout.setOnClickListener { onBackClick(this, it) }
 
         intent.let {
             // Missing extras become empty strings and are sent to resetPassword as they are.
@@ -47,7 +47,7 @@ class SetPasswordActivity : BaseActivity<SetPasswordBinding>(), View.OnClickList
             mobile = it.getString("mobile") ?: ""
             countryCode = it.getString("countryCode") ?: ""
         }
-        bindingView.includedBinding.titleText.text = AppUtils.getStringRes(this, R.string.s_czmm)
+        bindingView.includedBinding.textSecond.text = AppUtils.getStringRes(this, R.string.s_czmm)
         bindingView.confirmButton.setOnClickListener(this)
         AppUtils.limitSpaceInput(bindingView.passwordEditText)
         AppUtils.limitSpaceInput(bindingView.confirmPasswordEditText)

@@ -39,7 +39,7 @@ class SetTradePasswordActivity : BaseActivity<SetTradePasswordBinding>(), View.O
     }
 
    private fun bindListeners() {
-        bindingView.titleBar.backButton.setOnClickListener { _: View? -> onBackClicked() }
+        bindingView.titleBar.frameLayout.setOnClickListener { _: View? -> onBackClicked() }
        // Falls back to an empty account when the extra is absent, so the empty-account check in
        // onClick catches it.
        val idSwitch = intentExtras.getString("accountId", "")
@@ -90,7 +90,7 @@ class SetTradePasswordActivity : BaseActivity<SetTradePasswordBinding>(), View.O
            jsonObject.put("accountId", bindingView.passwordEdit.text.toString().trim())
             val result: HttpResult<CheckLoginTradeBean> = withContext(Dispatchers.IO) {
                 val httpResult: HttpResult<CheckLoginTradeBean> = try {
-                    ApiConfig.initialize(this@SetTradePasswordActivity).checkLoginTrade(jsonObject)
+                    ApiConfig.initialize(this@SetTradePasswordActivity).checkLogin(jsonObject)
                 } catch (e: Throwable) {
                     // A thrown error is turned into an HttpResult, so the code checks below also
                     // handle network failures.
@@ -173,7 +173,7 @@ class SetTradePasswordActivity : BaseActivity<SetTradePasswordBinding>(), View.O
            jsonObject.put("newPass", bindingView.confirmPasswordEdit.text.toString().trim())
             val result: HttpResult<Any> = withContext(Dispatchers.IO) {
                 val httpResult: HttpResult<Any> = try {
-                    ApiConfig.initialize(this@SetTradePasswordActivity).setTradePassword(jsonObject)
+                    ApiConfig.initialize(this@SetTradePasswordActivity).setAccountPassword(jsonObject)
                 } catch (e: Throwable) {
                     ApiException.handleException(this@SetTradePasswordActivity, e)
                 }

@@ -30,9 +30,9 @@ class SetXgJyPasswordActivity : BaseActivity<XgjyPasswordBinding>(), View.OnClic
 
     private fun initViews() {
 
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_xgjymm)
+        bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_xgjymm)
 
-        bindingView.titleBar.back.setOnClickListener { onBackClick(this, it) }
+        bindingView.titleBar.frameLayout.setOnClickListener { onBackClick(this, it) }
         val intent = intentExtras
         intent.let {
             // Kept only to pass on as "quhao" when SMSCodeActivity is opened.
@@ -62,7 +62,7 @@ class SetXgJyPasswordActivity : BaseActivity<XgjyPasswordBinding>(), View.OnClic
     private fun submitPassword(value: String) {
         var params = JSONObject()
         params["password"] = value
-        ApiConfig.initialize(this).verifyTradePassword(params)
+        ApiConfig.initialize(this).checkTradePassword(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
@@ -74,7 +74,7 @@ class SetXgJyPasswordActivity : BaseActivity<XgjyPasswordBinding>(), View.OnClic
                 }
 
                 // Type 1 makes SetJyPasswordActivity show the s_xgjymm title.
-                override fun onData(o: Any?) {
+                override fun onData(o: Any) {
 
                     val bundle = Bundle()
                     bundle.putInt("type", 1)

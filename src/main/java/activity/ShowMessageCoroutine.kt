@@ -13,8 +13,8 @@ suspend fun showMessageCoroutine(
     activity: WithdrawalActivity,
     message: String,
 ) {
-    with(activity.binding) {
+    with(activity.getBindingView()) {
         // Updates a view, so callers must already be on the main thread.
-        tvMessage.text = message
+        tipView.text = message
     }
 }

@@ -49,7 +49,7 @@ class SignLandActivity : BaseLandActivity<SignBinding>(), CustomAdapt {
 
     override fun onResume() {
         super.onResume()
-        if (MyApplication.isAutoSize()) {
+        if (MyApplication.isOnMainThread()) {
             // The same 1080 and height basis are reapplied on resume. Keep them in step with
             // getSizeInDp and isBaseOnWidth.
             AutoSize.autoConvertDensity(this, 1080f, false)
@@ -65,7 +65,7 @@ class SignLandActivity : BaseLandActivity<SignBinding>(), CustomAdapt {
         // Each save creates a new file path.
         path = MediaFileUtils.newPictureFilePath(this)
         try {
-            bindingView.signatureView.save(path)
+            bindingView.signatureView.save(path!!)
             setResult(Activity.RESULT_OK, Intent().putExtra("path", path))
             finish()
         } catch (e: IOException) {
@@ -79,7 +79,7 @@ class SignLandActivity : BaseLandActivity<SignBinding>(), CustomAdapt {
     }
 
     override fun getResources(): Resources {
-        if (MyApplication.isAutoSize()) {
+        if (MyApplication.isOnMainThread()) {
             // Density is reapplied on every resource lookup, with the same 1080 and height basis.
             AutoSizeCompat.autoConvertDensity(super.getResources(), 1080f, false)
         }

@@ -18,7 +18,7 @@ suspend fun LoginCounterActivity.TradeLoginCoroutine(captcha:String,activity: Lo
     // Code 1 means success. Any other code only dismisses the dialog, because
     // FetchTradeLoginCoroutine has already shown or routed the error.
     if (response.code == 1) {
-        LoginCounterActivity.proceedTradeLogin(activity)
+        activity.doLogin()
     } else {
         withContext(Dispatchers.Main) {
             DismissDialogCoroutine(activity)

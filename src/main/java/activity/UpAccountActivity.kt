@@ -22,10 +22,10 @@ import views.CustomDialog
  * Lists account types; tapping an item's rzkt child asks for confirmation before calling
  * upAccount.
  */
-class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListener, CustomDialog.OnClickListener {
-  private val adapter: AccountTypeAdapter by lazy { AccountTypeAdapter() }
+class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListener, CustomDialog.OnDialogClickListener {
+  private val adapter: AccountTypeAdapter by lazy { AccountTypeAdapter(null) }
   private fun getAccountTypes() {
-    ApiConfig.initialize(this@UpAccountActivity).getAccountTypeList()
+    ApiConfig.initialize(this@UpAccountActivity).getAccountTypes()
         .compose(SchedulerTransformers.schedulersTransformer())
         .compose(bindToLifecycle()).subscribe(object :
             BaseSubscriber<AccountTypeListBean>(this@UpAccountActivity) {
@@ -43,8 +43,8 @@ class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListene
   }
 
   private fun initViews() {
-    bindingView.includedLayout.backButton.setOnClickListener { finish() }
-    bindingView.includedLayout.titleView.text = AppUtils.getStringRes(this@UpAccountActivity, R.string.s_jyzhqh)
+    bindingView.includedLayout.frameLayout.setOnClickListener { finish() }
+    bindingView.includedLayout.textSecond.text = AppUtils.getStringRes(this@UpAccountActivity, R.string.s_jyzhqh)
     bindingView.recyclerView.layoutManager = LinearLayoutManager(this@UpAccountActivity)
     // Only taps on this child id reach onItemChildClick.
     adapter.addChildClickViewIds(R.id.rzkt)
@@ -56,7 +56,7 @@ class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListene
 
   private fun submitUpAccount() {
     showProgressDialog()
-    val request = ApiConfig.initialize(this@UpAccountActivity).upAccount()
+    val request = ApiConfig.initialize(this@UpAccountActivity).upgradeAsset()
     request.compose(SchedulerTransformers.schedulersTransformer())
       .compose(bindToLifecycle())
       .subscribe(object : BaseSubscriber<Any>(this@UpAccountActivity) {
@@ -114,7 +114,7 @@ class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListene
   override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     // The position is ignored: every item opens the same dialog, and upAccount is sent with no
     // item data.
-    mDialog.showDialog()
+    mDialog.show2()
   }
 
 }

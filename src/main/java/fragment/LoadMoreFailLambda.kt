@@ -1,12 +1,12 @@
 package fragment
 
 @Suppress("NOTHING_TO_INLINE")
-inline suspend fun HotFragment.`loadMoreFailLambda`(): Any? {
+internal inline suspend fun HotFragment.`loadMoreFailLambda`(): Any? {
     // The page counter is left unchanged here, so a retry requests the same page.
     return when (page) {
         1 -> {
-            mBinding.shimmerLayout.hideShimmer()
-            mBinding.refreshLayout.finishRefresh()
+            getBindView().shimmerLayout.hideShimmer()
+            getBindView().refreshLayout.finishRefresh()
         }
         else -> {
             newsAdapter.loadMoreModule.loadMoreFail()

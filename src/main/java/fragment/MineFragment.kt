@@ -132,13 +132,13 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            bindView.contentText.text = span
+            bindView.textThird.text = span
             // Without LinkMovementMethod the ClickableSpans never receive taps. The transparent
             // highlight stops the tapped range from flashing in the selection colour.
-            bindView.contentText.setMovementMethod(LinkMovementMethod.getInstance())
-            bindView.contentText.setHighlightColor(Color.TRANSPARENT)
+            bindView.textThird.setMovementMethod(LinkMovementMethod.getInstance())
+            bindView.textThird.setHighlightColor(Color.TRANSPARENT)
 
-            bindView.confirmButton.setOnClickListener {
+            bindView.textSecond.setOnClickListener {
                 this@apply.dismiss()
                 val bundle = Bundle()
                 val url =
@@ -151,7 +151,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
 
                 startActivity(WebViewActivity::class.java, bundle)
             }
-            bindView.cancelButton.setOnClickListener {
+            bindView.textFirst.setOnClickListener {
                 this@apply.dismiss()
                 // Declining here closes every activity in the stack, so the app cannot be used
                 // without going through the collection page.
@@ -279,8 +279,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                 // READ_EXTERNAL_STORAGE. Any other outcome leaves the tap with no effect.
                 rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe { permission ->
-                        if (permission.b) {
-                            when (permission.a) {
+                        if (permission.granted) {
+                            when (permission.name) {
                                 Manifest.permission.READ_EXTERNAL_STORAGE ->
                                     AppUtils.openCustomerService(mContext)
 
@@ -392,8 +392,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
         val map = JSONObject()
         ApiConfig.initialize(mContext).signIn(map)
             .compose(SchedulerTransformers.schedulersTransformer())
-            .compose<Any>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<Any?>(mContext) {
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<Any>(mContext) {
                 // Status is reloaded from the server instead of switched locally, so the button
                 // shows what the server recorded.
                 override fun onData(data: Any) {
@@ -403,7 +403,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                     )
                 }
 
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
 
                 }
             })
@@ -423,8 +423,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
     private fun loadUserInfo() {
         val map = JSONObject()
         map["platform"] = "Android"
-        ApiConfig.initialize(mContext).getUserInfo(map).compose(SchedulerTransformers.schedulersTransformer()).compose<UserBean>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<UserBean?>(mContext) {
+        ApiConfig.initialize(mContext).getUserInfo(map).compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UserBean>(mContext) {
                 override fun onData(userInfoBean: UserBean) {
                     // The session copy is saved even when the fragment is not shown. Only the view
                     // update waits for isShow.
@@ -454,7 +454,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                     EventBus.getDefault().post(KhFragmentEvent())
                 }
 
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
                     bindView.refreshLayout.finishRefresh(false)
                 }
             })
@@ -478,8 +478,8 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
 
     private fun loadSignInStatus() {
         ApiConfig.initialize(mContext).getSignInfo(JSONObject()).compose(SchedulerTransformers.schedulersTransformer())
-            .compose<SignInfoBean>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<SignInfoBean?>(mContext) {
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<SignInfoBean>(mContext) {
                 override fun onData(singBean: SignInfoBean) {
                     bindView.menuLayout.visibility = View.VISIBLE
                     // The not-signed branch repeats the logged-out look from onResume: same
@@ -508,7 +508,7 @@ class MineFragment : BaseFragment<MeBinding>(), View.OnClickListener, OnRefreshL
                     }
                 }
 
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
 
                 }
             })

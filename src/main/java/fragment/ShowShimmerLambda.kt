@@ -1,7 +1,7 @@
 package fragment
 
 @Suppress("NOTHING_TO_INLINE")
-inline suspend fun HotFragment.`showShimmerLambda`() {
+internal inline suspend fun HotFragment.`showShimmerLambda`() {
     // Only the first page shows the shimmer placeholder.
-    if (page == 1) mBinding.shimmerLayout.showShimmer(true)
+    if (page == 1) getBindView().shimmerLayout.showShimmer(true)
 }

@@ -9,6 +9,6 @@ class StopRefresh(private val fragment: SimulateAccountFragment) {
     fun stop(): RefreshLayout {
         fragment.dismissProgressDialog()
         // Passing false ends the refresh in its failed state.
-        return fragment.binding.refreshLayout.finishRefresh(false)
+        return fragment.getBindView().smartRefreshLayout.finishRefresh(false)
     }
 }

@@ -2,10 +2,12 @@ package utils
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The activities and fragments that are alive: each base screen adds itself when created and
- * removes itself when destroyed.
+ * removes itself when destroyed, and is registered with EventBus meanwhile, so its @Subscribe
+ * methods receive what is posted.
  */
 class ActivityCollector private constructor() {
 
@@ -14,18 +16,22 @@ class ActivityCollector private constructor() {
 
     fun add(activity: Activity) {
         if (!activities.contains(activity)) activities.add(activity)
+        if (!EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().register(activity)
     }
 
     fun remove(activity: Activity) {
         activities.remove(activity)
+        EventBus.getDefault().unregister(activity)
     }
 
     fun register(fragment: Fragment) {
         if (!fragments.contains(fragment)) fragments.add(fragment)
+        if (!EventBus.getDefault().isRegistered(fragment)) EventBus.getDefault().register(fragment)
     }
 
     fun unregister(fragment: Fragment) {
         fragments.remove(fragment)
+        EventBus.getDefault().unregister(fragment)
     }
 
     companion object {

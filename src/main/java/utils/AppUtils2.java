@@ -610,4 +610,8 @@ public class AppUtils2 {
     public static int toHundredths(double amountUnknown) {
         return (int) (amountUnknown * 100);
     }
+
+    public static void showToast(Context context, CharSequence text) {
+        showToast(context, text, Toast.LENGTH_SHORT);
+    }
 }
