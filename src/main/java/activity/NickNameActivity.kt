@@ -77,7 +77,7 @@ open class NickNameActivity : BaseActivity<PersentBinding>(), OnClickListener {
     }
 
     private fun submitNickname(json: JSONObject) {
-        ApiConfig.initialize(this).updateNickname(json).compose(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.initialize(this).updateProfile(json).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 // Nothing happens here; the screen closes only from onData.
