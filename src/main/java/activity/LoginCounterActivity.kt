@@ -222,9 +222,10 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
     }
 
     /**
-     * A server code of 1 with null data leaves the progress dialog showing. A blank hasSetPassword
-     * sends the trimmed account id to SetTradePasswordActivity. Otherwise doLogin runs on the main
-     * context and shows the progress dialog again. Other codes only dismiss it.
+     * A server code of 1 with null data leaves the progress dialog showing. An account with no
+     * password yet (isPassword false) sends the trimmed account id to SetTradePasswordActivity.
+     * Otherwise CheckLoginTradeCoroutine shows the SMS dialog when isNeedCheck, else runs doLogin,
+     * which shows the progress dialog again. Other codes only dismiss it.
      */
     private fun checkLoginTrade() {
         showProgressDialog()
