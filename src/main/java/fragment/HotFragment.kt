@@ -92,7 +92,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
     private val headBindingLazy = lazy {
         ViewDiscoverHeadBinding.inflate(layoutInflater, bindView.recyclerView, false)
     }
-    internal var page = 1
+    private var page = 1
     private var dataLoaded = false
     private var endTime = ""
     private val headBinding: ViewDiscoverHeadBinding
@@ -101,7 +101,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
     private val bannerAdapter: BannerAdapter
         get() = bannerAdapterLazy.value
 
-    internal val newsAdapter: NewsAdapter
+    private val newsAdapter: NewsAdapter
         get() = newsAdapterLazy.value
 
     private val plateAdapter: PlateAdapter
