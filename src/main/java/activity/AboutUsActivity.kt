@@ -36,7 +36,7 @@ import views.NumberProgressBar
  * 关于我们
  */
 class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
-    CustomDialog.DialogClickListener {
+    CustomDialog.OnDialogClickListener {
     private var handler: WeakHandler? = WeakHandler(Looper.myLooper()!!) { msg ->
         if (msg.what == 100) {
             pollDownloadStatus()
@@ -70,8 +70,8 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
     }
 
     @SuppressLint("SetTextI18n") private fun initData() {
-        bindingView.titleBar.leftLayout.setOnClickListener { finish() }
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_gywm)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_gywm)
 
         bindingView.versionText.text = AppUtils.getStringRes(this, R.string.s_dqbb) + "  " + readVersionName(this)
     }

@@ -25,11 +25,11 @@ class FeedbackActivity : BaseActivity<FeedbackBinding>(), View.OnClickListener {
 
     private fun init() {
         feedbackType = 6 //默认其他
-        bindingView.titleBar.title.text = AppUtils.getStringRes(this@FeedbackActivity, R.string.s_yjfk)
-        bindingView.titleBar.back.setOnClickListener(this)
-        bindingView.titleBar.rightTitle.text = AppUtils.getStringRes(this@FeedbackActivity, R.string.s_lsfk)
-        bindingView.titleBar.rightTitle.visibility = View.VISIBLE
-        bindingView.titleBar.rightTitle.setOnClickListener(this)
+        bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this@FeedbackActivity, R.string.s_yjfk)
+        bindingView.titleBar.frameLayout.setOnClickListener(this)
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this@FeedbackActivity, R.string.s_lsfk)
+        bindingView.titleBar.textFirst.visibility = View.VISIBLE
+        bindingView.titleBar.textFirst.setOnClickListener(this)
         bindingView.titleText.setOnClickListener(this)
         bindingView.phoneText.setOnClickListener(this)
         bindingView.countText.setOnClickListener(this)

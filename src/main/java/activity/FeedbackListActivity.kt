@@ -32,8 +32,8 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 	}
 	
 	private fun initViews() {
-		bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_lsfk)
-		bindingView.titleBar.backButton.setOnClickListener { finish() }
+		bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_lsfk)
+		bindingView.titleBar.frameLayout.setOnClickListener { finish() }
 		// 加载更多
 		adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
 		adapter.loadMoreModule
@@ -66,7 +66,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 			json["pageSize"] = 20
 			val result: HttpResult<bean.FeedBackListBean> = withContext(Dispatchers.IO) {
 				val response: HttpResult<bean.FeedBackListBean> = try {
-					ApiConfig.initialize(this@FeedbackListActivity).getFeedbacks(json)
+					ApiConfig.initialize(this@FeedbackListActivity).getFeedbackList(json)
 				} catch (e: Throwable) {
 					// The thrown error is turned into an HttpResult, so the code checks below
 					// handle it like a server reply.

@@ -49,12 +49,12 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
 
         // isEmpty treats a null and an empty title alike, so both fall back to the default string.
         if (TextUtils.isEmpty(title)){
-            getBindingView().titleBar.titleText.text=AppUtils.getStringRes(this, R.string.s_xq)
+            getBindingView().titleBar.textSecond.text=AppUtils.getStringRes(this, R.string.s_xq)
         }else{
-            getBindingView().titleBar.titleText.text=title
+            getBindingView().titleBar.textSecond.text=title
         }
 
-        getBindingView().titleBar.backView.setOnClickListener { view ->
+        getBindingView().titleBar.frameLayout.setOnClickListener { view ->
             closeOnClick(view)
         }
         val webSettings=getBindingView().webView.settings
@@ -144,7 +144,7 @@ class HtmlViewActivity : BaseActivity<HtmlViewBinding>() {
             // execute() blocks the calling thread. An error status still has a body, and that body
             // is loaded like a normal page.
             val response=client.newCall(request).execute()
-            val body=response.body
+            val body=response.body()
             if (body!=null){
                 // Read the body off the main thread
                 val pageStr=body.string()

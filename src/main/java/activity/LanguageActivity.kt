@@ -34,8 +34,8 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
         finish()
     }
     private fun initView() {
-        bindingView.toolbar.toolbarTitle.text = AppUtils.getStringRes(this, R.string.s_xzyy)
-        bindingView.toolbar.backButton.setOnClickListener {
+        bindingView.includedBinding.textSecond.text = AppUtils.getStringRes(this, R.string.s_xzyy)
+        bindingView.includedBinding.frameLayout.setOnClickListener {
             finish()
         }
         bindingView.fourthContainer.setOnClickListener(this)
@@ -85,7 +85,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.secondImage.setImageResource(R.mipmap.ovel_nor)
-                restartWithLanguage(Language.DEFAULT.language)
+                restartWithLanguage(Language.DEFAULT.code)
                 LanguagePrefs.setAutoLanguage(true)
             }
             "zh-CN" -> {
@@ -96,7 +96,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_select)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.secondImage.setImageResource(R.mipmap.ovel_nor)
-                restartWithLanguage(Language.CHINESE.language)
+                restartWithLanguage(Language.CHINESE.code)
             }
             "en" -> {
                 LanguagePrefs.languageTag = "en"
@@ -106,7 +106,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_select)
                 bindingView.secondImage.setImageResource(R.mipmap.ovel_nor)
-                restartWithLanguage(Language.ENGLISH.language)
+                restartWithLanguage(Language.ENGLISH.code)
             }
             "tc" -> {
                 LanguagePrefs.languageTag = "tc"
@@ -116,7 +116,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), View.OnClickListener {
                 bindingView.thirdImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.firstImage.setImageResource(R.mipmap.ovel_nor)
                 bindingView.secondImage.setImageResource(R.mipmap.ovel_select)
-                restartWithLanguage(Language.TC.language)
+                restartWithLanguage(Language.TC.code)
             }
         }
     }

@@ -30,7 +30,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
         // higher page appends.
         params["type"] = type
         params["page"] = page
-        ApiClient.initialize(this).getMessageRemindList(
+        ApiClient.initialize(this).getMessageReminders(
             params
         ).compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle())
@@ -101,7 +101,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
                                 // is appended after the load is marked complete.
                                 if (this.isNotEmpty()) {
                                     adapter.loadMoreModule.loadMoreComplete()
-                                    adapter.addData(t.list)
+                                    adapter.addData(this)
                                 } else {
                                     adapter.loadMoreModule.loadMoreEnd(false)
                                 }
@@ -121,7 +121,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
     private var lastDate: String = ""
 
     private val adapter by lazy {
-        MessageRemindAdapter()
+        MessageRemindAdapter(null)
     }
 
     private fun initView() {
@@ -131,19 +131,19 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
         var title = intentExtras.getString("title", "")
         if (title.isBlank()) {
             title = if (type == 2) {
-                getStringRes(R.string.s_xxtx)
+                getStringRes(this, R.string.s_xxtx)
             } else {
-                getStringRes(R.string.s_xttx)
+                getStringRes(this, R.string.s_xttx)
             }
         }
-        bindingView.toolbar.title.text = title
-        bindingView.toolbar.back.setOnClickListener { finish() }
-        bindingView.toolbar.rightIcon.visibility = View.GONE
-        bindingView.toolbar.rightIcon.setOnClickListener(this)
-        bindingView.toolbar.rightIcon.setImageResource(R.mipmap.mine_message_setting)
+        bindingView.toolbar.textSecond.text = title
+        bindingView.toolbar.frameLayout.setOnClickListener { finish() }
+        bindingView.toolbar.imageView.visibility = View.GONE
+        bindingView.toolbar.imageView.setOnClickListener(this)
+        bindingView.toolbar.imageView.setImageResource(R.mipmap.mine_message_setting)
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setLoadMoreView(AppLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener(this)
     }
 

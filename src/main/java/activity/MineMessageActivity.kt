@@ -23,7 +23,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
     OnItemClickListener {
 
     private fun loadData() {
-        ApiClient.initialize(this).getMsgTypeList().compose(SchedulerProvider.schedulersTransformer())
+        ApiClient.initialize(this).getMsgTypes().compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MsgTypeListBean>(this) {
                 // The empty-state layout shows only when the list is null or empty.
                 override fun onData(t: MsgTypeListBean) {
@@ -44,7 +44,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
     }
 
     private val adapter by lazy {
-        MessageListAdapter()
+        MessageListAdapter(null)
     }
 
     private fun initView() {

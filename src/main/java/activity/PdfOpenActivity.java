@@ -103,8 +103,8 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
         url = intentBundle.getString("url");
         String title = intentBundle.getString("title");
 
-        bindingView.includedBinding.backButton.setOnClickListener(this::onBackClick);
-        bindingView.includedBinding.titleView.setText(title);
+        bindingView.titleBar.frameLayout.setOnClickListener(this::onBackClick);
+        bindingView.titleBar.textSecond.setText(title);
     }
 
     @Override

@@ -29,7 +29,7 @@ class PdfOpenV2Activity : BaseActivity<PdfViewBinding>() {
 
         pdfUrl = intentExtras.getString("url")
         val title = intentExtras.getString("title")
-        bindingView.titleBar.titleText!!.setText(title)
+        bindingView.titleBar.textSecond!!.setText(title)
         loadPdf()
     }
 

@@ -10,6 +10,6 @@ class PopWindowConfirmListener(
      * Confirming the pop window submits the withdrawal for the bound activity.
      */
     override fun onConfirm() {
-        WithdrawalActivity.submitWithdrawal(activity)
+        activity.submitWithdrawal()
     }
 }

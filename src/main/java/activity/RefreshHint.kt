@@ -4,16 +4,16 @@ import com.galdalix.R
 import utils.AppUtils
 
 /**
- * Updates the input field's hint, and its text when textMode is 1, from the current trading amounts.
+ * Updates the input field's hint, and its text when isChangeNum is 1, from the current trading amounts.
  */
 suspend fun SimulateFirmBargainActivity.refreshHint() {
-    // Mode 1 hints with hintAmount and leaves the text unchanged. Otherwise amount sets the hint.
-    if (hintMode == 1) {
-        binding.inputView.hint = AppUtils.getStringFormatted(this, R.string.s_zdjyg, hintAmount.toString() + "")
+    // Direction 1 hints with maxBuyNum and leaves the text unchanged. Otherwise sellableNum sets the hint.
+    if (direction == 1) {
+        getBindingView().inputOne.hint = AppUtils.getStringFormatted(this, R.string.s_zdjyg, maxBuyNum.toString() + "")
     } else {
-        if (textMode == 1) {
-            binding.inputView.setText(amount.toString())
+        if (isChangeNum == 1) {
+            getBindingView().inputOne.setText(sellableNum.toString())
         }
-        binding.inputView.hint = AppUtils.getStringFormatted(this, R.string.s_zdjyg, amount.toString() + "")
+        getBindingView().inputOne.hint = AppUtils.getStringFormatted(this, R.string.s_zdjyg, sellableNum.toString() + "")
     }
 }

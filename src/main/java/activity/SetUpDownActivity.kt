@@ -22,8 +22,8 @@ class SetUpDownActivity : BaseActivity<ZdphBinding>(), View.OnClickListener {
     }
 
     private fun initViews() {
-        bindingView.includedPanel.titleText.text = AppUtils.getStringRes(this, R.string.s_zdph)
-        bindingView.includedPanel.back.setOnClickListener(this)
+        bindingView.includedPanel.textSecond.text = AppUtils.getStringRes(this, R.string.s_zdph)
+        bindingView.includedPanel.frameLayout.setOnClickListener(this)
         bindingView.headerLayout.setOnClickListener(this)
         bindingView.contentLayout.setOnClickListener(this)
         // A stored 0 marks backImage as selected and a 1 marks closeImage. Any other value leaves

@@ -26,10 +26,10 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
 
 
     private fun initViews() {
-        bindingView.includedLayout.backView.setOnClickListener {
+        bindingView.includedLayout.frameLayout.setOnClickListener {
             finish()
         }
-        bindingView.includedLayout.titleText.text = ContextUtils.getStringRes(this, R.string.s_sz)
+        bindingView.includedLayout.textSecond.text = ContextUtils.getStringRes(this, R.string.s_sz)
 
         // The third text is hidden when logged out. onResume also toggles the third layout on
         // every return to this screen.
@@ -68,9 +68,9 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
     protected fun requestLogout() {
         showProgressDialog()
         val jsonObject = JSONObject()
-        ApiConfig.initialize(this).logout(jsonObject)
+        ApiConfig.initialize(this).logoutUser(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
-            .compose(bindToLifecycle<Any>())
+            .compose(bindToLifecycle<HttpResult<Any>>())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onData(t: Any) {
                     //登出成功
@@ -105,7 +105,7 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
     private val dialog: CustomDialog.Builder by lazy {
         CustomDialog.create(this, R.style.FullHeightDialog)
             .setContentView(R.layout.d_out_login)
-            .setOnClickIds(buttonIds)
+            .setOnClickIds(*buttonIds)
             .setGravity(Gravity.CENTER)
             .setCancelOnTouchOutside(true)
             .setClickListener(this)

@@ -234,14 +234,14 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
     private var precision = 0
     private var lotSize = 0
     private var tickSize = 0.0
-    private var direction = 0      //交易方向 1：买入，2：卖出
+    var direction = 0      //交易方向 1：买入，2：卖出
     private val numberFormat = NumberFormat.getInstance()
     private var priceType = 0     //订单类型
     private var tradePrice = "0"     //委托价格
     private var latestPrice = 0.0    //最新价
-    private var isChangeNum = 0     //是否修改数量
-    private var maxBuyNum = 0        //最大可买数量
-    private var sellableNum = 0 //可卖数量
+    var isChangeNum = 0     //是否修改数量
+    var maxBuyNum = 0        //最大可买数量
+    var sellableNum = 0 //可卖数量
     private var detail: BasicDetailBean.Detail? = null
 
     private var expireMode = 1     //有效期模式，3：指定日期

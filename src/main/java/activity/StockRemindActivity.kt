@@ -28,7 +28,7 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
     /**
      * Created on first access, so initView's setup and every callback work on this one instance.
      */
-    private val adapter: StockRemindAdapter by lazy { StockRemindAdapter() }
+    private val adapter: StockRemindAdapter by lazy { StockRemindAdapter(null) }
 
     /**
      * Starts at 1 and goes up by one after every successful response, including empty ones. A
@@ -41,13 +41,13 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
         val json = JSONObject()
         json["type"] = 1
         json["page"] = pageIndex
-        ApiConfig.initialize(this).getStockRemindList(json)
+        ApiConfig.initialize(this).getStockRemindMessages(json)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<StockRemindMsgListBean>(this) {
 
                 // pageIndex is not advanced on failure, so a retry asks for the same page again.
-                override fun onFailure(t: HttpResult<Any>) {
+                override fun onResult(t: HttpResult<Any>) {
                     if (pageIndex == 1) {
                         bindingView.refreshLayout.finishRefresh()
                     } else {
@@ -55,7 +55,7 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
                     }
                 }
 
-                override fun onSuccess(t: StockRemindMsgListBean) {
+                override fun onData(t: StockRemindMsgListBean) {
                     if (pageIndex == 1) {
                         bindingView.refreshLayout.finishRefresh()
                         // The response is grouped by time. Each group is flattened into one row
@@ -86,7 +86,7 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
                                         temp.securityType = bean.securityType
                                         temp.pushType = bean.pushType
                                         temp.contentParam = bean.contentParam
-                                        temp.show = position == 0
+                                        temp.isShow = position == 0
                                         dataList.add(temp)
                                     }
                                 }
@@ -118,7 +118,7 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
                                         temp.securityType = bean.securityType
                                         temp.pushType = bean.pushType
                                         temp.contentParam = bean.contentParam
-                                        temp.show = position == 0
+                                        temp.isShow = position == 0
                                         dataList.add(temp)
                                     }
                                 }
@@ -140,13 +140,13 @@ class StockRemindActivity : BaseActivity<ValuationReminderBinding>(), View.OnCli
         val titleText = if (TextUtils.isEmpty(title)) {
             AppUtils.getStringRes(this, R.string.s_gjtx)
         } else title
-        bindingView.headerInclude.titleText.text = titleText
+        bindingView.headerInclude.textSecond.text = titleText
         // Page 1 is reset here so the first response from onCreate replaces the list.
         pageIndex = 1
-        bindingView.headerInclude.backButton.setOnClickListener { finish() }
-        bindingView.headerInclude.rightTitle.visibility = View.VISIBLE
-        bindingView.headerInclude.rightTitle.text = AppUtils.getStringRes(this, R.string.s_wdyj)
-        bindingView.headerInclude.rightTitle.setOnClickListener(this)
+        bindingView.headerInclude.frameLayout.setOnClickListener { finish() }
+        bindingView.headerInclude.textFirst.visibility = View.VISIBLE
+        bindingView.headerInclude.textFirst.text = AppUtils.getStringRes(this, R.string.s_wdyj)
+        bindingView.headerInclude.textFirst.setOnClickListener(this)
         bindingView.reminderList.layoutManager = LinearLayoutManager(this)
         bindingView.reminderList.addItemDecoration(DWStickItemDecoration(this))
         // Only taps on the name view reach onItemChildClick.

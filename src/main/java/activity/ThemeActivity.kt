@@ -15,8 +15,8 @@ import utils.AppUtils
 class ThemeActivity : BaseActivity<ThemeBinding>(), View.OnClickListener {
 
     private fun initView() {
-        bindingView.titleBar.backButton.setOnClickListener { finish() }
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_pfsz)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_pfsz)
         bindingView.bottomLayout.setOnClickListener(this)
         bindingView.headerLayout.setOnClickListener(this)
         // A theme of 0 selects the first option (firstImage/titleText). Any other value selects

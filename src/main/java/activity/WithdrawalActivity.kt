@@ -125,7 +125,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
         getBindingView().amountInput.addTextChangedListener(EditTextWatcher(getBindingView().amountInput, 2, null))
     }
 
-    private fun submitWithdrawal() {
+    fun submitWithdrawal() {
         showProgressDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             val body = JSONObject()

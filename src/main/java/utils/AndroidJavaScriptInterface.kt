@@ -225,7 +225,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        ApiConfig.baseH5Url + "app_page/integral/invitation_page.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
+                        ApiConfig.getBaseH5Url() + "app_page/integral/invitation_page.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
                     )
                     launchActivity(WebViewActivity::class.java, bundle, false)
                 }
@@ -254,7 +254,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
             val bundle = Bundle()
             bundle.putString(
                 "url",
-                ApiConfig.baseH5Url + "app_page/integral/invitation_page.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
+                ApiConfig.getBaseH5Url() + "app_page/integral/invitation_page.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
             )
             launchActivity(SimulateTradingActivity::class.java, bundle, false)
         }
@@ -326,7 +326,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
             val bundle = Bundle()
             bundle.putString(
                 "url",
-                ApiConfig.baseH5Url + "app_page/question_query.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
+                ApiConfig.getBaseH5Url() + "app_page/question_query.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
             )
             launchActivity(WebViewActivity::class.java, bundle, false)
         }
@@ -376,7 +376,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
     @JavascriptInterface
     fun openLink(url: String) {
         LogUtils.log("====>内部跳转$url")
-        val activity = AppActivityStack.getTopActivity()
+        val activity = AppActivityStack.peekTopActivity()
         activity?.let {
             val intent = Intent(it, WebViewActivity::class.java)
             val bundle = Bundle()

@@ -29,7 +29,7 @@ object AppActivityStack {
         removeActivity(peekTopActivity())
     }
 
-    private fun peekTopActivity(): Activity? {
+    fun peekTopActivity(): Activity? {
         if (!activityStack.empty()) {
             return activityStack.lastElement()
         }

@@ -1601,4 +1601,19 @@ public class AppUtils {
     public static String formatTBM(Context context, Number number) {
         return formatAmountWithUnit(context, number.doubleValue());
     }
+
+
+    /**
+     * The tag shown before a calendar news title: "notice" is an announcement, "data" economic
+     * data, anything else news.
+     */
+    public static String getNewsType(Context context, String type) {
+        if ("notice".equals(type)) {
+            return getStringRes(context, R.string.s_gg);
+        }
+        if ("data".equals(type)) {
+            return getStringRes(context, R.string.s_jjsj);
+        }
+        return getStringRes(context, R.string.s_xw);
+    }
 }

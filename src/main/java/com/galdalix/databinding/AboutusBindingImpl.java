@@ -21,10 +21,10 @@ public class AboutusBindingImpl extends AboutusBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_layout, 2);
-        sViewsWithIds.put(R.id.right_layout, 3);
+        sViewsWithIds.put(R.id.mzsm_layout, 2);
+        sViewsWithIds.put(R.id.jcgx_layout, 3);
         sViewsWithIds.put(R.id.version_text, 4);
-        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.yhty_layout, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -23,7 +23,7 @@ public class MineMessageBindingImpl extends MineMessageBinding  {
         sViewsWithIds.put(R.id.frame_layout, 1);
         sViewsWithIds.put(R.id.linear_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.empty_image, 4);
+        sViewsWithIds.put(R.id.setting, 4);
         sViewsWithIds.put(R.id.refresh_layout, 5);
         sViewsWithIds.put(R.id.empty_text, 6);
     }
