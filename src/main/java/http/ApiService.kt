@@ -27,6 +27,7 @@ import bean.DrawListInfoBean
 import bean.ExchangeRecordListBean
 import bean.FareBean
 import bean.FeedBackListBean
+import bean.PushListIndexBean
 import bean.GainDistributeBean
 import bean.GlobalListBean
 import bean.HttpResult
@@ -732,5 +733,10 @@ interface ApiService {
     @POST("user.v1/account/logout")
     suspend fun logout(@Body body: JSONObject): HttpResult<Any>
 
+    @GET("user.v1/notice/pushSetting")
+    fun getPushSetting(): Observable<HttpResult<PushListIndexBean>>
 
+    @FormUrlEncoded
+    @POST("user.v1/notice/setPush")
+    fun setPush(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any>>
 }

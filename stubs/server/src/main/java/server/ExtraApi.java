@@ -129,7 +129,7 @@ final class ExtraApi {
                 t.addProperty("id", to.id);
                 t.addProperty("nickname", to.nickname);
                 r.add("reply_user", t);
-                store.message(to, 1, "Reply", u.nickname + ": " + c.str("content"));
+                store.message(to, 2, "Reply", u.nickname + ": " + c.str("content"));
             }
             cm.getAsJsonArray("reply").add(r);
             return null;

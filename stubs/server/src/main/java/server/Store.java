@@ -42,6 +42,7 @@ final class Store {
         final List<JsonObject> messages = new ArrayList<>();
         final List<JsonObject> feedback = new ArrayList<>();
         final List<String> signDays = new ArrayList<>();
+        final List<String> pushOff = new ArrayList<>();
         final List<JsonObject> bankCards = new ArrayList<>();
         final List<TradeAccount> accounts = new ArrayList<>();
         final Map<String, Book> simulated = new LinkedHashMap<>();
@@ -173,7 +174,7 @@ final class Store {
         return sms.get("last|" + countryCode + "|" + mobile);
     }
 
-    void message(User u, int type, String title, String content) {
+    JsonObject message(User u, int type, String title, String content) {
         JsonObject m = new JsonObject();
         m.addProperty("id", nextId());
         m.addProperty("type", type);
@@ -182,5 +183,6 @@ final class Store {
         m.addProperty("create_time", now());
         m.addProperty("status", 0);
         u.messages.add(0, m);
+        return m;
     }
 }

@@ -163,7 +163,46 @@ final class UserApi {
             List<JsonObject> page = page(of, c);
             JsonObject o = list(page.stream().map(JsonObject::deepCopy).toList());
             page.forEach(m -> m.addProperty("status", 1));
+            if (c.i("type", 0) != 1) return o;
+            // price alerts (type 1) come grouped by day: {time, list}
+            JsonArray days = new JsonArray();
+            JsonObject day = null;
+            for (JsonElement e : o.getAsJsonArray("list")) {
+                String d = LocalDate.ofEpochDay(e.getAsJsonObject().get("create_time").getAsLong() / 86400).toString();
+                if (day == null || !day.get("time").getAsString().equals(d)) {
+                    day = new JsonObject();
+                    day.addProperty("time", d);
+                    day.add("list", new JsonArray());
+                    days.add(day);
+                }
+                day.getAsJsonArray("list").add(e);
+            }
+            o.add("list", days);
             return o;
+        });
+        route("GET", "user.v1/notice/pushSetting", c -> {
+            Store.User u = c.user();
+            JsonArray push = new JsonArray();
+            for (String[] t : new String[][]{{"warn", "Price alerts"}, {"ipo", "IPO reminders"}, {"notice", "Announcements"}}) {
+                JsonObject p = new JsonObject();
+                p.addProperty("type", t[0]);
+                p.addProperty("name", t[1]);
+                p.addProperty("status", u.pushOff.contains(t[0]) ? 0 : 1);
+                push.add(p);
+            }
+            JsonObject types = new JsonObject();
+            types.add("pushList", push);
+            JsonObject o = new JsonObject();
+            o.add("pushType", types);
+            o.addProperty("pushTime", "00:00-24:00");
+            return o;
+        });
+        route("POST", "user.v1/notice/setPush", c -> {
+            Store.User u = c.user();
+            String type = c.need("type");
+            u.pushOff.remove(type);
+            if (c.i("status", 1) == 0) u.pushOff.add(type);
+            return null;
         });
         route("GET", "user.v1/notice/readAll", c -> {
             Store.User u = c.user();

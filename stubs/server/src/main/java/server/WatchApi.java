@@ -155,7 +155,12 @@ final class WatchApi {
             double last = Market.d(q, "latestPrice"), gain = Market.d(q, "gain") * 100;
             double hi = Market.d(w, "targetHigh"), lo = Market.d(w, "targetLow"), up = Market.d(w, "dayGain"), down = Market.d(w, "dayDecline");
             if ((hi > 0 && last >= hi) || (lo > 0 && last <= lo) || (up > 0 && gain >= up) || (down > 0 && -gain >= down)) {
-                Main.store.message(u, 4, q.get("name").getAsString(), q.get("symbol").getAsString() + " is at " + last);
+                // type 1 is the app's price-alert category; pushType 1 colours a rise, 2 a fall
+                JsonObject m = Main.store.message(u, 1, q.get("name").getAsString(), q.get("symbol").getAsString() + " is at " + last);
+                m.add("symbol", s.get("symbol"));
+                m.add("market", s.get("market"));
+                m.addProperty("securityType", s.get("securityType").getAsString());
+                m.addProperty("pushType", (hi > 0 && last >= hi) || (up > 0 && gain >= up) ? 1 : 2);
             }
             JsonObject o = new JsonObject();
             o.add("warnId", w.get("id"));
