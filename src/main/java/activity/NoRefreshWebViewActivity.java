@@ -465,7 +465,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
             }
         });
         this.webView.setWebChromeClient(new NoRefreshChromeClient());
-        bindingView.frameLayoutSecond.addView(this.webView);
+        bindingView.frameSecond.addView(this.webView);
     }
 
     // 提供给网页调用的JS接口
@@ -759,7 +759,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         title = bundle.getString("title");
         matchId = bundle.getInt("matchId", 0);
         if (bundle.getBoolean("isTitle", false)) {
-            bindingView.frameLayoutThird.setVisibility(View.GONE);
+            bindingView.frameThird.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(title)) {
             bindingView.imageThird.setVisibility(View.VISIBLE);
@@ -783,7 +783,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                 bindingView.textView.setText(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bzzx));
             }
         }
-        bindingView.frameLayoutFirst.setOnClickListener(this);
+        bindingView.frameFirst.setOnClickListener(this);
         bindingView.imageSecond.setOnClickListener(this);
         bindingView.imageFirst.setOnClickListener(this);
         bindingView.imageThird.setOnClickListener(this);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import base.BaseActivity;
 
 import com.galdalix.R;
-import com.galdalix.databinding.PdfViewBinding;
+import com.galdalix.databinding.PdfViewBinding2;
 
 import utils.AppUtils;
 import utils.LogUtils;
@@ -28,7 +28,7 @@ import utils.LogUtils;
 /**
  * PDF直接打开展示
  */
-public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
+public class PdfOpenActivity extends BaseActivity<PdfViewBinding2> {
 
     private WebView webView;
 
@@ -51,7 +51,7 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
         settings.setDisplayZoomControls(false);//隐藏原生的缩放控件
         settings.setAllowUniversalAccessFromFileURLs(true);
 
-        bindingView.container.addView(webView);
+        bindingView.content.addView(webView);
         // 加载时显示进度指示，结束或出错时隐藏
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -103,8 +103,8 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
         url = intentBundle.getString("url");
         String title = intentBundle.getString("title");
 
-        bindingView.titleBar.frameLayout.setOnClickListener(this::onBackClick);
-        bindingView.titleBar.textSecond.setText(title);
+        bindingView.includedTitleBar.frameLayout.setOnClickListener(this::onBackClick);
+        bindingView.includedTitleBar.textSecond.setText(title);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class PdfOpenActivity extends BaseActivity<PdfViewBinding> {
 
     @Override
     protected void onDestroy() {
-        if (webView != null && bindingView.container.getChildCount() > 0) {
-            bindingView.container.removeAllViews();
+        if (webView != null && bindingView.content.getChildCount() > 0) {
+            bindingView.content.removeAllViews();
             webView.destroy();
         }
         super.onDestroy();
