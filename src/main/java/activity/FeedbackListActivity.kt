@@ -112,7 +112,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 						bindingView.refreshLayout.finishRefresh()
 						bindingView.listLayout.visibility =
 							if (result.data?.list?.isNotEmpty() == true) View.GONE else View.VISIBLE
-						adapter.setNewInstance(result.data?.list)
+						adapter.setNewInstance(result.data?.list?.toMutableList())
 					} else { // 不是第一页，条目数据为空显示加载更多结束
 						// A null list also enters this branch: nothing is added, but load-more
 						// completes.

@@ -82,7 +82,7 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
                             } else {
                                 bindingView.emptyText.visibility = View.GONE
                             }
-                            adapter.setNewInstance(t.list)
+                            adapter.setNewInstance(t.list?.toMutableList())
                         }
 
                         else -> {

@@ -33,7 +33,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
                     } else {
                         bindingView.linearLayout.visibility = View.GONE
                     }
-                    adapter.setNewInstance(t.list)
+                    adapter.setNewInstance(t.list?.toMutableList())
                 }
 
                 override fun onResult(t: HttpResult<Any>) {

@@ -141,7 +141,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                         if (permission.granted) {
                             if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 bindingView.textView.setText(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_gg));
-                                webView.setBackgroundColor(AppUtils.getColor(NoRefreshWebViewActivity.this, R.color.white));
+                                webView.setBackgroundColor(AppUtils.getSkinColor(NoRefreshWebViewActivity.this, R.color.white));
                                 String url = "file://" + Environment.getExternalStorageDirectory() + "/" + htmlFileName;
                                 webView.loadUrl(url);
                             }
@@ -178,7 +178,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
      */
     private void downloadHtml(String url) {
         showProgressDialog();
-        ApiConfig.initialize(this).download(url)
+        ApiConfig.initialize(this).downloadFile(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(downloadCallback::saveFile)
@@ -227,9 +227,9 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         webView = new WebView(NoRefreshWebViewActivity.this);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         if (!isTransparentBg) {
-            webView.setBackgroundColor(AppUtils.getColor(NoRefreshWebViewActivity.this, R.color.bg_app));
+            webView.setBackgroundColor(AppUtils.getSkinColor(NoRefreshWebViewActivity.this, R.color.bg_app));
         } else {
-            webView.setBackgroundColor(AppUtils.getColorCompat(NoRefreshWebViewActivity.this, R.color.white));
+            webView.setBackgroundColor(AppUtils.getColorFromContext(NoRefreshWebViewActivity.this, R.color.white));
         }
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -266,7 +266,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                                 .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                            AppUtils.openOnlineService(NoRefreshWebViewActivity.this);
+                                            AppUtils.openCustomerService(NoRefreshWebViewActivity.this);
                                         }
                                     }
                                 });
@@ -293,11 +293,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                                         if (TextUtils.isEmpty(imgUrl)) {
                                             return;
                                         }
-                                        int saveImageToAlbum = AppUtils2.saveToAlbum(NoRefreshWebViewActivity.this, AppUtils2.parseImage(imgUrl));
+                                        int saveImageToAlbum = AppUtils2.saveBitmapToGallery(NoRefreshWebViewActivity.this, AppUtils2.base64ToBitmap(imgUrl));
                                         if (saveImageToAlbum == 2) {
                                             AppUtils.showToast(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bccg));
                                         } else {
-                                            AppUtils.showTip(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bcsb), true);
+                                            AppUtils.showToastWithFlag(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bcsb), true);
                                         }
 
                                     }
@@ -322,11 +322,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                                         if (TextUtils.isEmpty(imgUrl)) {
                                             return;
                                         }
-                                        int saveImageToAlbum = AppUtils2.saveToAlbum(NoRefreshWebViewActivity.this, AppUtils2.parseImage(imgUrl));
+                                        int saveImageToAlbum = AppUtils2.saveBitmapToGallery(NoRefreshWebViewActivity.this, AppUtils2.base64ToBitmap(imgUrl));
                                         if (saveImageToAlbum == 2) {
                                             AppUtils.showToast(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bccg));
                                         } else {
-                                            AppUtils.showTip(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bcsb), true);
+                                            AppUtils.showToastWithFlag(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_bcsb), true);
                                         }
 
                                     }
@@ -397,7 +397,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                                 .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                            AppUtils.openOnlineService(NoRefreshWebViewActivity.this);
+                                            AppUtils.openCustomerService(NoRefreshWebViewActivity.this);
                                         }
                                     }
                                 });
@@ -528,7 +528,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         sharePopWindow.dismiss();
         UserBean userInfo = UserSession.getUserInfo();
         if (userInfo != null) {
-            ShareUtils.shareWeb(NoRefreshWebViewActivity.this, (baseUrl + "&share=1").replace("bg=0", "bg=1"), "盈亏分享", "来自【" + userInfo.getNickname() + "】的模拟交易", "", SHARE_MEDIA.WEIXIN);
+            ShareUtils.shareWebPage(NoRefreshWebViewActivity.this, (baseUrl + "&share=1").replace("bg=0", "bg=1"), "盈亏分享", "来自【" + userInfo.getNickname() + "】的模拟交易", "", SHARE_MEDIA.WEIXIN);
         }
     }
 
@@ -538,7 +538,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         } else if ("shareGame".equals(title)) {
             //模拟比赛
             sharePopWindow.dismiss();
-            ShareUtils.shareWeb(NoRefreshWebViewActivity.this, ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&matchId=" + matchId + "&bg=1&share=1", "模拟比赛", "周月赛角其乐无穷,\n积分派送乐在其中", "", SHARE_MEDIA.WEIXIN);
+            ShareUtils.shareWebPage(NoRefreshWebViewActivity.this, ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&matchId=" + matchId + "&bg=1&share=1", "模拟比赛", "周月赛角其乐无穷,\n积分派送乐在其中", "", SHARE_MEDIA.WEIXIN);
         }
 
     }
@@ -547,7 +547,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         sharePopWindow.dismiss();
         UserBean userInfo = UserSession.getUserInfo();
         if (userInfo != null) {
-            ShareUtils.shareWeb(NoRefreshWebViewActivity.this, (baseUrl + "&share=1").replace("bg=0", "bg=1"), "盈亏分享", "来自【" + userInfo.getNickname() + "】的模拟交易", "", SHARE_MEDIA.WEIXIN_CIRCLE);
+            ShareUtils.shareWebPage(NoRefreshWebViewActivity.this, (baseUrl + "&share=1").replace("bg=0", "bg=1"), "盈亏分享", "来自【" + userInfo.getNickname() + "】的模拟交易", "", SHARE_MEDIA.WEIXIN_CIRCLE);
         }
     }
 
@@ -557,7 +557,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         } else if ("shareGame".equals(title)) {
             //模拟比赛
             sharePopWindow.dismiss();
-            ShareUtils.shareWeb(NoRefreshWebViewActivity.this, ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&matchId=" + matchId + "&bg=1&share=1", "模拟比赛", "周月赛角其乐无穷,\n积分派送乐在其中", "", SHARE_MEDIA.WEIXIN_CIRCLE);
+            ShareUtils.shareWebPage(NoRefreshWebViewActivity.this, ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&matchId=" + matchId + "&bg=1&share=1", "模拟比赛", "周月赛角其乐无穷,\n积分派送乐在其中", "", SHARE_MEDIA.WEIXIN_CIRCLE);
         }
     }
 
@@ -572,7 +572,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         } else if ("shareGame".equals(title)) {
             //模拟比赛
             sharePopWindow.dismiss();
-            ShareUtils.shareLink(NoRefreshWebViewActivity.this, ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&matchId=" + matchId + "&bg=1&share=1", "周月赛角其乐无穷,\n积分派送乐在其中", SHARE_MEDIA.WHATSAPP);
+            ShareUtils.shareText(NoRefreshWebViewActivity.this, ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&matchId=" + matchId + "&bg=1&share=1", "周月赛角其乐无穷,\n积分派送乐在其中", SHARE_MEDIA.WHATSAPP);
         }
     }
 

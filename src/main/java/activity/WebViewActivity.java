@@ -606,7 +606,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
 
     private void downloadFile(String url) {
         showProgressDialog();
-        ApiConfig.initialize(this).download(url).subscribeOn(Schedulers.io())
+        ApiConfig.initialize(this).downloadFile(url).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(this::saveDownloadedFile)
                 .observeOn(AndroidSchedulers.mainThread())
