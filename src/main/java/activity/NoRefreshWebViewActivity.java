@@ -126,7 +126,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         }
 
         @Override
-        public void onCompleted() {
+        public void onComplete() {
             dismissProgressDialog();
             Log.d("retrofit fileCallBack", "onCompleted");
             if (isFinishing()) {
@@ -181,7 +181,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         ApiConfig.initialize(this).downloadFile(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(downloadCallback::saveFile)
+                .doOnNext(downloadCallback::saveFile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<>(downloadCallback));
     }
@@ -881,7 +881,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
 
     @Override
     public View onCreateView(View parent, @NotNull String name, @NotNull Context context, @NotNull AttributeSet attrs) {
-        if (MyApplication.isAutoSizeEnabled()) {
+        if (MyApplication.isOnMainThread()) {
             AutoSize.autoConvertDensityOfGlobal(this);
         }
         return super.onCreateView(parent, name, context, attrs);

@@ -268,7 +268,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                             uploadMessageAboveL = filePathCallback;
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();
                             acceptType = acceptTypes[0];
-                            openFileChooser(acceptType);
+                            WebViewActivity.this.openFileChooser(acceptType);
                         }
                     });
             return true;
@@ -553,7 +553,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
     DownloadSubscriber fileCallback = new DownloadSubscriber<ResponseBody>(Environment.getExternalStorageDirectory().getAbsolutePath(), RELOAD_HTML) {
 
         @Override
-        public void onCompleted() {
+        public void onComplete() {
             dismissProgressDialog();
             LogUtils.i("retrofit fileCallBack", "onCompleted");
             if (isFinishing()) {
@@ -608,7 +608,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         showProgressDialog();
         ApiConfig.initialize(this).downloadFile(url).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(this::saveDownloadedFile)
+                .doOnNext(this::saveDownloadedFile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<>(fileCallback));
     }
