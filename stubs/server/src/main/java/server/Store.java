@@ -129,7 +129,7 @@ final class Store {
         TradeAccount a = new TradeAccount(nextId(), String.valueOf(80000000 + u.id));
         u.accounts.add(a);
         users.put(u.id, u);
-        message(u, 1, "Welcome", "Your account " + mobile + " was created.");
+        message(u, 3, "Welcome", "Your account " + mobile + " was created.");
         return u;
     }
 
