@@ -42,7 +42,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
     private var type = ""
     private var datePicker: TimePickerView? = null
     private var page = 1
-    private val assetList: MutableList<AssetBean> by lazy {
+    private val assetList: List<AssetBean> by lazy {
         UserSession.accounts
     }
 
@@ -330,7 +330,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
         param["startDate"] = startDate
         param["endDate"] = endDate
         ApiConfig.initialize(this)
-            .capitalFlow(param)
+            .getAssetRecord(param)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<CapitalFlowBean>(this) {
@@ -584,10 +584,10 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
         bindingView.textView4.text = formatDateDot(dates)
 
 
-        bindingView.includedLayoutBinding.backButton
+        bindingView.includedLayoutBinding.frameLayout
             .setOnClickListener { finish() }
         bindingView.smartRefreshLayout.setOnRefreshListener(this)
-        bindingView.includedLayoutBinding.titleText
+        bindingView.includedLayoutBinding.textFirst
             .setText(
                 AppUtils.getResString(
                     this,

@@ -25,8 +25,8 @@ suspend fun SimulateFirmBargainActivity.fetchDetailCoroutine(
     if (!success) {
         when (resp.code) {
             400 -> withContext(Dispatchers.Main) { showParamError() }
-            401 -> { withContext(Dispatchers.Main) { openLoginAction(context, resp) } }
-            402 -> { withContext(Dispatchers.Main) { openLoginCounterAction(context, resp) } }
+            401 -> { withContext(Dispatchers.Main) { startLoginActivity(context, resp) } }
+            402 -> { withContext(Dispatchers.Main) { startLoginCounterActivity(context, resp) } }
             500 -> withContext(Dispatchers.Main) { showServerError() }
             6 -> LogUtils.d("---->ApiCaller:数据拉取失败")
             else -> if (resp.code != 1010110 && resp.code != 1010109 && resp.code != 1010602) {

@@ -21,7 +21,7 @@ import utils.AppUtils
 import utils.LogUtils
 
 class FhpxActivity: BaseActivity<RefreshListBinding>() {
-    private val listAdapter by lazy { FhpxListAdapter() }
+    private val listAdapter by lazy { FhpxListAdapter(null) }
     private var positionsId = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,8 +128,8 @@ class FhpxActivity: BaseActivity<RefreshListBinding>() {
         // carries this id; until then positionsId is 0.
         positionsId = intentExtras.getInt ("id")
 
-        bindingView.toolbar.backView.setOnClickListener { finish() }
-        bindingView.toolbar.titleText.text = AppUtils.getStringRes(this, R.string.s_gsxgjl)
+        bindingView.toolbar.frameLayout.setOnClickListener { finish() }
+        bindingView.toolbar.textFirst.text = AppUtils.getStringRes(this, R.string.s_gsxgjl)
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = listAdapter
         bindingView.refreshLayout.setOnRefreshListener {

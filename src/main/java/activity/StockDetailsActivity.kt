@@ -39,7 +39,7 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
     QuotesFragment.OnRefreshCallBack,
     NewsFragment.SwitchCallback,
     StockDetailFragment2.TabSwitchCallback,
-    NoticeFragment.DetailInfoFragmentListener,
+    NoticeFragment.SwitchCallback,
     WarrantsFragment.SwitchCallback,
     StockDetailFragment3.SwitchCallback,
     StockDetailFragment.SwitchCallback{
@@ -81,13 +81,13 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
         // this page. Only those matching both this page's symbol and market go to the fragments.
         if (symbol != event.mWebSocketBean.symbol) return
         if (market != event.mWebSocketBean.market) return
-        pagerAdapter?.getQuotesFragment()?.onWebSocketDetails(event)
-        pagerAdapter?.getNewsFragment()?.onQuoteEvent(event)
-        pagerAdapter?.getUserFragment()?.onWebSocketEvent(event)
-        pagerAdapter?.getWarrantsFragment()?.onRealtimeEvent(event)
-        pagerAdapter?.getNoticeFragment()?.onWebSocketDetail(event)
-        pagerAdapter?.getFinanceFragment()?.onWebSocketEvent(event)
-        pagerAdapter?.getSummaryFragment()?.onWebSocketDetail(event)
+        pagerAdapter?.quotesFragment?.onWebSocketDetails(event)
+        pagerAdapter?.newsFragment?.onQuoteEvent(event)
+        pagerAdapter?.userFragment?.onWebSocketEvent(event)
+        pagerAdapter?.warrantsFragment?.onRealtimeEvent(event)
+        pagerAdapter?.noticeFragment?.OnWebSocketEvent(event)
+        pagerAdapter?.financeFragment?.onWebSocketEvent(event)
+        pagerAdapter?.summaryFragment?.onWebSocketDetail(event)
     }
 
     /**
@@ -105,7 +105,7 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
 
     override fun onBackPressed() {
         // While the image viewer is showing, back is consumed and the activity stays open.
-        if (pagerAdapter?.getUserFragment()?.isImageViewerShowing() == true) return
+        if (pagerAdapter?.userFragment?.isImageViewerShowing() == true) return
         super.onBackPressed()
     }
 
@@ -172,17 +172,17 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
     // ─── UI 初始化 ─────────────────────────────────────────────
     /** 初始化标题栏，并从 Intent 读取参数 */
     private fun initView() {
-        bindingView.includedBar.tvTitle.text = AppUtils.getResString(this, R.string.s_xxbj)
-        bindingView.includedBar.ivSearch.setImageResource(R.mipmap.icon_search)
-        bindingView.includedBar.ivSearch.visibility = View.VISIBLE
-        bindingView.includedBar.ivSearch.setOnClickListener { openSearch(it) }
-        bindingView.includedBar.ivBack.setOnClickListener { closeScreen(it) }
+        bindingView.includedBar.textFirst.text = AppUtils.getResString(this, R.string.s_xxbj)
+        bindingView.includedBar.imageView.setImageResource(R.mipmap.icon_search)
+        bindingView.includedBar.imageView.visibility = View.VISIBLE
+        bindingView.includedBar.imageView.setOnClickListener { openSearch(it) }
+        bindingView.includedBar.frameLayout.setOnClickListener { closeScreen(it) }
         val extras = intentExtras
         symbol = extras.getString("symbol") ?: ""
         market = extras.getString("market") ?: ""
         securityType = extras.getInt("securityType", 0)
         // 深市/沪市股票未登录时跳转登录页
-        if (!isLogin && "SZSE,SSE".contains(market)) {
+        if (!isLogin() && "SZSE,SSE".contains(market)) {
             baseStartActivity(LoginActivity::class.java, true)
         }
     }
@@ -211,14 +211,14 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
         // subscribes Q only. For example, market "HKEX", type 3, greyFlag 2 gives
         // "HKEX|3|Q|n,HKEX|3|T|n,HKEX|3|O|n", with n from getNumberStr(symbol).
         if (securityType == 2) {
-            manager.sendRequest("SUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.getNumberStr(symbol), 1)
+            manager.sendRequest("SUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.stripMarketPrefix(symbol), 1)
         } else {
             val isGreyflag = stockDetail?.detail?.greyFlag == 2
             // With greyFlag 2 the B topic is left out.
             if (isGreyflag) {
-                manager.sendRequest("SUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.getNumberStr(symbol), 1)
+                manager.sendRequest("SUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.stripMarketPrefix(symbol), 1)
             } else {
-                manager.sendRequest("SUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|B|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.getNumberStr(symbol), 1)
+                manager.sendRequest("SUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|B|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.stripMarketPrefix(symbol), 1)
             }
         }
         // The flag is set only after a frame was actually sent. The retry path returns before
@@ -230,15 +230,15 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
     private fun unsubscribe() {
         if (!subscribed) return
         if (securityType == 2) {
-            manager.sendRequest("DELSUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.getNumberStr(symbol), 1)
+            manager.sendRequest("DELSUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.stripMarketPrefix(symbol), 1)
         } else {
             // The topic list must mirror subscribe exactly, so the same securityType and greyFlag
             // rules apply here.
             val isGreyflag = stockDetail?.detail?.greyFlag == 2
             if (isGreyflag) {
-                manager.sendRequest("DELSUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.getNumberStr(symbol), 1)
+                manager.sendRequest("DELSUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.stripMarketPrefix(symbol), 1)
             } else {
-                manager.sendRequest("DELSUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|B|" + AppUtils.getNumberStr(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.getNumberStr(symbol), 1)
+                manager.sendRequest("DELSUBSCRIBE", market + "|" + securityType + "|Q|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|T|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|B|" + AppUtils.stripMarketPrefix(symbol) + "," + market + "|" + securityType + "|O|" + AppUtils.stripMarketPrefix(symbol), 1)
             }
         }
         subscribed = false
@@ -252,7 +252,7 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
             put("market", market)
             put("securityType", securityType)
         }
-        ApiClient.initialize(this).getDetail(body)
+        ApiClient.initialize(this).getStockDetails(body)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<StockDetailsBean>(this) {
@@ -286,13 +286,13 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
                         setupTabs(symbol = symbol, securityType = securityType)
                     }
 
-                    pagerAdapter?.getQuotesFragment()?.updateDetails(t)
-                    pagerAdapter?.getNewsFragment()?.setStockDetail(t)
-                    pagerAdapter?.getUserFragment()?.setStockDetails(t)
-                    pagerAdapter?.getNoticeFragment()?.setStockDetail(t)
-                    pagerAdapter?.getWarrantsFragment()?.setDetail(t)
-                    pagerAdapter?.getFinanceFragment()?.setStockDetail(t)
-                    pagerAdapter?.getSummaryFragment()?.setStockDetail(t)
+                    pagerAdapter?.quotesFragment?.updateDetails(t)
+                    pagerAdapter?.newsFragment?.setStockDetail(t)
+                    pagerAdapter?.userFragment?.setStockDetails(t)
+                    pagerAdapter?.noticeFragment?.setDetail(t)
+                    pagerAdapter?.warrantsFragment?.setDetail(t)
+                    pagerAdapter?.financeFragment?.setStockDetail(t)
+                    pagerAdapter?.summaryFragment?.setStockDetail(t)
                     // The WebSocket subscription is gated on hasAvailableBalance for this market.
                     // Without it the page only shows fetched data.
                     if (AppUtils.hasAvailableBalance(market)) {
@@ -304,7 +304,7 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
                 override fun onResult(t: HttpResult<Any>) {
                     // On a non-data result, the quotes fragment is told with null rather than kept
                     // on stale data.
-                    pagerAdapter?.getQuotesFragment()?.updateDetails(null)
+                    pagerAdapter?.quotesFragment?.updateDetails(null)
                 }
             })
     }
@@ -317,12 +317,12 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
             // 适配器与 Tab 只初始化一次
             pagerAdapter = StockDetailPagerAdapter(
                 fragmentManager = supportFragmentManager,
-                tabTitles = tabTitles,
+                title = tabTitles,
                 symbol = symbol,
                 market = market,
                 securityType = securityType,
-                upperSymbol = this.symbol,
-                upperSecurityType = this.securityType,
+                warrantSymbol = this.symbol,
+                warrantSecurityType = this.securityType,
             )
             bindingView.viewPager.adapter = pagerAdapter
 
@@ -360,6 +360,8 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
     override fun refresh() {
         fetchStockDetail()
     }
+    override fun select(position: Int) = switchTab(position)
+    override fun onSwitch(position: Int) = switchTab(position)
 
     // ─── 按钮点击处理 ──────────────────────────────────────────
     /** 跳转搜索页 */

@@ -40,7 +40,7 @@ suspend inline fun HotFragment.`fetchCompanyActionsLambda`(context: Context): Ht
         }
         401 -> {
             withContext(Dispatchers.Main) {
-                LoginRedirect(context, result)
+                loginRedirectLambda(context, result)
             }
         }
         402 -> {

@@ -247,7 +247,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         // the WebView is never added to the layout.
         if (securityType == 2 || "DIA" == symbol || "QQQ" == symbol || "SPY" == symbol) {
             bindView.capitalLayout.visibility = View.GONE
-            bindView.webContainer.visibility = View.GONE
+            bindView.contentLayout.visibility = View.GONE
         } else {
             setupWebView()
         }
@@ -299,14 +299,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             if (scrollY < 80) {
                 if (bindView.tvStatus.visibility == View.GONE) {
                     bindView.tvStatus.visibility = View.VISIBLE
-                    bindView.titleQuoteLayout.visibility = View.GONE
-                    bindView.titleGainLayout.visibility = View.GONE
+                    bindView.buyLayout.visibility = View.GONE
+                    bindView.line.visibility = View.GONE
                 }
             } else {
                 if (bindView.tvStatus.visibility == View.VISIBLE) {
                     bindView.tvStatus.visibility = View.GONE
-                    bindView.titleQuoteLayout.visibility = View.VISIBLE
-                    bindView.titleGainLayout.visibility = View.VISIBLE
+                    bindView.buyLayout.visibility = View.VISIBLE
+                    bindView.line.visibility = View.VISIBLE
                 }
             }
         })
@@ -467,7 +467,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
         }
         webView.webChromeClient = WebChromeClient()
-        bindView.webContainer.addView(webView)
+        bindView.contentLayout.addView(webView)
     }
 
     override fun onClick(v: View) {
@@ -604,15 +604,15 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     }
 
     private fun setBiddingVisibility(visibility: Int) {
-        bindView.pqHighLabel.visibility = visibility
+        bindView.buyThree.visibility = visibility
         bindView.pqHigh.visibility = visibility
         bindView.pqAmount.visibility = visibility
-        bindView.pqAmountLabel.visibility = visibility
-        bindView.pqLowLabel.visibility = visibility
+        bindView.buyOne.visibility = visibility
+        bindView.buyTwo.visibility = visibility
         bindView.pqLow.visibility = visibility
         bindView.pqVolume.visibility = visibility
-        bindView.pqVolumeLabel.visibility = visibility
-        bindView.pqDivider.visibility = visibility
+        bindView.sellThree.visibility = visibility
+        bindView.upLine.visibility = visibility
     }
 
     private fun showConfirmDialog() {
@@ -679,7 +679,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             // update() applies the new outside-touch and animation settings to the popup.
             periodPopupWindow.update()
         }
-        periodPopupWindow.showAsDropDown(bindView.tabAnchor, 0, 0)
+        periodPopupWindow.showAsDropDown(bindView.viewpointHender, 0, 0)
     }
 
 
@@ -1177,7 +1177,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             } else {
                 bindView.subStopLoss.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_afb0))
             }
-            bindView.tvName.text = "${it.symbol}  ${it.name}"
+            bindView.bottomBuy.text = "${it.symbol}  ${it.name}"
             val changeInfo = when (it.securityStatus) {
                 3 -> {
                     AppUtils.getResString(mContext, R.string.s_tp)
@@ -1452,13 +1452,13 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 setChangeColor(it.biddingLow, it.latestPrice, bindView.pqLow)
                             }
                             if (marketInfo?.status == 1) {
-                                bindView.pqTitle.text =
+                                bindView.sellOne.text =
                                     AppUtils.getResString(
                                         mContext,
                                         R.string.s_pqjy
                                     )
                             } else {
-                                bindView.pqTitle.text =
+                                bindView.sellOne.text =
                                     AppUtils.getResString(
                                         mContext,
                                         R.string.s_phjy
@@ -1622,7 +1622,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 )
                 bindView.bottomLayout.visibility = View.VISIBLE
                 bindView.dividerFour.visibility = View.VISIBLE
-                bindView.noWarrantsView.visibility = View.GONE
+                bindView.quotesLine.visibility = View.GONE
                 loadQuotaUnderlying(
                     it.symbol ?: "",
                     Integer.parseInt(if ((it.securityType ?: "").isBlank()) "0" else (it.securityType
@@ -1677,10 +1677,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.tabLayout.setViewPager(bindView.viewPager, titles)
                 bindView.tabLayout.getTitleView(0).paint.isFakeBoldText = true
             }
-            bindView.highView.tvValue.text = AppUtils.formatPrecision(it.high, it.precision)
-            bindView.highView.setChange(it.high - close)
-            bindView.openView.tvValue.text = AppUtils.formatPrecision(it.open, it.precision)
-            bindView.openView.setChange(it.open - close)
+            bindView.keyValueThree.tvValue.text = AppUtils.formatPrecision(it.high, it.precision)
+            bindView.keyValueThree.setChange(it.high - close)
+            bindView.keyValueOne.tvValue.text = AppUtils.formatPrecision(it.open, it.precision)
+            bindView.keyValueOne.setChange(it.open - close)
 
             // For English the low and previous-close cells are hidden.
             if (("en" == LanguagePrefs.languageTag)) {
@@ -1713,9 +1713,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         Hawk.put("isDetailsShow", true)
                     }
                 })
-                guidePopWindow.linkTo(bindView.guideAnchor)
+                guidePopWindow.linkTo(bindView.dividerThree)
                 guidePopWindow.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                guidePopWindow.showPopupWindow(bindView.guideAnchor)
+                guidePopWindow.showPopupWindow(bindView.dividerThree)
             }
             // The order-book container is emptied before views are re-added, because updateDetails
             // can run many times.
@@ -1754,8 +1754,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
         }
 
-        if (bindView.contentLayout.visibility == View.INVISIBLE) {
-            bindView.contentLayout.visibility = View.VISIBLE
+        if (bindView.quotesKline.visibility == View.INVISIBLE) {
+            bindView.quotesKline.visibility = View.VISIBLE
         }
 
     }
@@ -1996,17 +1996,17 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 result.data?.detail?.let { detail ->
                     warrantSymbol = detail.symbol
                     warrantSecurityType = detail.securityType
-                    bindView.warrantsName.text = detail.name
-                    bindView.warrantsPrice.text = AppUtils.formatPrice(detail.latestPrice, detail.precision)
-                    bindView.warrantsChg.text =
+                    bindView.turnoverRate.text = detail.name
+                    bindView.turnoverRatep.text = AppUtils.formatPrice(detail.latestPrice, detail.precision)
+                    bindView.totalMargin.text =
                         AppUtils.getSignPrefix(detail.chg) + AppUtils.formatPrice(detail.chg, detail.precision)
-                    bindView.warrantsGain.text =
+                    bindView.turnover.text =
                         AppUtils.getSignPrefix(detail.gain) + AppUtils.formatPercent(detail.gain * 100) + "%"
                     // All three views are coloured by the sign of gain, including the change
                     // field.
-                    setChangeColor(detail.gain, 0.0, bindView.warrantsPrice)
-                    setChangeColor(detail.gain, 0.0, bindView.warrantsChg)
-                    setChangeColor(detail.gain, 0.0, bindView.warrantsGain)
+                    setChangeColor(detail.gain, 0.0, bindView.turnoverRatep)
+                    setChangeColor(detail.gain, 0.0, bindView.totalMargin)
+                    setChangeColor(detail.gain, 0.0, bindView.turnover)
                 }
             }
         }

@@ -52,14 +52,14 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final LinearLayout moneyLayout;
 
   @NonNull
-  public final TextView nameStock;
+  public final TextView pqEmpty;
 
   /**
-   * perStock and infoFlipper share the type ViewsFlipper, so passing them in swapped positions
+   * indexFlipper and noticeFlipper share the type ViewsFlipper, so passing them in swapped positions
    * compiles and mixes them up.
    */
   @NonNull
-  public final ViewsFlipper perStock;
+  public final ViewsFlipper indexFlipper;
 
   @NonNull
   public final ImageView perStockIv;
@@ -95,7 +95,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final ImageView stateIv;
 
   @NonNull
-  public final TextView avgPrice;
+  public final TextView pqAmount;
 
   /**
    * The buy and sell text fields and their State counterparts are all TextView; the constructor
@@ -126,7 +126,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final TextView sellOne;
 
   @NonNull
-  public final TextView sellOneState;
+  public final TextView pqVolume;
 
   @NonNull
   public final TextView sellThree;
@@ -153,7 +153,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final LinearLayout tabLineOne;
+  public final LinearLayout panKouContainer;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -168,10 +168,10 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final ImageView tanhao;
 
   @NonNull
-  public final ViewsFlipper infoFlipper;
+  public final ViewsFlipper noticeFlipper;
 
   @NonNull
-  public final TextView stateOne;
+  public final TextView tvTrade;
 
   @NonNull
   public final TextView stateTwo;
@@ -195,7 +195,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final TextView tvOption;
 
   @NonNull
-  public final TextView thanNotes;
+  public final TextView tvStatus;
 
   @NonNull
   public final FakeBoldTextView bottomBuy;
@@ -207,13 +207,13 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final View viewpointHender;
 
   @NonNull
-  public final View dividerOne;
+  public final View ivGain;
 
   @NonNull
-  public final View dividerTwo;
+  public final View ivGain2;
 
   /**
-   * keyValueOne to keyValueFour share one type, with vMoreIndex and dividerThree between them in
+   * keyValueOne to preCloseView share one type, with vMoreIndex and dividerThree between them in
    * the parameter list, so a misplaced argument still compiles.
    */
   @NonNull
@@ -226,13 +226,13 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final View dividerThree;
 
   @NonNull
-  public final KeyValueView keyValueTwo;
+  public final KeyValueView lowView;
 
   @NonNull
   public final KeyValueView keyValueThree;
 
   @NonNull
-  public final KeyValueView keyValueFour;
+  public final KeyValueView preCloseView;
 
   @NonNull
   public final NoScrollViewPager viewPager;
@@ -265,7 +265,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final LinearLayout takeprofitStoploss;
+  public final LinearLayout capitalLayout;
 
   @NonNull
   public final ImageView bottomIv;
@@ -276,25 +276,25 @@ public abstract class QuotesBinding extends ViewDataBinding {
    */
   protected QuotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AstockBinding titleBar, View line, LinearLayout middleLayout, LinearLayout moneyLayout,
-      TextView nameStock, ViewsFlipper perStock, ImageView perStockIv, GridLayout iconLayout,
+      TextView pqEmpty, ViewsFlipper indexFlipper, ImageView perStockIv, GridLayout iconLayout,
       ImageView permissionOne, ImageView ivOption, ImageView permissionTwo,
       RelativeLayout quotesDown, LinearLayout quotesKline, View quotesLine,
-      LinearLayout quotesTitle, LinearLayout quotesTop, ImageView stateIv, TextView avgPrice,
+      LinearLayout quotesTitle, LinearLayout quotesTop, ImageView stateIv, TextView pqAmount,
       TextView buyOne, TextView pqHigh, TextView buyThree, View upLine,
       TextView pqLow, TextView buyTwo, TextView pqTime, TextView sellOne,
-      TextView sellOneState, TextView sellThree, RelativeLayout pqjyLayout,
+      TextView pqVolume, TextView sellThree, RelativeLayout pqjyLayout,
       TextView pqzde, TextView pqzdf, TextView pqzxj, LinearLayout buyLayout,
-      LinearLayout quotesBar, NestedScrollView scrollView, LinearLayout tabLineOne,
+      LinearLayout quotesBar, NestedScrollView scrollView, LinearLayout panKouContainer,
       SmartRefreshLayout refreshLayout, FrameLayout viewpaperLayout, SlidingTabLayout tabLayout,
-      ImageView tanhao, ViewsFlipper infoFlipper, TextView stateOne, TextView stateTwo,
+      ImageView tanhao, ViewsFlipper noticeFlipper, TextView tvTrade, TextView stateTwo,
       TextView tvChgGain, TextView tvChgGain2, TextView subStopLoss, TextView tvLatestPrice,
-      TextView tvLatestPrice2, TextView tvOption, TextView thanNotes, FakeBoldTextView bottomBuy,
-      TextView todayProfit, View viewpointHender, View dividerOne, View dividerTwo,
+      TextView tvLatestPrice2, TextView tvOption, TextView tvStatus, FakeBoldTextView bottomBuy,
+      TextView todayProfit, View viewpointHender, View ivGain, View ivGain2,
       KeyValueView keyValueOne, MoreIndexView vMoreIndex, View dividerThree,
-      KeyValueView keyValueTwo, KeyValueView keyValueThree, KeyValueView keyValueFour,
+      KeyValueView lowView, KeyValueView keyValueThree, KeyValueView preCloseView,
       NoScrollViewPager viewPager, LinearLayout tabLineTwo, TextView totalMargin,
       TextView turnover, RelativeLayout bottomLayout, View dividerFour, TextView turnoverRate,
-      TextView turnoverRatep, FrameLayout contentLayout, LinearLayout takeprofitStoploss,
+      TextView turnoverRatep, FrameLayout contentLayout, LinearLayout capitalLayout,
       ImageView bottomIv) {
     // Must run before any field is set; _localFieldCount goes to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -302,8 +302,8 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.line = line;
     this.middleLayout = middleLayout;
     this.moneyLayout = moneyLayout;
-    this.nameStock = nameStock;
-    this.perStock = perStock;
+    this.pqEmpty = pqEmpty;
+    this.indexFlipper = indexFlipper;
     this.perStockIv = perStockIv;
     this.iconLayout = iconLayout;
     this.permissionOne = permissionOne;
@@ -315,7 +315,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.quotesTitle = quotesTitle;
     this.quotesTop = quotesTop;
     this.stateIv = stateIv;
-    this.avgPrice = avgPrice;
+    this.pqAmount = pqAmount;
     this.buyOne = buyOne;
     this.pqHigh = pqHigh;
     this.buyThree = buyThree;
@@ -324,7 +324,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.buyTwo = buyTwo;
     this.pqTime = pqTime;
     this.sellOne = sellOne;
-    this.sellOneState = sellOneState;
+    this.pqVolume = pqVolume;
     this.sellThree = sellThree;
     this.pqjyLayout = pqjyLayout;
     this.pqzde = pqzde;
@@ -333,13 +333,13 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.buyLayout = buyLayout;
     this.quotesBar = quotesBar;
     this.scrollView = scrollView;
-    this.tabLineOne = tabLineOne;
+    this.panKouContainer = panKouContainer;
     this.refreshLayout = refreshLayout;
     this.viewpaperLayout = viewpaperLayout;
     this.tabLayout = tabLayout;
     this.tanhao = tanhao;
-    this.infoFlipper = infoFlipper;
-    this.stateOne = stateOne;
+    this.noticeFlipper = noticeFlipper;
+    this.tvTrade = tvTrade;
     this.stateTwo = stateTwo;
     this.tvChgGain = tvChgGain;
     this.tvChgGain2 = tvChgGain2;
@@ -347,18 +347,18 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.tvLatestPrice = tvLatestPrice;
     this.tvLatestPrice2 = tvLatestPrice2;
     this.tvOption = tvOption;
-    this.thanNotes = thanNotes;
+    this.tvStatus = tvStatus;
     this.bottomBuy = bottomBuy;
     this.todayProfit = todayProfit;
     this.viewpointHender = viewpointHender;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
+    this.ivGain = ivGain;
+    this.ivGain2 = ivGain2;
     this.keyValueOne = keyValueOne;
     this.vMoreIndex = vMoreIndex;
     this.dividerThree = dividerThree;
-    this.keyValueTwo = keyValueTwo;
+    this.lowView = lowView;
     this.keyValueThree = keyValueThree;
-    this.keyValueFour = keyValueFour;
+    this.preCloseView = preCloseView;
     this.viewPager = viewPager;
     this.tabLineTwo = tabLineTwo;
     this.totalMargin = totalMargin;
@@ -368,7 +368,7 @@ public abstract class QuotesBinding extends ViewDataBinding {
     this.turnoverRate = turnoverRate;
     this.turnoverRatep = turnoverRatep;
     this.contentLayout = contentLayout;
-    this.takeprofitStoploss = takeprofitStoploss;
+    this.capitalLayout = capitalLayout;
     this.bottomIv = bottomIv;
   }
 
