@@ -75,7 +75,7 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
         val colse = extras.getDouble("colse")
         val name = extras.getString("name")
         val precision = extras.getInt("precision")
-        bindingView.nameTv.text = name + "(" + symbol + ")"
+        bindingView.actionText.text = name + "(" + symbol + ")"
         bindingView.marketTv.text = AppUtils.marketToCountryCode(market)
         if (market == "HKEX") {
             bindingView.marketTv.setBackgroundResource(R.drawable.df_radius_6mm)
@@ -84,8 +84,8 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
         } else {
             bindingView.marketTv.setBackgroundResource(R.drawable.radius_6mm_94)
         }
-        bindingView.titleLayout.backIv.setOnClickListener { finish() }
-        bindingView.titleLayout.titleTv.text = AppUtils.getStringRes(this, R.string.s_jjxw)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_jjxw)
         bindingView.listView.setBackgroundColor(AppUtils.getSkinColor(this, R.color.color_0FF3))
         bindingView.gridView.setBackgroundColor(AppUtils.getSkinColor(this, R.color.color_0F15))
         setupRecyclerView(bindingView.listView)
@@ -97,12 +97,12 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
         setupRecyclerView(bindingView.gridView)
         bindingView.gridView.layoutManager = WrapContentLinearLayoutManager(this)
         sellAdapter.setDiffCallback(ItemQueueDiffCallback())
-        sellAdapter.setPriceInfo(precision, colse)
+        sellAdapter.setPrecisionAndPreClose(precision, colse)
         bindingView.gridView.adapter = sellAdapter
     }
 
     private fun loadBrokers() {
-        ApiConfig.initialize(this).getBrokerList()
+        ApiConfig.initialize(this).getBrokers()
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<BrokersBean>(this) {
@@ -133,7 +133,7 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
             put("market", market)
             put("securityType", securityType)
         }
-        ApiConfig.initialize(this).getBrokerQueue(params)
+        ApiConfig.initialize(this).getBrokerQuota(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .subscribe(object : BaseSubscriber<JJDLBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
@@ -317,7 +317,7 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
             put("market", market)
             put("securityType", securityType)
         }
-        ApiConfig.initialize(this).getWdList(params)
+        ApiConfig.initialize(this).getStockPankou(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<WDListBean>(this) {

@@ -120,9 +120,9 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
         }
         // bindToLifecycle ends the subscription with the activity lifecycle, so onData does not
         // run after the activity is gone.
-        ApiConfig.initialize(this).getStockDetail(jsonObj)
+        ApiConfig.initialize(this).getStockDetails(jsonObj)
             .compose(SchedulerTransformers.schedulersTransformer())
-            .compose(bindToLifecycle<Any>())
+            .compose(bindToLifecycle<HttpResult<StockDetailsBean>>())
             .subscribe(object : BaseSubscriber<StockDetailsBean>(this) {
                 override fun onData(t: StockDetailsBean) {
                     // A response without detail leaves every field and view unchanged and skips
@@ -150,14 +150,14 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
                             tabFragments,
                             tabTitles
                         )
-                        bindingView.tabLayout.setupWithViewPager(bindingView.viewPager, tabTitles)
+                        bindingView.tabLayout.setViewPager(bindingView.viewPager, tabTitles)
                         // tabIndex comes from the intent and must lie within 0..10 to select an
                         // existing page.
                         bindingView.viewPager.currentItem = tabIndex
                     }
 
-                    bindingView.tvName.text = bean.name
-                    bindingView.tvSymbol.text = AppUtils.stripMarketPrefix(bean.symbol)
+                    bindingView.boldTextOne.text = bean.name
+                    bindingView.textOne.text = AppUtils.stripMarketPrefix(bean.symbol)
                     AppUtils.setRichText(
                         bindingView.tvPrice,
                         AppUtils.formatDoubleByPrecision(bean.latestPrice, precision)
@@ -241,26 +241,26 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
                         }
                     }
                     //最高
-                    bindingView.zuigao.text = AppUtils.formatDoubleByPrecision(bean.high, precision)
-                    bindingView.jinkai.text = AppUtils.formatDoubleByPrecision(open, precision)
+                    bindingView.textFive.text = AppUtils.formatDoubleByPrecision(bean.high, precision)
+                    bindingView.textSeven.text = AppUtils.formatDoubleByPrecision(open, precision)
                     //最低
-                    bindingView.zuidi.text = AppUtils.formatDoubleByPrecision(bean.low, precision)
-                    bindingView.tvPreClose.text = AppUtils.formatDoubleByPrecision(bean.close, precision)
+                    bindingView.textSix.text = AppUtils.formatDoubleByPrecision(bean.low, precision)
+                    bindingView.textEight.text = AppUtils.formatDoubleByPrecision(bean.close, precision)
 
-                    bindingView.tvVolume.text = AppUtils.formatAmountWithUnit(
+                    bindingView.compatText.text = AppUtils.formatAmountWithUnit(
                         this@StockDetailLandActivity,
                         bean.volume
                     )
-                    bindingView.tvAmount.text = AppUtils.formatAmountWithUnit(
+                    bindingView.boldTextThree.text = AppUtils.formatAmountWithUnit(
                         this@StockDetailLandActivity,
                         bean.amount
                     )
 
                     // High, low and open are coloured against the previous close, not against each
                     // other.
-                    setPriceColor(bean.high, bean.close, bindingView.zuigao)
-                    setPriceColor(bean.low, bean.close, bindingView.zuidi)
-                    setPriceColor(open, bean.close, bindingView.jinkai)
+                    setPriceColor(bean.high, bean.close, bindingView.textFive)
+                    setPriceColor(bean.low, bean.close, bindingView.textSix)
+                    setPriceColor(open, bean.close, bindingView.textSeven)
 
                     // The live subscription is requested only when hasAvailableBalance(market)
                     // holds, so otherwise the screen shows only the polled snapshot.
@@ -269,7 +269,7 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
                     }
                 }
 
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
                     // 不处理
                 }
             })
@@ -382,7 +382,7 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
      * design size.
      */
     override fun getResources(): Resources {
-        if (MyApplication.isAutoSizeEnabled()) {
+        if (MyApplication.isOnMainThread()) {
             AutoSizeCompat.autoConvertDensity(super.getResources(), 1080f, false)
         }
         return super.getResources()
@@ -480,11 +480,11 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
                         )
                     )
                 }
-                bindingView.tvVolume.text = AppUtils.formatAmountWithUnit(
+                bindingView.compatText.text = AppUtils.formatAmountWithUnit(
                     this@StockDetailLandActivity,
                     mWebSocketBean.volume
                 )
-                bindingView.tvAmount.text = AppUtils.formatAmountWithUnit(
+                bindingView.boldTextThree.text = AppUtils.formatAmountWithUnit(
                     this@StockDetailLandActivity,
                     mWebSocketBean.amount
                 )
@@ -516,7 +516,7 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_stock_detail_land)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        intentExtras.apply {
+        getIntentExtras().apply {
             symbol = getString("symbol").orEmpty()
             market = getString("market").orEmpty()
             // A missing securityType reads as 0 and a missing tab as 0.
@@ -524,7 +524,7 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
             tabIndex = getInt("tab", 0)
         }
 
-        bindingView.back.setOnClickListener { finish() }
+        bindingView.icon.setOnClickListener { finish() }
         bindingView.viewPager.setCanScrollable(false)
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
         // Only left padding is applied, equal to the status bar height, identically on the tab

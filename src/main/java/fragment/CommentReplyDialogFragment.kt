@@ -70,7 +70,7 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
             params.put("toUid", toUid)
             params.put("content", mEditText.text.toString().trim())
 
-            ApiConfig.initialize(mContext).replyComment(params).compose(SchedulerTransformers.schedulersTransformer())
+            ApiConfig.initialize(mContext).setReply(params).compose(SchedulerTransformers.schedulersTransformer())
                 .subscribe(object : BaseSubscriber<Any?>(mContext) {
                     override fun onData(t: Any?) {
                         onSendListener?.onSend()
@@ -78,7 +78,7 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
                         dismiss()
                     }
 
-                    override fun onResult(t: HttpResult<Any?>) {
+                    override fun onResult(t: HttpResult<Any>) {
 
                     }
                 })

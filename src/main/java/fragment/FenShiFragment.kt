@@ -258,7 +258,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         map["securityType"] = securityType
         map["period"] = "day"
 
-        ApiConfig.initialize(mContext).getFenShi(map)
+        ApiConfig.initialize(mContext).getTimeLine(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
@@ -326,7 +326,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         map["market"] = market
         map["securityType"] = securityType
 
-        ApiConfig.initialize(mContext).getMxList(map)
+        ApiConfig.initialize(mContext).getStockTrades(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MXListBean>(mContext) {

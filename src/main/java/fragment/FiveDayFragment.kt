@@ -104,10 +104,10 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
             `object`["market"] = market
             `object`["securityType"] = securityType
             `object`["period"] = "5day"
-            ApiConfig.initialize(mContext)!!.getFenShiData(`object`)
+            ApiConfig.initialize(mContext)!!.getTimeLine(`object`)
                 .compose(SchedulerTransformers.schedulersTransformer())
-                .subscribe(object : BaseSubscriber<FenShiBean?>(mContext) {
-                    override fun onResult(o: HttpResult<Any?>) {
+                .subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
+                    override fun onResult(o: HttpResult<Any>) {
                         //没数据时，空白图
                         bindView.fiveDayView.setDataToChart(chartData)
                     }

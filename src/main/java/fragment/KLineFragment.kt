@@ -141,7 +141,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
             params["securityType"] = securityType
             params["right"] = adjustType
             params["period"] = period
-            ApiConfig.initialize(mContext).getKLineData(params)
+            ApiConfig.initialize(mContext).getKLine(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<KLineBean>(mContext) {
@@ -158,7 +158,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
                     }
 
                     // Redraws with whatever dataManager already holds.
-                    public override fun onResult(t: HttpResult<Any?>) {
+                    public override fun onResult(t: HttpResult<Any>) {
                         bindView.klineView.setDataToChart(dataManager)
                     }
                 })

@@ -111,7 +111,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private var close = 0.0
     private var supportFinance = false
     private var supportShort = false
-    private var chartFragment: ChartKLineFragment? = null
+    private var chartFragment: KLineFragment? = null
     private var lotSize = 1
     private var warrantSymbol = ""
     private var warrantSecurityType = 0
@@ -128,7 +128,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     /**
      * The index of each page is relied on elsewhere. onRefresh maps 0..6 to these pages, the title
      * arrays have seven entries in the same order, and selectPeriod casts index 6 to
-     * ChartKLineFragment. Reordering or resizing this array breaks all three.
+     * KLineFragment. Reordering or resizing this array breaks all three.
      */
     private val fragments by lazy {
         arrayOf<Fragment>(
@@ -171,19 +171,19 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         )
     }
     private val dayKLineFragment by lazy {
-        ChartKLineFragment.newInstance(1, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(1, false, symbol, market, securityType, precision, greyFlag)
     }
     private val weekKLineFragment by lazy {
-        ChartKLineFragment.newInstance(7, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(7, false, symbol, market, securityType, precision, greyFlag)
     }
     private val monthKLineFragment by lazy {
-        ChartKLineFragment.newInstance(30, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(30, false, symbol, market, securityType, precision, greyFlag)
     }
     private val yearKLineFragment by lazy {
-        ChartKLineFragment.newInstance(365, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(365, false, symbol, market, securityType, precision, greyFlag)
     }
     private val kLine10Fragment by lazy {
-        ChartKLineFragment.newInstance(10, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(10, false, symbol, market, securityType, precision, greyFlag)
     }
 
     private val panKouView by lazy {
@@ -390,12 +390,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             c["symbol"] = symbol
             c["market"] = market
             c["securityType"] = securityType
-            ApiConfig.initialize(mContext).getWdList(c)
-                .compose(SchedulerTransformers.applySchedulers())
+            ApiConfig.initialize(mContext).getStockPankou(c)
+                .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle<HttpResult<WDListBean>>())
                 .subscribe(object : BaseSubscriber<WDListBean>(mContext) {
                     @SuppressLint("SetTextI18n")
-                    override fun onSuccess(bean: WDListBean) {
+                    override fun onData(bean: WDListBean) {
                         bindView.refreshLayout.finishRefresh()
                         panKouView.setHttpData(bean)
                         // The queue is requested only after the order-book snapshot succeeds, and
@@ -405,7 +405,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         }
                     }
 
-                    override fun onFail(httpBean: HttpResult<Any>) {
+                    override fun onResult(httpBean: HttpResult<Any>) {
                         bindView.refreshLayout.finishRefresh()
                         panKouView.showEmpty()
                         queueView.showEmpty()
@@ -718,8 +718,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
      */
     private fun selectPeriod(type: Int, vararg ids: Int) {
         periodPopupWindow.dismiss()
-        chartFragment = fragments[6] as ChartKLineFragment
-        chartFragment?.setPeriod(type, false)
+        chartFragment = fragments[6] as KLineFragment
+        chartFragment?.setTypeAndLandscape(type, false)
         val textArry = Array(ids.size) { i -> AppUtils.getResString(mContext, ids[i]) }
         bindView.tabLayout.setViewPager(bindView.viewPager, textArry)
         bindView.viewPager.currentItem = 6
@@ -730,15 +730,15 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         c["symbol"] = symbol
         c["market"] = market
         c["securityType"] = securityType
-        ApiConfig.initialize(mContext).getBrokerQueue(c)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).getBrokerQuota(c)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<JJDLBean>>())
             .subscribe(object : BaseSubscriber<JJDLBean>(mContext) {
-                override fun onSuccess(bean: JJDLBean) {
+                override fun onData(bean: JJDLBean) {
                     queueView.setHttpData(bean)
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {
+                override fun onResult(httpBean: HttpResult<Any>) {
                     queueView.showEmpty()
                 }
             })
@@ -795,11 +795,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         c["symbol"] = symbol
         c["market"] = market
         c["securityType"] = securityType
-        ApiConfig.initialize(mContext).addOption(c)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).insertOptional(c)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<OptionBean>>())
             .subscribe(object : BaseSubscriber<OptionBean>(mContext) {
-                override fun onSuccess(bean: OptionBean) {
+                override fun onData(bean: OptionBean) {
                     dismissProgressDialog()
                     // A missing id from the server is stored as 0, so a second tap tries to add
                     // again rather than remove.
@@ -809,7 +809,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     LogUtils.showMessage(mContext, AppUtils.getResString(mContext, R.string.s_tjzxcg))
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {
+                override fun onResult(httpBean: HttpResult<Any>) {
                     dismissProgressDialog()
                 }
             })
@@ -819,11 +819,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         showProgressDialog()
         val c = JSONObject()
         c["id"] = optionId
-        ApiConfig.initialize(mContext).deleteOption(c)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).deleteOptional(c)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<Any>>())
             .subscribe(object : BaseSubscriber<Any>(mContext) {
-                override fun onSuccess(bean: Any) {
+                override fun onData(bean: Any) {
                     dismissProgressDialog()
                     // Removal resets the id to 0, so the next tap adds again.
                     this@QuotesFragment.optionId = 0
@@ -847,7 +847,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     LogUtils.showMessage(mContext, AppUtils.getResString(mContext, R.string.s_sczxcg))
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {
+                override fun onResult(httpBean: HttpResult<Any>) {
                     dismissProgressDialog()
                 }
             })
@@ -930,14 +930,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         precision
                     )
                 bindView.pqzdf.text =
-                    AppUtils.signPrefix(bean.biddingGain) + AppUtils.formatTwoDecimal(bean.biddingGain * 100) + "%"
+                    AppUtils.signPrefix(bean.biddingGain) + AppUtils.formatPrice2Grouped(bean.biddingGain * 100) + "%"
                 bindView.pqHigh.text = AppUtils.formatPrecision(bean.biddingHigh, precision)
                 bindView.pqLow.text = AppUtils.formatPrecision(bean.biddingLow, precision)
-                bindView.pqVolume.text = AppUtils.formatAmount(
+                bindView.pqVolume.text = AppUtils.formatAmountWithUnit(
                     mContext,
                     bean.biddingVolume
                 ) + AppUtils.getResString(mContext, R.string.s_g)
-                bindView.pqAmount.text = AppUtils.formatAmount(mContext, bean.biddingAmount)
+                bindView.pqAmount.text = AppUtils.formatAmountWithUnit(mContext, bean.biddingAmount)
                 if (bean.biddingTime == 0L) {
                     bindView.pqTime.visibility = View.GONE
                 } else {
@@ -1028,14 +1028,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         val changeValue = AppUtils.signPrefix(chg) +
                 AppUtils.formatPrecision(chg, precision)
         val changePercent = AppUtils.signPrefix(gain) +
-                AppUtils.formatPercent(gain * 100) + "%"
+                AppUtils.formatPrice2Grouped(gain * 100) + "%"
         bindView.tvChgGain.text = "$changeValue  $changePercent"
 
         bindView.tvLatestPrice2.text = AppUtils.formatPrecision(latestPrice, precision)
         val changeValue2 = AppUtils.signPrefix(chg) +
                 AppUtils.formatPrecision(chg, precision)
         val changePercent2 =
-            AppUtils.signPrefix(gain) + AppUtils.formatPercent(gain * 100) + "%"
+            AppUtils.signPrefix(gain) + AppUtils.formatPrice2Grouped(gain * 100) + "%"
         bindView.tvChgGain2.text = "$changeValue2  $changePercent2"
         setChangeColor(gain, 0.0, bindView.tvLatestPrice)
         setChangeColor(gain, 0.0, bindView.tvChgGain)
@@ -1059,14 +1059,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             value > reference -> {
                 if (UpDownPrefs.upDown == 1) {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_die
                         )
                     )
                 } else {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_zhang
                         )
@@ -1077,14 +1077,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             value < reference -> {
                 if (UpDownPrefs.upDown == 1) {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_zhang
                         )
                     )
                 } else {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_die
                         )
@@ -1130,7 +1130,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             greyFlag = it.greyFlag
             if (optionId > 0) {
                 bindView.ivOption.setImageResource(R.mipmap.icon_zx_selected)
-                bindView.tvOption.setTextColor(AppUtils.getColor(mContext, R.color.color_448))
+                bindView.tvOption.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_448))
             } else {
                 if (ThemePrefs.getTheme() == 1) {
                     bindView.ivOption.setImageResource(R.mipmap.icon_zx_white)
@@ -1152,7 +1152,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
             if (warnId > 0) {
                 bindView.permissionTwo.setImageResource(R.mipmap.icon_tx_selected)
-                bindView.todayProfit.setTextColor(AppUtils.getColor(mContext, R.color.color_448))
+                bindView.todayProfit.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_448))
             } else {
                 if (ThemePrefs.getTheme() == 1) {
                     bindView.permissionTwo.setImageResource(R.mipmap.icon_tx_white)
@@ -1421,18 +1421,18 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 )
                                 bindView.pqzdf.text = AppUtils.signPrefix(
                                     it.biddingGain
-                                ) + AppUtils.formatTwoDecimal(it.biddingGain * 100) + "%"
+                                ) + AppUtils.formatPrice2Grouped(it.biddingGain * 100) + "%"
                                 bindView.pqHigh.text = AppUtils.formatPrecision(
                                     it.biddingHigh, precision
                                 )
                                 bindView.pqLow.text = AppUtils.formatPrecision(
                                     it.biddingLow, precision
                                 )
-                                bindView.pqAmount.text = AppUtils.formatAmount(
+                                bindView.pqAmount.text = AppUtils.formatAmountWithUnit(
                                     mContext,
                                     it.biddingAmount
                                 )
-                                bindView.pqVolume.text = AppUtils.formatAmount(
+                                bindView.pqVolume.text = AppUtils.formatAmountWithUnit(
                                     mContext,
                                     it.biddingVolume
                                 )
@@ -1553,7 +1553,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     if (it.securityStatus == 3 || it.securityStatus == 6 || it.securityStatus == 9) {
                         bindView.tvTrade.isEnabled = false
                         bindView.tvTrade.setBackgroundColor(
-                            AppUtils.getColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_c9c9
                             )
@@ -1583,7 +1583,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     } else {
                         bindView.tvTrade.isEnabled = false
                         bindView.tvTrade.setBackgroundColor(
-                            AppUtils.getColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_c9c9
                             )
@@ -1639,11 +1639,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             bindView.tvLatestPrice2.text = AppUtils.formatPrecision(it.latestPrice, precision)
             bindView.tvChgGain.text = AppUtils.signPrefix(it.chg) + AppUtils.formatPrecision(
                 it.chg, precision
-            ) + "  " + AppUtils.signPrefix(it.gain) + AppUtils.formatPercent(it.gain * 100) + "%"
+            ) + "  " + AppUtils.signPrefix(it.gain) + AppUtils.formatPrice2Grouped(it.gain * 100) + "%"
             bindView.tvChgGain2.text = "${AppUtils.signPrefix(it.chg) + AppUtils.formatPrecision(it.chg, precision)}  ${
                 AppUtils.signPrefix(
                     it.gain
-                ) + AppUtils.formatPercent(it.gain * 100)
+                ) + AppUtils.formatPrice2Grouped(it.gain * 100)
             }%"
             setChangeColor(it.gain, 0.0, bindView.tvLatestPrice)
             setChangeColor(it.gain, 0.0, bindView.tvChgGain)
@@ -1726,7 +1726,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             if (securityType != 2 && "DIA" != symbol && "QQQ" != symbol && "SPY" != symbol) {
                 // The order book is added for pan-kou markets or when greyFlag is not 3. The
                 // broker queue is added only for HKEX with greyFlag 3.
-                if ((AppUtils.isPanKouMarket(market) || (greyFlag != 3))) {
+                if ((AppUtils.hasAvailableBalance(market) || (greyFlag != 3))) {
                     bindView.panKouContainer.addView(panKouView)
                     panKouView.init(precision, it.close, market)
                     if ("HKEX".contains(market) && (greyFlag == 3)) {
@@ -1762,14 +1762,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
     private fun loadIndexData() {
         val dh = JSONObject()
-        dh["type"] = if (("SZSE" != market) && ("SSE" != market)) AppUtils.getMarketCode(
+        dh["type"] = if (("SZSE" != market) && ("SSE" != market)) AppUtils.marketToCountryCode(
             market
         ) else "CN"
-        ApiConfig.initialize(mContext).getIndexList(dh)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).getIndexQuota(dh)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<StockIndexSingleBean>>())
             .subscribe(object : BaseSubscriber<StockIndexSingleBean>(mContext) {
-                override fun onSuccess(bean: StockIndexSingleBean) {
+                override fun onData(bean: StockIndexSingleBean) {
                     bindView.indexFlipper.visibility = View.VISIBLE
                     // The adapter is created once from the first non-null list. Later responses
                     // never replace it; they only patch prices in place.
@@ -1811,7 +1811,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     statusTexts = bean.list
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {}
+                override fun onResult(httpBean: HttpResult<Any>) {}
             })
     }
 
@@ -1923,16 +1923,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     }
 
     private fun loadBrokerInfo() {
-        ApiConfig.initialize(mContext).getBrokerList()
-            .compose(SchedulerTransformers.applySchedulers())
-            .compose<HttpResult<Any>>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<Any>(mContext) {
-                override fun onSuccess(bean: Any) {
-                    Hawk.put("brokerEn", bean)
-                }
-
-                override fun onFail(httpBean: HttpResult<Any>) {}
-            })
+        ApiConfig.initialize(mContext).getBrokers()
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle<HttpResult<BrokersBean>>())
+            .subscribe(BrokersSubscriber(mContext))
     }
 
     interface OnRefreshCallBack {
@@ -1997,11 +1991,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     warrantSymbol = detail.symbol
                     warrantSecurityType = detail.securityType
                     bindView.turnoverRate.text = detail.name
-                    bindView.turnoverRatep.text = AppUtils.formatPrice(detail.latestPrice, detail.precision)
+                    bindView.turnoverRatep.text = AppUtils.formatDoubleByPrecision(detail.latestPrice, detail.precision)
                     bindView.totalMargin.text =
-                        AppUtils.getSignPrefix(detail.chg) + AppUtils.formatPrice(detail.chg, detail.precision)
+                        AppUtils.signPrefix(detail.chg) + AppUtils.formatDoubleByPrecision(detail.chg, detail.precision)
                     bindView.turnover.text =
-                        AppUtils.getSignPrefix(detail.gain) + AppUtils.formatPercent(detail.gain * 100) + "%"
+                        AppUtils.signPrefix(detail.gain) + AppUtils.formatPrice2Grouped(detail.gain * 100) + "%"
                     // All three views are coloured by the sign of gain, including the change
                     // field.
                     setChangeColor(detail.gain, 0.0, bindView.turnoverRatep)
@@ -2144,7 +2138,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         }
     }
 
-    class BrokersSubscriber(context:Context?) :
+    class BrokersSubscriber(context:Context) :
         BaseSubscriber<BrokersBean>(context) {
         override fun onData(t: BrokersBean) {
             val result = t.list

@@ -141,12 +141,12 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                 jsonObject["symbol"] = symbol
                 jsonObject["market"] = market
                 jsonObject["securityType"] = securityType
-                ApiConfig.getApi(mContext).getCommentList(jsonObject)
+                ApiConfig.getApi(mContext).getComments(jsonObject)
                     .compose(
                         SchedulerTransformers.schedulersTransformer(),
                     ).compose(bindToLifecycle())
                     .subscribe(object : BaseSubscriber<CommentListBean>(mContext) {
-                        override fun onSuccess(t: CommentListBean) {
+                        override fun onData(t: CommentListBean) {
                             if (t.list.size == 0) {
                                 bindView.recyclerView.visibility = View.GONE
                                 bindView.emptyView.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                             commentAdapter.setList(t.list)
                         }
 
-                        override fun onFailure(t: HttpResult<Any>) {
+                        override fun onResult(t: HttpResult<Any>) {
                         }
                     })
             }
@@ -232,14 +232,14 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         jsonObject["page"] = page
 
         ApiConfig.getApi(mContext)
-            .getCommentList(jsonObject)
+            .getComments(jsonObject)
             .compose(
                 SchedulerTransformers.schedulersTransformer(),
             )
             .compose(bindToLifecycle())
             .subscribe(object :
                 BaseSubscriber<CommentListBean>(mContext) {
-                override fun onSuccess(t: CommentListBean) {
+                override fun onData(t: CommentListBean) {
                     bindView.refreshLayout.finishRefresh()
                     // The first page replaces the whole list and decides between the list and the
                     // empty view. Later pages only append or end loading more.
@@ -268,7 +268,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                     page++
                 }
 
-                override fun onFailure(t: HttpResult<Any>) {
+                override fun onResult(t: HttpResult<Any>) {
                     bindView.refreshLayout.finishRefresh()
                 }
             })
@@ -278,14 +278,14 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         val jsonObject = JSONObject()
         jsonObject["commentId"] = commentId
         ApiConfig.getApi(mContext)
-            .likeComment(jsonObject)
+            .giveFabulous(jsonObject)
             .compose(
                 SchedulerTransformers.schedulersTransformer(),
             )
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(mContext) {
                 @SuppressLint("UseCompatLoadingForDrawables")
-                override fun onSuccess(t: Any) {
+                override fun onData(t: Any) {
 
                     val data = commentAdapter.data
                     for (i in data.indices) {
@@ -312,7 +312,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                     }
                 }
 
-                override fun onFailure(t: HttpResult<Any>) {
+                override fun onResult(t: HttpResult<Any>) {
                 }
             })
     }
@@ -356,7 +356,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         bindView.textSecond.text = AppUtils.formatPrecision(webSocketBean.latestPrice, it.precision)
         bindView.textFirst.text =
             "${AppUtils.signPrefix(chg)}${AppUtils.formatPrecision(chg, it.precision)}  " +
-                    "${AppUtils.signPrefix(gain)}${AppUtils.formatDecimal(gain * 100)}%"
+                    "${AppUtils.signPrefix(gain)}${AppUtils.formatPrice2Grouped(gain * 100)}%"
         setChangeColor(gain, 0.0, bindView.textSecond)
         setChangeColor(gain, 0.0, bindView.textFirst)
         updateGainBadge(gain)
@@ -368,7 +368,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         bindView.textSecond.text = AppUtils.formatPrecision(it.latestPrice, it.precision)
         bindView.textFirst.text =
             "${AppUtils.signPrefix(it.chg)}${AppUtils.formatPrecision(it.chg, it.precision)}  " +
-                    "${AppUtils.signPrefix(it.gain)}${AppUtils.formatDecimal(it.gain * 100)}%"
+                    "${AppUtils.signPrefix(it.gain)}${AppUtils.formatPrice2Grouped(it.gain * 100)}%"
         setChangeColor(it.gain, 0.0, bindView.textSecond)
         setChangeColor(it.gain, 0.0, bindView.textFirst)
         updateGainBadge(it.gain)
@@ -488,11 +488,11 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
      */
     fun setChangeColor(change: Double, baseLine: Double, view: TextView) {
         if (change > baseLine) {
-            view.setTextColor(AppUtils.getColor(mContext, R.color.color_zhang))
+            view.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_zhang))
         } else if (change < baseLine) {
-            view.setTextColor(AppUtils.getColor(mContext, R.color.color_die))
+            view.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_die))
         } else {
-            view.setTextColor(AppUtils.getColor(mContext, R.color.color_afb0))
+            view.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_afb0))
         }
     }
 

@@ -23,13 +23,13 @@ public abstract class MaipanBinding extends ViewDataBinding {
   public final RecyclerView listView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final BaseHeadBinding titleBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView marketTv;
 
   @NonNull
   public final RelativeLayout toolbarLayout;
@@ -44,19 +44,19 @@ public abstract class MaipanBinding extends ViewDataBinding {
   public final RecyclerView gridView;
 
   /**
-   * listView and gridView are both RecyclerViews, and headerLayout and contentLayout are both
+   * listView and gridView are both RecyclerViews, and emptyView and contentLayout are both
    * LinearLayouts. Swapping their parameter positions compiles cleanly but points each field at
    * the other view.
    */
   protected MaipanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView listView, LinearLayout headerLayout, BaseHeadBinding titleBar,
-      TextView titleText, RelativeLayout toolbarLayout, TextView actionText,
+      RecyclerView listView, LinearLayout emptyView, BaseHeadBinding titleBar,
+      TextView marketTv, RelativeLayout toolbarLayout, TextView actionText,
       LinearLayout contentLayout, RecyclerView gridView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;
-    this.headerLayout = headerLayout;
+    this.emptyView = emptyView;
     this.titleBar = titleBar;
-    this.titleText = titleText;
+    this.marketTv = marketTv;
     this.toolbarLayout = toolbarLayout;
     this.actionText = actionText;
     this.contentLayout = contentLayout;

@@ -30,11 +30,11 @@ public abstract class StockDetailLandBinding extends ViewDataBinding {
     @NonNull
     public final TextView textOne;
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvMarket;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvChg;
     @NonNull
-    public final TextView textFour;
+    public final TextView tvGain;
     @NonNull
     public final RelativeLayout layoutOne;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class StockDetailLandBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView compatText;
     @NonNull
-    public final FakeBoldTextView boldTextTwo;
+    public final FakeBoldTextView tvPrice;
     @NonNull
     public final FakeBoldTextView boldTextThree;
     @NonNull
@@ -72,13 +72,13 @@ public abstract class StockDetailLandBinding extends ViewDataBinding {
      * (eight TextViews, three FakeBoldTextViews), so a swapped argument still compiles but binds
      * the wrong view to the field.
      */
-    protected StockDetailLandBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, RelativeLayout layoutOne, RelativeLayout layoutTwo, SlidingTabLayout tabLayout, FakeBoldTextView boldTextOne, TextView textFive, NoScrollViewPager viewPager, AppCompatTextView compatText, FakeBoldTextView boldTextTwo, FakeBoldTextView boldTextThree, TextView textSix, TextView textSeven, TextView textEight) {
+    protected StockDetailLandBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, TextView textOne, TextView tvMarket, TextView tvChg, TextView tvGain, RelativeLayout layoutOne, RelativeLayout layoutTwo, SlidingTabLayout tabLayout, FakeBoldTextView boldTextOne, TextView textFive, NoScrollViewPager viewPager, AppCompatTextView compatText, FakeBoldTextView tvPrice, FakeBoldTextView boldTextThree, TextView textSix, TextView textSeven, TextView textEight) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.tvMarket = tvMarket;
+        this.tvChg = tvChg;
+        this.tvGain = tvGain;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.tabLayout = tabLayout;
@@ -86,7 +86,7 @@ public abstract class StockDetailLandBinding extends ViewDataBinding {
         this.textFive = textFive;
         this.viewPager = viewPager;
         this.compatText = compatText;
-        this.boldTextTwo = boldTextTwo;
+        this.tvPrice = tvPrice;
         this.boldTextThree = boldTextThree;
         this.textSix = textSix;
         this.textSeven = textSeven;
