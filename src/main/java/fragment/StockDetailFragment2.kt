@@ -127,8 +127,8 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                 }
             }
         }
-        commentAdapter.setPictureCallback(this)
-        commentAdapter.getLoadMoreModule().setOnLoadMoreListener { onLoadMore() }
+        commentAdapter.setCallback(this)
+        commentAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         (bindView.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         bindView.recyclerView.layoutManager = LinearLayoutManager(context)
         bindView.recyclerView.adapter = commentAdapter
@@ -166,7 +166,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
 
         val popView: View = View.inflate(context, R.layout.pop_f_hf, null)
         popView.findViewById<TextView>(R.id.pop_hf_send).setOnClickListener(this)
-        bindView.switchTabView.setOnClickListener { switchCallback.switchTab(0) }
+        bindView.frameContainer.setOnClickListener { switchCallback.switchTab(0) }
         bindView.iconLayout.setOnClickListener { view -> showIconInfo(view) }
     }
 
@@ -377,7 +377,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         // price, the change and the badge.
         if (!isViewInitiated) {
             isViewInitiated = true
-            bindView.tvName.text = it.symbol + "  " + it.name
+            bindView.boldText.text = it.symbol + "  " + it.name
             val icons = mutableListOf<View>()
             // Icon order is the quote-level icon (only when greyFlag is 3), then the market icon.
             // The tag-1 icon is added only outside HKEX, followed by the finance, short and quota
@@ -511,7 +511,8 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
         fun switchTab(position: Int)
     }
 
-    override fun onImageClick(v: ImageView, uri: Any?, pos: Int) {
+    override fun onImageClick(v: ImageView, imageGroupList: SparseArray<ImageView>?, urlList: List<Any>?) {
+        imageWatcherHelper.showWithViews(v, imageGroupList, urlList)
     }
 
     override fun onDeleteClick(position: Int) {

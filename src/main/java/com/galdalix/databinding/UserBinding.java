@@ -29,10 +29,10 @@ public abstract class UserBinding extends ViewDataBinding {
     public final ImageView backImage;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout emptyView;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final GridLayout iconLayout;
@@ -53,27 +53,27 @@ public abstract class UserBinding extends ViewDataBinding {
     public final FakeBoldTextView boldText;
 
     @NonNull
-    public final View dividerView;
+    public final View gainBadge;
 
     /**
      * Subclasses must keep this order. textFirst and textSecond share a type, so swapping them
      * compiles but binds the wrong views.
      */
     protected UserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView backImage, LinearLayout topLayout, RecyclerView listView,
+            ImageView backImage, LinearLayout emptyView, RecyclerView recyclerView,
             GridLayout iconLayout, SmartRefreshLayout refreshLayout, FrameLayout frameContainer,
-            TextView textFirst, TextView textSecond, FakeBoldTextView boldText, View dividerView) {
+            TextView textFirst, TextView textSecond, FakeBoldTextView boldText, View gainBadge) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
-        this.topLayout = topLayout;
-        this.listView = listView;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
         this.iconLayout = iconLayout;
         this.refreshLayout = refreshLayout;
         this.frameContainer = frameContainer;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.boldText = boldText;
-        this.dividerView = dividerView;
+        this.gainBadge = gainBadge;
     }
 
     /**
