@@ -33,9 +33,9 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
     private val adapter by lazy { SdHqAdapter(null) }
 
     private fun initViews() {
-        bindingView.titleBar.title.text = AppUtils.getStringRes(this, R.string.s_wdhq)
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_wdhq)
 
-        bindingView.titleBar.backButton.setOnClickListener { v -> closeActivity(this@SdHqActivity, v) }
+        bindingView.titleBar.frameLayout.setOnClickListener { v -> closeActivity(this@SdHqActivity, v) }
         bindingView.listView.layoutManager = LinearLayoutManager(this)
         bindingView.listView.adapter = adapter
         bindingView.fragmentContainer.setOnClickListener(this)
@@ -59,7 +59,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
                 // it matches the app's login and look.
                 bundle.putString(
                     "url",
-                    "${ApiConfig.baseH5Url}app_page/quotation_card.html?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                    "${ApiConfig.getBaseH5Url()}app_page/quotation_card.html?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                 )
                 bundle.putInt("type", 2)
                 baseStartActivity(WebViewActivity::class.java, bundle, false)
@@ -92,7 +92,7 @@ class SdHqActivity : BaseActivity<SdhqBinding>(), View.OnClickListener {
             // Dispatchers.Main, and the view updates below run only after it returns.
             val result = withContext(Dispatchers.IO) {
                 val result: HttpResult<SdHqListBean> = try {
-                    ApiConfig.initialize(this@SdHqActivity).sdHqData()
+                    ApiConfig.initialize(this@SdHqActivity).getMyQuotation()
                 } catch (e: Throwable) {
                     // A thrown error becomes an HttpResult here, so network failures go through
                     // the same code checks as server replies.

@@ -22,14 +22,14 @@ class FhpxListAdapter(data: MutableList<SplitsRecordBean.ListBean>?) :
 
         // Any type other than 1, 2 or 3 falls through to s_zzg1.
         if (1 == type) {
-            itemFhpxBinding!!.textView7.text = AppUtils.getStringRes(context, R.string.s_cg1)
+            itemFhpxBinding!!.songguTv.text = AppUtils.getStringRes(context, R.string.s_cg1)
         } else if (2 == type) {
-            itemFhpxBinding!!.textView7.text = AppUtils.getStringRes(context, R.string.s_hg)
+            itemFhpxBinding!!.songguTv.text = AppUtils.getStringRes(context, R.string.s_hg)
         } else if (3 == type) {
             // 1：拆股 2：合股 3：送股
-            itemFhpxBinding!!.textView7.text = AppUtils.getStringRes(context, R.string.s_sg)
+            itemFhpxBinding!!.songguTv.text = AppUtils.getStringRes(context, R.string.s_sg)
         } else {
-            itemFhpxBinding!!.textView7.text = AppUtils.getStringRes(context, R.string.s_zzg1)
+            itemFhpxBinding!!.songguTv.text = AppUtils.getStringRes(context, R.string.s_zzg1)
         }
 
         // dealTime is in seconds. Appending "000" as text turns it into milliseconds, e.g.

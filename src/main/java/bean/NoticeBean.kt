@@ -10,6 +10,6 @@ data class NoticeBean(
     var notice_type: String? = "",
     var notice_symbol: String? = "",
     var notice_date: String? = "",
-    var source_file: String? = "",
+    val source_file: String? = "",
     var create_time: Long = 0L
 )

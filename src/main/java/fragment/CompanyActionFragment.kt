@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
-import com.galdalix.databinding.GsxdBinding
+import com.galdalix.databinding.GsxdBinding2
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import http.ApiConfig
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import views.AppLoadMoreView
 /**
  * 公司行动
  */
-class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
+class CompanyActionFragment : BaseFragment<GsxdBinding2>(), OnLoadMoreListener,
     OnRefreshListener {
     private var marketType = 0
 
@@ -64,8 +64,8 @@ class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
                         bindView.refreshLayout.finishRefresh()
                         // The empty-state view is only shown when there is nothing to list
                         if (isNotEmpty)
-                            bindView.rootLayout.visibility = View.GONE
-                        else bindView.rootLayout.visibility = View.VISIBLE
+                            bindView.LineData.visibility = View.GONE
+                        else bindView.LineData.visibility = View.VISIBLE
                         adapter.setNewInstance(resultList)
                     } else {
                         if (isNotEmpty) {
@@ -100,8 +100,8 @@ class CompanyActionFragment : BaseFragment<GsxdBinding>(), OnLoadMoreListener,
     override fun initView() {
         // A missing argument defaults to 0, which means HK.
         marketType = argumentBundle.getInt("type", 0)
-        bindView.listView.layoutManager = LinearLayoutManager(mContext)
-        bindView.listView.adapter = adapter
+        bindView.listHistory.layoutManager = LinearLayoutManager(mContext)
+        bindView.listHistory.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val actionBean = adapter.data[position]
             val bundle = Bundle()

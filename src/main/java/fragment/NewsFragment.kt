@@ -69,9 +69,9 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                     val gain = if (ws.close != 0.0) chg / ws.close else 0.0
 
                     bindView.tvLatestPrice2.text = formatPrecision(ws.latestPrice, detail.precision)
-                    bindView.tvChgGain2.text = (chg.signPrefix + formatPrecision(chg, detail.precision) + "  " +
-                            gain.signPrefix +
-                            ((gain * 100.0).formatPrice2Grouped()) + "%")
+                    bindView.tvChgGain2.text = (signPrefix(chg) + formatPrecision(chg, detail.precision) + "  " +
+                            signPrefix(gain) +
+                            (formatPrice2Grouped(gain * 100.0)) + "%")
                     setGainTextColor(gain, 0.0, bindView.tvLatestPrice2)
                     setGainTextColor(gain, 0.0, bindView.tvChgGain2)
                     updateGainTag(gain)
@@ -99,9 +99,9 @@ class NewsFragment : BaseFragment<NewsBinding>(),
         stockDetail?.detail?.let { d ->
             bindView.tvLatestPrice2.text = formatPrecision(d.latestPrice, d.precision)
             bindView.tvChgGain2.text = (
-                    d.chg.signPrefix + formatPrecision(d.chg, d.precision) + "  " +
-                            d.gain.signPrefix +
-                            (d.gain * 100).formatPrice2Grouped() + "%")
+                    signPrefix(d.chg) + formatPrecision(d.chg, d.precision) + "  " +
+                            signPrefix(d.gain) +
+                            formatPrice2Grouped(d.gain * 100) + "%")
             setGainTextColor(d.gain, 0.0, bindView.tvLatestPrice2)
             setGainTextColor(d.gain, 0.0, bindView.tvChgGain2)
             updateGainTag(d.gain)
@@ -195,11 +195,11 @@ class NewsFragment : BaseFragment<NewsBinding>(),
 
     fun setGainTextColor(left : Double, right: Double, view: TextView) {
         if(left>right){
-            view.setTextColor( mContext.getSkinColor(R.color.color_zhang) )
+            view.setTextColor( getSkinColor(mContext, R.color.color_zhang) )
         }else if(left<right){
-            view.setTextColor( mContext.getSkinColor(R.color.color_die))
+            view.setTextColor( getSkinColor(mContext, R.color.color_die))
         }else{
-            view.setTextColor( mContext.getSkinColor(R.color.color_afb0))
+            view.setTextColor( getSkinColor(mContext, R.color.color_afb0))
         }
     }
     override fun getLayoutRes()=R.layout.f_news
@@ -226,10 +226,10 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                         when (page) {
                             1 -> {
                                 if (list.isEmpty()) {
-                                    bindView.emptyLayout.visibility = View.VISIBLE
+                                    bindView.contentLayout.visibility = View.VISIBLE
                                     bindView.newsList.visibility = View.GONE
                                 } else {
-                                    bindView.emptyLayout.visibility = View.GONE
+                                    bindView.contentLayout.visibility = View.GONE
                                     bindView.newsList.visibility = View.VISIBLE
                                 }
                                 adapter.setNewInstance(t.list)
@@ -262,9 +262,9 @@ class NewsFragment : BaseFragment<NewsBinding>(),
 
         adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener { initData() }
-        bindView.titleText.text = mContext.getStringRes(com.galdalix.R.string.s_zwxwsj)
+        bindView.titleText.text = getStringRes(mContext, com.galdalix.R.string.s_zwxwsj)
         bindView.refreshLayout.setOnRefreshListener(this)
-        bindView.switchButton.setOnClickListener { callback.switchTab(0) }
+        bindView.emptyLayout.setOnClickListener { callback.switchTab(0) }
         bindView.gridLayout.setOnClickListener {
             stockDetail?.detail?.let {d->
                 popWindow.linkTo(bindView.gridLayout)

@@ -75,8 +75,8 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
         `object`["market"] = market
         `object`["securityType"] = securityType
         `object`["page"] = page
-        ApiConfig.initialize(mContext).getNoticeList(`object`)
-            .compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle()).subscribe(object : BaseSubscriber<NoticeListBean?>(mContext) {
+        ApiConfig.initialize(mContext).getStockNotices(`object`)
+            .compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle()).subscribe(object : BaseSubscriber<NoticeListBean>(mContext) {
                 // Failure path: stops the refresh spinner and marks load-more failed, and page is
                 // left unchanged so a retry requests the same page.
                 override fun onResult(result: HttpResult<Any>) {

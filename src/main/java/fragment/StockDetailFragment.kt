@@ -55,7 +55,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
     override fun initView() {
         // A missing "url" argument becomes an empty string. Its host is then empty, and isPageHost
         // matches nothing.
-        url = getArgumentBundle().getString("url") ?: ""
+        url = argumentBundle.getString("url") ?: ""
         getBindView().webView.setBackgroundColor(AppUtils.getSkinColor(mContext, R.color.bg_app))
         loaded = false
         bindView.refreshLayout.setOnRefreshListener(this)

@@ -25,7 +25,7 @@ import views.FakeBoldTextView;
  */
 public abstract class NewsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView amountText;
+  public final TextView tvLatestPrice2;
 
   @NonNull
   public final FakeBoldTextView boldTitleText;
@@ -34,7 +34,7 @@ public abstract class NewsBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvChgGain2;
 
   @NonNull
   public final View divider;
@@ -59,14 +59,14 @@ public abstract class NewsBinding extends ViewDataBinding {
    * must be passed by parameter position, because swapping two TextViews still compiles.
    */
   protected NewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, TextView amountText, GridLayout gridLayout,
-      SmartRefreshLayout refreshLayout, FrameLayout emptyLayout, TextView dateText,
+      LinearLayout contentLayout, TextView tvLatestPrice2, GridLayout gridLayout,
+      SmartRefreshLayout refreshLayout, FrameLayout emptyLayout, TextView tvChgGain2,
       TextView titleText, FakeBoldTextView boldTitleText, View divider, RecyclerView newsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
+    this.tvLatestPrice2 = tvLatestPrice2;
     this.boldTitleText = boldTitleText;
     this.contentLayout = contentLayout;
-    this.dateText = dateText;
+    this.tvChgGain2 = tvChgGain2;
     this.divider = divider;
     this.emptyLayout = emptyLayout;
     this.gridLayout = gridLayout;
