@@ -212,7 +212,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         }
     }
 
-    override fun initData() {
+    public override fun initData() {
     }
 
     override fun onDestroy() {

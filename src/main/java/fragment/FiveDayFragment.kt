@@ -95,7 +95,7 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
         super.onDestroy()
     }
 
-    override fun initData() {
+    public override fun initData() {
         // Only greyFlag 3, which is also the default, requests five-day data. Any other value
         // draws the chart from an empty list with a 0.0 close and makes no request.
         if (greyFlag == 3) {

@@ -100,7 +100,7 @@ class KLineFragment : BaseFragment<KLineBinding>(), View.OnClickListener {
      * Maps type to the period string sent to the server. A type outside the listed codes leaves
      * period empty, and the request still goes out.
      */
-    override fun initData() {
+    public override fun initData() {
         var period = ""
         when (type) {
             1 -> {

@@ -229,8 +229,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         mContext as OnRefreshCallBack
     }
 
-    override val layoutRes: Int
-        get() = R.layout.f_quotes
+    override fun getLayoutRes(): Int =
+        R.layout.f_quotes
 
     override fun initData() {
 
@@ -261,9 +261,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private fun handleMessage(msg: Message): Boolean {
         when (msg.what) {
             2 -> refreshData()
-            3 -> timeSharingFragment.updateLatest(latestPrice, averagePrice, latestTime)
+            3 -> timeSharingFragment.onPriceUpdate(latestPrice, averagePrice, latestTime)
 
-            4 -> queueView.updateView()
+            4 -> queueView.refreshLevelPrices()
         }
         return false
     }
@@ -324,7 +324,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                             if (stockDetails?.detail?.tag == 1) {
                                 loadDataAsync()
                             } else {
-                                AppUtils.showToast(
+                                AppUtils.showToastWithFlag(
                                     AppUtils.getResString(
                                         mContext,
                                         R.string.s_dqgpbzc
@@ -407,8 +407,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
                     override fun onResult(httpBean: HttpResult<Any>) {
                         bindView.refreshLayout.finishRefresh()
-                        panKouView.showEmpty()
-                        queueView.showEmpty()
+                        panKouView.updateEmptyState()
+                        queueView.updateEmptyState()
                     }
                 })
         } else {
@@ -509,7 +509,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             R.id.icon_layout -> {
                 iconInfoPopWindow.linkTo(bindView.iconLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                iconInfoPopWindow.setData(it)
+                iconInfoPopWindow.showDetail(it)
                 iconInfoPopWindow.showPopupWindow(bindView.iconLayout)
             }
 
@@ -538,7 +538,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
             R.id.price_layout, R.id.v_more_index -> {
 
-                bindView.vMoreIndex.setData(it, bindView.vMoreIndex.isExpanded().not())
+                bindView.vMoreIndex.showDetail(it, bindView.vMoreIndex.isShowMore.not())
             }
 
             R.id.tanhao -> {
@@ -739,7 +739,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 }
 
                 override fun onResult(httpBean: HttpResult<Any>) {
-                    queueView.showEmpty()
+                    queueView.updateEmptyState()
                 }
             })
     }
@@ -768,7 +768,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
         when (bindView.viewPager.currentItem) {
             0 -> {
-                timeSharingFragment.reload()
+                timeSharingFragment.initData()
                 webView.reload()
             }
 
@@ -1042,8 +1042,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         setChangeColor(gain, 0.0, bindView.tvLatestPrice2)
         setChangeColor(gain, 0.0, bindView.tvChgGain2)
         updateGainIcons(gain)
-        bindView.vMoreIndex.setAmount(bean.amount)
-        bindView.vMoreIndex.setVolume(bean.volume)
+        bindView.vMoreIndex.updateAmount(bean.amount)
+        bindView.vMoreIndex.updateVolume(bean.volume)
         // Pushes the newest price to the time-sharing chart 200 ms after the last tick. Ticks in
         // between only restart the delay.
         handler?.removeMessages(3)
@@ -1282,7 +1282,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 )
                             )
                             val v0: String =
-                                AppUtils.getResString(
+                                AppUtils.getStringFormatted(
                                     mContext,
                                     R.string.hkhqxy,
                                     AppUtils.getResString(
@@ -1352,7 +1352,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                     )
                                 )
                                 val v0: String =
-                                    AppUtils.getResString(
+                                    AppUtils.getStringFormatted(
                                         mContext,
                                         R.string.hkhqxy,
                                         AppUtils.getResString(
@@ -1695,7 +1695,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.preCloseView.tvValue.text = AppUtils.formatPrecision(close, precision)
                 bindView.preCloseView.setChange(0.0)
             }
-            bindView.vMoreIndex.setData(it, bindView.vMoreIndex.isExpanded())
+            bindView.vMoreIndex.showDetail(it, bindView.vMoreIndex.isShowMore)
             if (("SZSE,SSE".contains(market)) && (UserSession.cnLevel == 0)) {
                 if (marketInfo?.status == 2) {
                     // Schedules another refresh in 3 s only for SZSE/SSE with CN level 0 and
@@ -1728,10 +1728,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 // broker queue is added only for HKEX with greyFlag 3.
                 if ((AppUtils.hasAvailableBalance(market) || (greyFlag != 3))) {
                     bindView.panKouContainer.addView(panKouView)
-                    panKouView.init(precision, it.close, market)
+                    panKouView.updateMarketPrices(precision, it.close, market)
                     if ("HKEX".contains(market) && (greyFlag == 3)) {
                         bindView.panKouContainer.addView(queueView)
-                        queueView.init(
+                        queueView.setPriceInfo(
                             precision, it.close, it.name.orEmpty()
                         )
                     }
@@ -1825,7 +1825,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             val data =
                 withContext(Dispatchers.IO)
                 {
-                    ApiConfig.initialize(mContext).getStockDetails(c)
+                    ApiConfig.initialize(mContext).getBasicDetail(c)
                 }
             // Warrant fields are written on the main thread and only when the response code is 1.
             if (data.code == 1) {
@@ -1846,7 +1846,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             val data =
                 withContext(Dispatchers.IO)
                 {
-                    ApiConfig.initialize(mContext).getAssetInfo()
+                    ApiConfig.initialize(mContext).checkAssetAccount()
                 }
             withContext(Dispatchers.Main)
             {
@@ -1893,7 +1893,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             panKouEventTime = System.currentTimeMillis()
             activity?.runOnUiThread {
                 if (securityType != 2) {
-                    panKouView.updateWsData(bean, event.mJSONObject, greyFlag)
+                    panKouView.updateQuote(bean, event.mJSONObject, greyFlag)
                     if ("HKEX".contains(market)) {
                         handler?.removeMessages(4)
                         handler?.sendEmptyMessageDelayed(4, 200)
