@@ -71,8 +71,8 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
             params.put("content", mEditText.text.toString().trim())
 
             ApiConfig.initialize(mContext).setReply(params).compose(SchedulerTransformers.schedulersTransformer())
-                .subscribe(object : BaseSubscriber<Any?>(mContext) {
-                    override fun onData(t: Any?) {
+                .subscribe(object : BaseSubscriber<Any>(mContext) {
+                    override fun onData(t: Any) {
                         onSendListener?.onSend()
                         mEditText.setText("")
                         dismiss()

@@ -1,6 +1,7 @@
 package fragment
 
 import activity.LoginCounterActivity
+import activity.startLoginActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ suspend inline fun HotFragment.`fetchCompanyActionsLambda`(context: Context): Ht
         }
         401 -> {
             withContext(Dispatchers.Main) {
-                loginRedirectLambda(context, result)
+                startLoginActivity(context, result)
             }
         }
         402 -> {

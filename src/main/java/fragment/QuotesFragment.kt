@@ -1678,9 +1678,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.tabLayout.getTitleView(0).paint.isFakeBoldText = true
             }
             bindView.keyValueThree.tvValue.text = AppUtils.formatPrecision(it.high, it.precision)
-            bindView.keyValueThree.setChange(it.high - close)
+            bindView.keyValueThree.updateGainColor(it.high - close)
             bindView.keyValueOne.tvValue.text = AppUtils.formatPrecision(it.open, it.precision)
-            bindView.keyValueOne.setChange(it.open - close)
+            bindView.keyValueOne.updateGainColor(it.open - close)
 
             // For English the low and previous-close cells are hidden.
             if (("en" == LanguagePrefs.languageTag)) {
@@ -1690,10 +1690,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.lowView.visibility = View.VISIBLE
                 bindView.preCloseView.visibility = View.VISIBLE
                 bindView.lowView.tvValue.text = AppUtils.formatPrecision(it.low, precision)
-                bindView.lowView.setChange(it.low - close)
+                bindView.lowView.updateGainColor(it.low - close)
 
                 bindView.preCloseView.tvValue.text = AppUtils.formatPrecision(close, precision)
-                bindView.preCloseView.setChange(0.0)
+                bindView.preCloseView.updateGainColor(0.0)
             }
             bindView.vMoreIndex.showDetail(it, bindView.vMoreIndex.isShowMore)
             if (("SZSE,SSE".contains(market)) && (UserSession.cnLevel == 0)) {
