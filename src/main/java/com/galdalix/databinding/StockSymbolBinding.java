@@ -63,7 +63,7 @@ public class StockSymbolBinding extends WarrantsBinding  {
             );
         // refreshLayout is the root from slot 0. Clearing its tag releases it once mapBindings is
         // done with it.
-        refreshLayout.setTag(null);
+        smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
