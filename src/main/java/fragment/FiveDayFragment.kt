@@ -95,7 +95,7 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
         super.onDestroy()
     }
 
-    override fun initData() {
+    public override fun initData() {
         // Only greyFlag 3, which is also the default, requests five-day data. Any other value
         // draws the chart from an empty list with a 0.0 close and makes no request.
         if (greyFlag == 3) {
@@ -104,10 +104,10 @@ class FiveDayFragment : BaseFragment<FiveDayBinding>() {
             `object`["market"] = market
             `object`["securityType"] = securityType
             `object`["period"] = "5day"
-            ApiConfig.initialize(mContext)!!.getFenShiData(`object`)
+            ApiConfig.initialize(mContext)!!.getTimeLine(`object`)
                 .compose(SchedulerTransformers.schedulersTransformer())
-                .subscribe(object : BaseSubscriber<FenShiBean?>(mContext) {
-                    override fun onResult(o: HttpResult<Any?>) {
+                .subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
+                    override fun onResult(o: HttpResult<Any>) {
                         //没数据时，空白图
                         bindView.fiveDayView.setDataToChart(chartData)
                     }
