@@ -34,16 +34,16 @@ class AllAStockActivity: BaseActivity<AllAStockDetailBinding>(), View.OnClickLis
                 AppUtils.getStringRes(this@AllAStockActivity,R.string.s_ggth),
                 AppUtils.getStringRes(this@AllAStockActivity,R.string.s_ggts)
             )
-            bindingView.includedLayout.titleView.text = AppUtils.getStringRes(this@AllAStockActivity,R.string.s_qbgg)
+            bindingView.includedLayout.textSecond.text = AppUtils.getStringRes(this@AllAStockActivity,R.string.s_qbgg)
         } else {
             titles = arrayOf(
                 AppUtils.getStringRes(this@AllAStockActivity,R.string.s_qbag),
                 AppUtils.getStringRes(this@AllAStockActivity,R.string.s_hgt),
                 AppUtils.getStringRes(this@AllAStockActivity,R.string.s_sgt)
             )
-            bindingView.includedLayout.titleView.text = AppUtils.getStringRes(this@AllAStockActivity,R.string.s_qbag)
+            bindingView.includedLayout.textSecond.text = AppUtils.getStringRes(this@AllAStockActivity,R.string.s_qbag)
         }
-        bindingView.includedLayout.backView.setOnClickListener {
+        bindingView.includedLayout.frameLayout.setOnClickListener {
             finish()
         }
         val pagerAdapter = AllAStockPagerAdapter(supportFragmentManager, titles, type)

@@ -16,8 +16,8 @@ class ConceptPlateActivity : BaseActivity<ConceptPlateBinding>() {
             AppUtils.getStringRes(this, R.string.s_us),
             AppUtils.getStringRes(this, R.string.s_hs1),
         )
-        bindingView.titleBar.backButton.setOnClickListener(::onBackClicked)
-        bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this, R.string.s_gnbk))
+        bindingView.titleBar.frameLayout.setOnClickListener(::onBackClicked)
+        bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_gnbk))
         val pagerAdapter = ConceptPlatePagerAdapter(supportFragmentManager,titles)
         bindingView.viewPager.adapter = pagerAdapter
         bindingView.viewPager.currentItem = 0

@@ -50,7 +50,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
         params["securityType"] = securityType
         // marketType 0 sends HK, 1 sends US, and any other value sends CN.
         params["type"] = if (marketType == 0) "HK" else if (marketType == 1) "US" else "CN"
-        ApiClient.initialize(this).getIndustryPlateStockList(params).compose(SchedulerTransformers.schedulersTransformer())
+        ApiClient.initialize(this).getPlateInfo(params).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<IndustryPlateListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
                     // This path never increments page; page 1 ends the pull-to-refresh, later
@@ -101,8 +101,8 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
         plateId = intentExtras.getString("code","")
         marketType = intentExtras.getInt("type")
         securityType = intentExtras.getInt("securityType")
-        bindingView.titleBar.backButton.setOnClickListener { finish() }
-        bindingView.titleBar.titleText.text = name
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.textSecond.text = name
         bindingView.bottomLayout.setOnClickListener(this)
         bindingView.footerLayout.setOnClickListener(this)
 

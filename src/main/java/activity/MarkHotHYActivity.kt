@@ -57,7 +57,7 @@ class MarkHotHYActivity : BaseActivity<MarkHothyBinding>(), View.OnClickListener
             1 -> "US"
             else -> "CN"
         }
-        ApiClient.initialize(this).getMarkTopList(params).compose(SchedulerProvider.schedulersTransformer())
+        ApiClient.initialize(this).getPlateList(params).compose(SchedulerProvider.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MarkTopListBean>(this) {
                 // The previous list stays on screen when a request fails.
                 override fun onResult(t: HttpResult<Any>) {
@@ -72,32 +72,32 @@ class MarkHotHYActivity : BaseActivity<MarkHothyBinding>(), View.OnClickListener
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        bindingView.titleBar.back.setOnClickListener { finish() }
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
         type = intentExtras.getInt("type")
         plateType = intentExtras.getInt("plateType")
         // The title is the market name followed by the list kind, and it must match the request
         // built in loadData.
         if (plateType == 1) {
             when (type) {
-                0 -> bindingView.titleBar.title.text =
-                    "${getStringRes(R.string.s_hk)}${getStringRes(R.string.s_rmhy)}"
+                0 -> bindingView.titleBar.textSecond.text =
+                    "${getStringRes(this, R.string.s_hk)}${getStringRes(this, R.string.s_rmhy)}"
 
-                1 -> bindingView.titleBar.title.text =
-                    "${getStringRes(R.string.s_us)}${getStringRes(R.string.s_rmhy)}"
+                1 -> bindingView.titleBar.textSecond.text =
+                    "${getStringRes(this, R.string.s_us)}${getStringRes(this, R.string.s_rmhy)}"
 
-                else -> bindingView.titleBar.title.text =
-                    "${getStringRes(R.string.s_hs1)}${getStringRes(R.string.s_rmhy)}"
+                else -> bindingView.titleBar.textSecond.text =
+                    "${getStringRes(this, R.string.s_hs1)}${getStringRes(this, R.string.s_rmhy)}"
             }
         } else {
             when (type) {
-                0 -> bindingView.titleBar.title.text =
-                    "${getStringRes(R.string.s_hk)}${getStringRes(R.string.s_rmgn)}"
+                0 -> bindingView.titleBar.textSecond.text =
+                    "${getStringRes(this, R.string.s_hk)}${getStringRes(this, R.string.s_rmgn)}"
 
-                1 -> bindingView.titleBar.title.text =
-                    "${getStringRes(R.string.s_us)}${getStringRes(R.string.s_rmgn)}"
+                1 -> bindingView.titleBar.textSecond.text =
+                    "${getStringRes(this, R.string.s_us)}${getStringRes(this, R.string.s_rmgn)}"
 
-                else -> bindingView.titleBar.title.text =
-                    "${getStringRes(R.string.s_hs1)}${getStringRes(R.string.s_rmgn)}"
+                else -> bindingView.titleBar.textSecond.text =
+                    "${getStringRes(this, R.string.s_hs1)}${getStringRes(this, R.string.s_rmgn)}"
             }
         }
         bindingView.listView.layoutManager = LinearLayoutManager(this@MarkHotHYActivity)

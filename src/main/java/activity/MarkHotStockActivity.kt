@@ -19,11 +19,11 @@ class MarkHotStockActivity : BaseActivity<MarkHotStockBinding>() {
     }
 
     private fun initView() {
-        bindingView.baseHead.back.setOnClickListener { finish() }
-        bindingView.baseHead.title.text = getStringRes(R.string.s_rmgp)
+        bindingView.baseHead.frameLayout.setOnClickListener { finish() }
+        bindingView.baseHead.textSecond.text = getStringRes(this, R.string.s_rmgp)
         val titles = arrayOf(
-            getStringRes(R.string.s_hk),
-            getStringRes(R.string.s_us),
+            getStringRes(this, R.string.s_hk),
+            getStringRes(this, R.string.s_us),
         )
         // The index selects the starting tab. It should be 0 (HK) or 1 (US), since only two titles
         // exist.

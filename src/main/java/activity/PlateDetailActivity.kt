@@ -245,8 +245,8 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
         securityType = extras.getInt("securityType")
         isPreferred = extras.getBoolean("isPreferred")
 
-        bindingView.includedLayout.titleView.text = name
-        bindingView.includedLayout.backView.setOnClickListener { onBackClick(it) }
+        bindingView.includedLayout.textSecond.text = name
+        bindingView.includedLayout.frameLayout.setOnClickListener { onBackClick(it) }
         bindingView.let { it ->
             market = if (type == 0) "US" else "CN"
             it.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -26,8 +26,8 @@ class RankListActivity : BaseActivity<RankListBinding>() {
         // A missing "type" extra reads as 0 here. The value goes to RankPagerAdapter unchanged.
         type = getIntentExtras().getInt("type")
 
-        this.bindingView.includedPanel.backButton.setOnClickListener { finish() }
-        this.bindingView.includedPanel.titleText.text =  AppUtils.getResString(this, R.string.s_ydg)
+        this.bindingView.includedPanel.frameLayout.setOnClickListener { finish() }
+        this.bindingView.includedPanel.textSecond.text =  AppUtils.getResString(this, R.string.s_ydg)
         this.bindingView.rankPager.adapter =
             RankPagerAdapter(supportFragmentManager, titles, type)
         this.bindingView.rankPager.currentItem = 0

@@ -26,13 +26,13 @@ class RzRqActivity : BaseActivity<TabPagerBinding3>() {
         // Type 0 shows the HK title and type 1 the US title. Any other value leaves the title text
         // as the layout set it.
         when (type) {
-            0 -> bindingView.titleBar.titleText.text = AppUtils.getResString(
+            0 -> bindingView.titleBar.textSecond.text = AppUtils.getResString(
                 this, R.string.s_hkkrzrqgp)
-            1 -> bindingView.titleBar.titleText.text = AppUtils.getResString(
+            1 -> bindingView.titleBar.textSecond.text = AppUtils.getResString(
                 this, R.string.s_uskrzrqgp)
         }
 
-        bindingView.titleBar.backButton.setOnClickListener { finish() }
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
         // Swiping is turned off, so page changes come only from the tab strip.
         bindingView.viewPager.setCanScrollable(false)
 

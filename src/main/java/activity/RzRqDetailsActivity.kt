@@ -235,7 +235,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
         val from = bundle.getString("from")
         pageType = bundle.getInt("type")
         stockDetail = bundle.getSerializable("bean") as StockDetailsBean.DetailBean?
-        bindingView.includedTitleBar.appBarLayout.setOnClickListener { v: View? ->
+        bindingView.includedTitleBar.frameLayout.setOnClickListener { v: View? ->
             this.closePage(
                 this,
                 v
@@ -310,7 +310,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
                 bindingView.highView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
                 bindingView.lowView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-                bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rzrqxx)
+                bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rzrqxx)
                 bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
             } else {
                 bindingView.panelOne.visibility = View.VISIBLE
@@ -323,7 +323,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
                 bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
                 bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-                bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rqxx)
+                bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rqxx)
                 bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
             }
         } else if (supportFinance) {
@@ -336,7 +336,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
 
             bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rzbzjl)
             bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rzwcbzjl)
-            bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rzxx)
+            bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rzxx)
             bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmr)
         } else {
             bindingView.panelOne.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
             bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
             bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
             bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-            bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rqxx)
+            bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rqxx)
             bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrqmc)
 
         }
@@ -402,7 +402,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
         // No request is made without a bean. The two requests below run independently, so either
         // part of the screen may fill first.
         stockDetail ?: return
-        ApiConfig.initialize(this).getRzRqDetails(
+        ApiConfig.initialize(this).getMarginInfo(
             JSONObject().apply {
                 this["symbol"] = stockDetail?.symbol
                 this["market"] = stockDetail?.market
@@ -514,7 +514,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
             })
 
 
-        ApiConfig.initialize(this).getRzRqInfoList(
+        ApiConfig.initialize(this).getMarginRelated(
             JSONObject().apply {
                 this["symbol"] = stockDetail?.symbol
                 this["market"] = stockDetail?.market

@@ -101,7 +101,7 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
         jsonObject["order"] = order
         jsonObject["pageSize"] = 20
         jsonObject["page"] = page
-        ApiConfig.initialize(this).getMarketList(jsonObject)
+        ApiConfig.initialize(this).getMarketIndex(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(this) {
                 override fun onResult(t: HttpResult<Any?>) {}
@@ -168,7 +168,7 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
         jsonObject["order"] = order
         jsonObject["pageSize"] = 20
         jsonObject["page"] = page
-        ApiConfig.initialize(this).getMarketList(jsonObject)
+        ApiConfig.initialize(this).getMarketIndex(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(this) {
                 override fun onResult(t: HttpResult<Any?>) {}
@@ -213,15 +213,15 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
             bindingView.emptyText.text = AppUtils.getStringRes(this, R.string.s_gjsgd)
             when (classType) {
                 1 -> {
-                    bindingView.titleBar.title
+                    bindingView.titleBar.textSecond
                         .setText(AppUtils.getStringRes(this, R.string.s_zb))
                 }
                 2 -> {
-                    bindingView.titleBar.title
+                    bindingView.titleBar.textSecond
                         .setText(AppUtils.getStringRes(this, R.string.s_cyb))
                 }
                 else -> {
-                    bindingView.titleBar.title
+                    bindingView.titleBar.textSecond
                         .setText(AppUtils.getStringRes(this, R.string.s_qbgg))
                 }
             }
@@ -230,15 +230,15 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
             bindingView.emptyText.text = AppUtils.getStringRes(this, R.string.s_gjsgd2)
             when (classType) {
                 1 -> {
-                    bindingView.titleBar.title
+                    bindingView.titleBar.textSecond
                         .setText(AppUtils.getStringRes(this, R.string.s_zgg))
                 }
                 2 -> {
-                    bindingView.titleBar.title
+                    bindingView.titleBar.textSecond
                         .setText(AppUtils.getStringRes(this, R.string.s_mxg))
                 }
                 else -> {
-                    bindingView.titleBar.title
+                    bindingView.titleBar.textSecond
                         .setText(AppUtils.getStringRes(this, R.string.s_qbmg))
                 }
             }
@@ -250,25 +250,25 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
                 if (classType == 1) {
                     market = "SZSE,SSE"
                     bindingView.emptyText.text = AppUtils.getStringRes(this, R.string.s_gjsgd2)
-                    bindingView.titleBar.title.setText(AppUtils.getStringRes(this, R.string.s_hgt))
+                    bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_hgt))
                 } else {
                     market = "HKEX"
                     bindingView.emptyText.text = AppUtils.getStringRes(this, R.string.s_gjsgd)
-                    bindingView.titleBar.title.setText(AppUtils.getStringRes(this, R.string.s_ggth))
+                    bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_ggth))
                 }
             } else {
                 if (classType == 1) {
                     market = "SZSE,SSE"
                     bindingView.emptyText.text = AppUtils.getStringRes(this, R.string.s_gjsgd2)
-                    bindingView.titleBar.title.setText(AppUtils.getStringRes(this, R.string.s_sgt))
+                    bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_sgt))
                 } else {
                     market = "HKEX"
                     bindingView.emptyText.text = AppUtils.getStringRes(this, R.string.s_gjsgd)
-                    bindingView.titleBar.title.setText(AppUtils.getStringRes(this, R.string.s_ggts))
+                    bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_ggts))
                 }
             }
         }
-        bindingView.titleBar.back.setOnClickListener(this)
+        bindingView.titleBar.frameLayout.setOnClickListener(this)
         bindingView.rankView.setAdapter(adapter)
         adapter.setOnItemClickListener(this)
         // The load-more listener is registered only here. When hasAvailableBalance(market) is

@@ -162,7 +162,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         json.put("page", this.page)
         json.put("pageSize", 20)
         ApiConfig.initialize(this)
-            .getWarrantsList(json)
+            .getTurbineWarrants(json)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<WarrantsListBean>(this@WarrantsCentreActivity) {
@@ -257,7 +257,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
     // region view wiring
     private fun setupListeners() {
         bindingView.headerLayout.setOnClickListener { openStockDetails(this) }
-        bindingView.titleBar.rightImage.setOnClickListener { openExplainPage(this) }
+        bindingView.titleBar.imageView.setOnClickListener { openExplainPage(this) }
         searchListAdapter.setOnItemClickListener(this)
         warrantsListAdapter.setOnItemClickListener(this)
         // Debounce: beforeTextChanged cancels any pending search and afterTextChanged posts a new
@@ -293,17 +293,17 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
         // Only type 1 shows the header and loads the underlying's details at start; getInt
         // defaults to 0 when the extra is absent.
         if (type == 1) {
-            bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this, R.string.s_xglz))
+            bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_xglz))
             bindingView.resultList.setVisibility(View.GONE)
             bindingView.headerLayout.setVisibility(View.VISIBLE)
             bindingView.warrantsList.setVisibility(View.VISIBLE)
             loadStockDetail()
         } else {
-            bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this, R.string.s_qblz))
+            bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_qblz))
         }
-        bindingView.titleBar.backImage.setOnClickListener { closeActivity(this) }
-        bindingView.titleBar.rightImage.setVisibility(View.VISIBLE)
-        bindingView.titleBar.rightImage.setImageResource(R.mipmap.icon_smb)
+        bindingView.titleBar.frameLayout.setOnClickListener { closeActivity(this) }
+        bindingView.titleBar.imageView.setVisibility(View.VISIBLE)
+        bindingView.titleBar.imageView.setImageResource(R.mipmap.icon_smb)
         bindingView.warrantsList.setAdapter(warrantsListAdapter)
         // At level -1 load-more is never enabled, so only the first page is shown, with a notice
         // in totalText.

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
-import com.galdalix.databinding.MarkHotStockBinding
+import com.galdalix.databinding.MarkHotStockBinding2
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -34,10 +34,10 @@ import utils.AppUtils
 
 import views.AppLoadMoreView
 
-class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
+class HotStockListFragment : BaseFragment<MarkHotStockBinding2>(),
     OnRefreshListener, OnItemClickListener, OnLoadMoreListener {
-    override val layoutRes: Int
-        get() = R.layout.f_markhotstock
+    override fun getLayoutRes(): Int
+        = R.layout.f_markhotstock
     private val adapter: MarkHotStockListAdapter by lazy {
         MarkHotStockListAdapter(null)
     }
@@ -51,7 +51,7 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding>(),
         params.put("type", market)
         params.put("page", page)
         params.put("pageSize", 20)
-        ApiConfig.initialize(mContext).getMarkHotStockList(params)
+        ApiConfig.initialize(mContext).getPopularStocks(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarkHotStockListBean>(mContext) {

@@ -44,7 +44,7 @@ import utils.AppUtils.setRichText
 import utils.AppUtils.signPrefix
 
 class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
-    override val layoutRes: Int get() = R.layout.f_marketcn
+    override fun getLayoutRes(): Int = R.layout.f_marketcn
 
     // 整型状态
     private var chartMode = 0 // 图表模式指示
@@ -84,14 +84,14 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
     // 选项卡标题列表
     private val shTabTitles by lazy {
         arrayOf(
-            mContext.getStringRes(R.string.s_hgt),        // 沪股通
-            mContext.getStringRes(R.string.s_ggth)    // 港股通(沪)
+            getStringRes(mContext, R.string.s_hgt),        // 沪股通
+            getStringRes(mContext, R.string.s_ggth)    // 港股通(沪)
         )
     }
     private val szTabTitles by lazy {
         arrayOf(
-            mContext.getStringRes(R.string.s_sgt),        // 深股通
-            mContext.getStringRes(R.string.s_ggts)    // 港股通(深)
+            getStringRes(mContext, R.string.s_sgt),        // 深股通
+            getStringRes(mContext, R.string.s_ggts)    // 港股通(深)
         )
     }
     /**
@@ -145,7 +145,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
 
         // 设置柱状图表属性
         val dsFirst = BarDataSet(listFirst, "")
-        dsFirst.color = mContext.getColorFromContext(R.color.color_448)
+        dsFirst.color = getColorFromContext(mContext, R.color.color_448)
         dsFirst.isHighlightEnabled = false
         dsFirst.setDrawValues(false)
         // Bars use the left axis, formatted by formatInYi. The lines from buildLineData use the
@@ -154,7 +154,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         dsFirst.axisDependency = YAxis.AxisDependency.LEFT
 
         val dsSecond = BarDataSet(listSecond, "")
-        dsSecond.color = mContext.getColorFromContext(R.color.color_71af)
+        dsSecond.color = getColorFromContext(mContext, R.color.color_71af)
         dsSecond.isHighlightEnabled = false
         dsSecond.setDrawValues(false)
         dsSecond.axisDependency = YAxis.AxisDependency.LEFT
@@ -195,7 +195,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
             }
 
             val dsA = LineDataSet(linePointsA, "")
-            dsA.color = mContext.getColorFromContext(R.color.color_a6c2)
+            dsA.color = getColorFromContext(mContext, R.color.color_a6c2)
             dsA.lineWidth = 0.6f
             dsA.setDrawCircles(false)
             dsA.setDrawValues(false)
@@ -203,7 +203,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
             dsA.isHighlightEnabled = false
 
             val dsB = LineDataSet(linePointsB, "")
-            dsB.color = mContext.getColorFromContext(R.color.color_ff97)
+            dsB.color = getColorFromContext(mContext, R.color.color_ff97)
             dsB.lineWidth = 0.6f
             dsB.setDrawCircles(false)
             dsB.setDrawValues(false)
@@ -221,7 +221,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
             }
 
             val dsA = LineDataSet(linePointsA, "")
-            dsA.color = mContext.getColorFromContext(R.color.color_a6c2)
+            dsA.color = getColorFromContext(mContext, R.color.color_a6c2)
             dsA.lineWidth = 0.6f
             dsA.setDrawCircles(false)
             dsA.setDrawValues(false)
@@ -263,7 +263,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         // centres, and formatXAxisDate truncates each one down to a kline index.
         xAxis.setLabelCount(4, true)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.setTextColor(mContext.getSkinColor(R.color.color_afb0))
+        xAxis.setTextColor(getSkinColor(mContext, R.color.color_afb0))
         xAxis.setDrawGridLinesBehindData(false)
         xAxis.setDrawGridLines(false)
         xAxis.setAvoidFirstLastClipping(true)
@@ -281,7 +281,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         yAxisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
         yAxisLeft.setDrawLimitLinesBehindData(true)
         yAxisLeft.setDrawGridLines(false)
-        yAxisLeft.setTextColor(mContext.getSkinColor(R.color.color_afb0))
+        yAxisLeft.setTextColor(getSkinColor(mContext, R.color.color_afb0))
         yAxisLeft.setValueFormatter { value, axis -> formatLeftAxis(value, axis) }
 
         // 右侧Y轴 视觉控制属性
@@ -293,7 +293,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         yAxisRight.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
         yAxisRight.setDrawLimitLinesBehindData(true)
         yAxisRight.setDrawGridLines(false)
-        yAxisRight.setTextColor(mContext.getSkinColor(R.color.color_afb0))
+        yAxisRight.setTextColor(getSkinColor(mContext, R.color.color_afb0))
         yAxisRight.setValueFormatter { value, axis -> formatRightAxis(value, axis) }
 
         // 禁用图例 (图表底下的分类表示)
@@ -334,12 +334,12 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
 
     // 格式化 左侧Y轴 的显示文本
     private fun formatLeftAxis(value: Float, axis: AxisBase): String {
-        return value.toDouble().formatInYi()
+        return formatInYi(value.toDouble())
     }
 
     // 格式化 右侧Y轴 的显示文本
     private fun formatRightAxis(value: Float, axis: AxisBase): String {
-        return value.formatPrice2Grouped()
+        return formatPrice2Grouped(value)
     }
 
     // 监听点击事件
@@ -402,9 +402,9 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         // Zero falls through to the neutral color_afb0. So does NaN, because every comparison with
         // NaN is false.
         when {
-            price > 0 -> tv.setTextColor(mContext.getSkinColor(R.color.color_zhang))
-            price < 0 -> tv.setTextColor(mContext.getSkinColor(R.color.color_die))
-            else -> tv.setTextColor(mContext.getSkinColor(R.color.color_afb0))
+            price > 0 -> tv.setTextColor(getSkinColor(mContext, R.color.color_zhang))
+            price < 0 -> tv.setTextColor(getSkinColor(mContext, R.color.color_die))
+            else -> tv.setTextColor(getSkinColor(mContext, R.color.color_afb0))
         }
     }
 
@@ -439,7 +439,7 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
         // 初始数据请求
         val body = JSONObject()
         ApiConfig.initialize(mContext)
-            .getMarketCn(body)
+            .getAmountFlow(body)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketCNBean>(mContext) {
@@ -453,90 +453,90 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                     // zero in the neutral colour instead of staying blank.
                     hk2shAmount = amountData?.hk2sh
                     // 沪股通渲染
-                    bindView.cnLeft.label.setText(mContext.getStringRes(R.string.s_hgt))
-                    bindView.cnLeft.remainText.setRichText(
-                        mContext.formatAmountWithUnit(hk2shAmount?.amtRemain ?: 0.0)
+                    bindView.headerInclude.textOne.setText(getStringRes(mContext, R.string.s_hgt))
+                    setRichText(bindView.headerInclude.textTwo,
+                        formatAmountWithUnit(mContext, hk2shAmount?.amtRemain ?: 0.0)
                     )
-                    bindView.cnLeft.zjjlx.text =
-                        "${(hk2shAmount?.netIn ?: 0.0).signPrefix()}" +
-                                mContext.formatAmountWithUnit(hk2shAmount?.netIn ?: 0.0)
-                    applyValueColor(hk2shAmount?.netIn ?: 0.0, bindView.cnLeft.zjjlx)
+                    bindView.headerInclude.textThree.text =
+                        "${signPrefix(hk2shAmount?.netIn ?: 0.0)}" +
+                                formatAmountWithUnit(mContext, hk2shAmount?.netIn ?: 0.0)
+                    applyValueColor(hk2shAmount?.netIn ?: 0.0, bindView.headerInclude.textThree)
 
 
                     hk2szAmount = amountData?.hk2sz
                     // 深股通渲染
-                    bindView.cnRight.label.setText(mContext.getStringRes(R.string.s_sgt))
-                    bindView.cnRight.remainText.setRichText(
-                        mContext.formatAmountWithUnit(hk2szAmount?.amtRemain ?: 0.0)
+                    bindView.footerInclude.textOne.setText(getStringRes(mContext, R.string.s_sgt))
+                    setRichText(bindView.footerInclude.textTwo,
+                        formatAmountWithUnit(mContext, hk2szAmount?.amtRemain ?: 0.0)
                     )
-                    bindView.cnRight.zjjlx.text =
-                        "${(hk2szAmount?.netIn ?: 0.0).signPrefix()}" +
-                                mContext.formatAmountWithUnit(hk2szAmount?.netIn ?: 0.0)
-                    applyValueColor(hk2szAmount?.netIn ?: 0.0, bindView.cnRight.zjjlx)
+                    bindView.footerInclude.textThree.text =
+                        "${signPrefix(hk2szAmount?.netIn ?: 0.0)}" +
+                                formatAmountWithUnit(mContext, hk2szAmount?.netIn ?: 0.0)
+                    applyValueColor(hk2szAmount?.netIn ?: 0.0, bindView.footerInclude.textThree)
 
 
                     sh2hkAmount = amountData?.sh2hk
                     // 港股通(沪)渲染
-                    bindView.hcnLeft.label.setText(mContext.getStringRes(R.string.s_ggth))
-                    bindView.hcnLeft.remainText.setRichText(
-                        mContext.formatAmountWithUnit(sh2hkAmount?.amtRemain ?: 0.0)
+                    bindView.bodyInclude.textOne.setText(getStringRes(mContext, R.string.s_ggth))
+                    setRichText(bindView.bodyInclude.textTwo,
+                        formatAmountWithUnit(mContext, sh2hkAmount?.amtRemain ?: 0.0)
                     )
-                    bindView.hcnLeft.zjjlx.text =
-                        "${(sh2hkAmount?.netIn ?: 0.0).signPrefix()}" +
-                                mContext.formatAmountWithUnit(sh2hkAmount?.netIn ?: 0.0)
-                    applyValueColor(sh2hkAmount?.netIn ?: 0.0, bindView.hcnLeft.zjjlx)
+                    bindView.bodyInclude.textThree.text =
+                        "${signPrefix(sh2hkAmount?.netIn ?: 0.0)}" +
+                                formatAmountWithUnit(mContext, sh2hkAmount?.netIn ?: 0.0)
+                    applyValueColor(sh2hkAmount?.netIn ?: 0.0, bindView.bodyInclude.textThree)
 
 
                     sz2hkAmount = amountData?.sz2hk
                     // 港股通(深)渲染
-                    bindView.hcnRight.label.setText(mContext.getStringRes(R.string.s_ggts))
-                    bindView.hcnRight.remainText.setRichText(
-                        mContext.formatAmountWithUnit(sz2hkAmount?.amtRemain ?: 0.0)
+                    bindView.emptyInclude.textOne.setText(getStringRes(mContext, R.string.s_ggts))
+                    setRichText(bindView.emptyInclude.textTwo,
+                        formatAmountWithUnit(mContext, sz2hkAmount?.amtRemain ?: 0.0)
                     )
-                    bindView.hcnRight.zjjlx.text =
-                        "${(sz2hkAmount?.netIn ?: 0.0).signPrefix()}" +
-                                mContext.formatAmountWithUnit(sz2hkAmount?.netIn ?: 0.0)
-                    applyValueColor(sz2hkAmount?.netIn ?: 0.0, bindView.hcnRight.zjjlx)
+                    bindView.emptyInclude.textThree.text =
+                        "${signPrefix(sz2hkAmount?.netIn ?: 0.0)}" +
+                                formatAmountWithUnit(mContext, sz2hkAmount?.netIn ?: 0.0)
+                    applyValueColor(sz2hkAmount?.netIn ?: 0.0, bindView.emptyInclude.textThree)
 
 
                     val flowData = t.flow
                     hk2cnFlow = flowData?.hk2cn
                     cn2hkFlow = flowData?.cn2hk
 
-                    bindView.textHint.setText(mContext.getStringRes(R.string.s_gxsj) + hk2cnFlow?.updateTime)
+                    bindView.textHint.setText(getStringRes(mContext, R.string.s_gxsj) + hk2cnFlow?.updateTime)
 
                     // 沪股通明细渲染
                     val hk2cn_5d = hk2cnFlow?.total?.hk2sh?.d5 ?: 0.0
-                    bindView.leftZjlx.wuri.text =
-                        "${hk2cn_5d.signPrefix()}"+mContext.formatAmountWithUnit(hk2cn_5d)
-                    applyValueColor(hk2cn_5d, bindView.leftZjlx.wuri)
+                    bindView.toolbarInclude.fourthTextView.text =
+                        "${signPrefix(hk2cn_5d)}"+formatAmountWithUnit(mContext, hk2cn_5d)
+                    applyValueColor(hk2cn_5d, bindView.toolbarInclude.fourthTextView)
 
                     val hk2cn_20d = hk2cnFlow?.total?.hk2sh?.d20 ?: 0.0
-                    bindView.leftZjlx.ershiri.text =
-                        "${hk2cn_20d.signPrefix()}"+mContext.formatAmountWithUnit(hk2cn_20d)
-                    applyValueColor(hk2cn_20d, bindView.leftZjlx.ershiri)
+                    bindView.toolbarInclude.textView.text =
+                        "${signPrefix(hk2cn_20d)}"+formatAmountWithUnit(mContext, hk2cn_20d)
+                    applyValueColor(hk2cn_20d, bindView.toolbarInclude.textView)
 
                     val hk2cn_60d = hk2cnFlow?.total?.hk2sh?.d60 ?: 0.0
-                    bindView.leftZjlx.liushishi.text =
-                        "${hk2cn_60d.signPrefix()}"+mContext.formatAmountWithUnit(hk2cn_60d)
-                    applyValueColor(hk2cn_60d, bindView.leftZjlx.liushishi)
+                    bindView.toolbarInclude.secondTextView.text =
+                        "${signPrefix(hk2cn_60d)}"+formatAmountWithUnit(mContext, hk2cn_60d)
+                    applyValueColor(hk2cn_60d, bindView.toolbarInclude.secondTextView)
 
 
                     // 深股通明细渲染
                     val hk2sz_5d = hk2cnFlow?.total?.hk2sz?.d5 ?: 0.0
-                    bindView.rightZjlx.wuri.text =
-                        "${hk2sz_5d.signPrefix()}"+mContext.formatAmountWithUnit(hk2sz_5d)
-                    applyValueColor(hk2sz_5d, bindView.rightZjlx.wuri)
+                    bindView.sectionInclude.fourthTextView.text =
+                        "${signPrefix(hk2sz_5d)}"+formatAmountWithUnit(mContext, hk2sz_5d)
+                    applyValueColor(hk2sz_5d, bindView.sectionInclude.fourthTextView)
 
                     val hk2sz_20d = hk2cnFlow?.total?.hk2sz?.d20 ?: 0.0
-                    bindView.rightZjlx.ershiri.text =
-                        "${hk2sz_20d.signPrefix()}"+mContext.formatAmountWithUnit(hk2sz_20d)
-                    applyValueColor(hk2sz_20d, bindView.rightZjlx.ershiri)
+                    bindView.sectionInclude.textView.text =
+                        "${signPrefix(hk2sz_20d)}"+formatAmountWithUnit(mContext, hk2sz_20d)
+                    applyValueColor(hk2sz_20d, bindView.sectionInclude.textView)
 
                     val hk2sz_60d = hk2cnFlow?.total?.hk2sz?.d60 ?: 0.0
-                    bindView.rightZjlx.liushishi.text =
-                        "${hk2sz_60d.signPrefix()}"+mContext.formatAmountWithUnit(hk2sz_60d)
-                    applyValueColor(hk2sz_60d, bindView.rightZjlx.liushishi)
+                    bindView.sectionInclude.secondTextView.text =
+                        "${signPrefix(hk2sz_60d)}"+formatAmountWithUnit(mContext, hk2sz_60d)
+                    applyValueColor(hk2sz_60d, bindView.sectionInclude.secondTextView)
 
 
                     // 重新组装图表数据
@@ -596,29 +596,29 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
 
         // 颜色列表初始化
         chartColorsPrimary.clear()
-        chartColorsPrimary.add(mContext.getColorFromContext(R.color.color_559c))
-        chartColorsPrimary.add(mContext.getColorFromContext(R.color.color_57d595))
-        chartColorsPrimary.add(mContext.getColorFromContext(R.color.color_578c5a))
+        chartColorsPrimary.add(getColorFromContext(mContext, R.color.color_559c))
+        chartColorsPrimary.add(getColorFromContext(mContext, R.color.color_57d595))
+        chartColorsPrimary.add(getColorFromContext(mContext, R.color.color_578c5a))
 
         chartColorsSecondary.clear()
-        chartColorsSecondary.add(mContext.getColorFromContext(R.color.color_57559c))
-        chartColorsSecondary.add(mContext.getColorFromContext(R.color.color_d595))
-        chartColorsSecondary.add(mContext.getColorFromContext(R.color.color_578c5a))
+        chartColorsSecondary.add(getColorFromContext(mContext, R.color.color_57559c))
+        chartColorsSecondary.add(getColorFromContext(mContext, R.color.color_d595))
+        chartColorsSecondary.add(getColorFromContext(mContext, R.color.color_578c5a))
 
         chartColorsTertiary.clear()
-        chartColorsTertiary.add(mContext.getColorFromContext(R.color.color_57559c))
-        chartColorsTertiary.add(mContext.getColorFromContext(R.color.color_57d595))
-        chartColorsTertiary.add(mContext.getColorFromContext(R.color.color_8c5a))
+        chartColorsTertiary.add(getColorFromContext(mContext, R.color.color_57559c))
+        chartColorsTertiary.add(getColorFromContext(mContext, R.color.color_57d595))
+        chartColorsTertiary.add(getColorFromContext(mContext, R.color.color_8c5a))
 
         // 汇总数据模块渲染
-        bindView.leftZjlx.totalLabel.text =
-            "${mContext.getStringRes(R.string.s_hgt)}${mContext.getStringRes(R.string.s_ljjlx)}"
-        bindView.rightZjlx.totalLabel.text =
-            "${mContext.getStringRes(R.string.s_sgt)}${mContext.getStringRes(R.string.s_ljjlx)}"
+        bindView.toolbarInclude.thirdTextView.text =
+            "${getStringRes(mContext, R.string.s_hgt)}${getStringRes(mContext, R.string.s_ljjlx)}"
+        bindView.sectionInclude.thirdTextView.text =
+            "${getStringRes(mContext, R.string.s_sgt)}${getStringRes(mContext, R.string.s_ljjlx)}"
 
         // 切换按钮颜色
-        bindView.titleText.setTextColor(mContext.getColorFromContext(R.color.color_448))
-        bindView.textRight.setTextColor(mContext.getSkinColor(R.color.color_afb0))
+        bindView.titleText.setTextColor(getColorFromContext(mContext, R.color.color_448))
+        bindView.textRight.setTextColor(getSkinColor(mContext, R.color.color_afb0))
 
         setupChart()
         setupViewPagers()
@@ -644,53 +644,53 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                     flowMode = 1
 
                     // 汇总数据渲染 (沪股通)
-                    bindView.leftZjlx.totalLabel.text =
-                        "${mContext.getStringRes(R.string.s_hgt)}${mContext.getStringRes(R.string.s_ljjlx)}"
-                    bindView.rightZjlx.totalLabel.text =
-                        "${mContext.getStringRes(R.string.s_sgt)}${mContext.getStringRes(R.string.s_ljjlx)}"
-                    bindView.textHint.setText(mContext.getStringRes(R.string.s_gxsj) + hk2cnFlow?.updateTime)
+                    bindView.toolbarInclude.thirdTextView.text =
+                        "${getStringRes(mContext, R.string.s_hgt)}${getStringRes(mContext, R.string.s_ljjlx)}"
+                    bindView.sectionInclude.thirdTextView.text =
+                        "${getStringRes(mContext, R.string.s_sgt)}${getStringRes(mContext, R.string.s_ljjlx)}"
+                    bindView.textHint.setText(getStringRes(mContext, R.string.s_gxsj) + hk2cnFlow?.updateTime)
 
                     // 沪股通明细渲染
                     val hk2cn_5d = hk2cnFlow?.total?.hk2sh?.d5 ?: 0.0
-                    bindView.leftZjlx.wuri.text =
-                        "${hk2cn_5d.signPrefix()}"+mContext.formatAmountWithUnit(hk2cn_5d)
-                    applyValueColor(hk2cn_5d, bindView.leftZjlx.wuri)
+                    bindView.toolbarInclude.fourthTextView.text =
+                        "${signPrefix(hk2cn_5d)}"+formatAmountWithUnit(mContext, hk2cn_5d)
+                    applyValueColor(hk2cn_5d, bindView.toolbarInclude.fourthTextView)
 
 
                     val hk2cn_20d = hk2cnFlow?.total?.hk2sh?.d20 ?: 0.0
-                    bindView.leftZjlx.ershiri.text =
-                        "${hk2cn_20d.signPrefix()}"+mContext.formatAmountWithUnit(hk2cn_20d)
-                    applyValueColor(hk2cn_20d, bindView.leftZjlx.ershiri)
+                    bindView.toolbarInclude.textView.text =
+                        "${signPrefix(hk2cn_20d)}"+formatAmountWithUnit(mContext, hk2cn_20d)
+                    applyValueColor(hk2cn_20d, bindView.toolbarInclude.textView)
 
                     val hk2cn_60d = hk2cnFlow?.total?.hk2sh?.d60 ?: 0.0
-                    bindView.leftZjlx.liushishi.text =
-                        "${hk2cn_60d.signPrefix()}"+mContext.formatAmountWithUnit(hk2cn_60d)
-                    applyValueColor(hk2cn_60d, bindView.leftZjlx.liushishi)
+                    bindView.toolbarInclude.secondTextView.text =
+                        "${signPrefix(hk2cn_60d)}"+formatAmountWithUnit(mContext, hk2cn_60d)
+                    applyValueColor(hk2cn_60d, bindView.toolbarInclude.secondTextView)
 
                     // 深股通明细渲染
                     val hk2sz_5d = hk2cnFlow?.total?.hk2sz?.d5 ?: 0.0
-                    bindView.rightZjlx.wuri.text =
-                        "${hk2sz_5d.signPrefix()}"+mContext.formatAmountWithUnit(hk2sz_5d)
-                    applyValueColor(hk2sz_5d, bindView.rightZjlx.wuri)
+                    bindView.sectionInclude.fourthTextView.text =
+                        "${signPrefix(hk2sz_5d)}"+formatAmountWithUnit(mContext, hk2sz_5d)
+                    applyValueColor(hk2sz_5d, bindView.sectionInclude.fourthTextView)
 
                     val hk2sz_20d = hk2cnFlow?.total?.hk2sz?.d20 ?: 0.0
-                    bindView.rightZjlx.ershiri.text =
-                        "${hk2sz_20d.signPrefix()}"+mContext.formatAmountWithUnit(hk2sz_20d)
-                    applyValueColor(hk2sz_20d, bindView.rightZjlx.ershiri)
+                    bindView.sectionInclude.textView.text =
+                        "${signPrefix(hk2sz_20d)}"+formatAmountWithUnit(mContext, hk2sz_20d)
+                    applyValueColor(hk2sz_20d, bindView.sectionInclude.textView)
 
                     val hk2sz_60d = hk2cnFlow?.total?.hk2sz?.d60 ?: 0.0
-                    bindView.rightZjlx.liushishi.text =
-                        "${hk2sz_60d.signPrefix()}"+mContext.formatAmountWithUnit(hk2sz_60d)
-                    applyValueColor(hk2sz_60d, bindView.rightZjlx.liushishi)
+                    bindView.sectionInclude.secondTextView.text =
+                        "${signPrefix(hk2sz_60d)}"+formatAmountWithUnit(mContext, hk2sz_60d)
+                    applyValueColor(hk2sz_60d, bindView.sectionInclude.secondTextView)
 
                     // 切换按钮颜色 (沪深股通)
-                    bindView.titleText.setTextColor(mContext.getColorFromContext(R.color.color_448))
-                    bindView.textRight.setTextColor(mContext.getColorFromContext(R.color.color_afb0))
+                    bindView.titleText.setTextColor(getColorFromContext(mContext, R.color.color_448))
+                    bindView.textRight.setTextColor(getColorFromContext(mContext, R.color.color_afb0))
 
                     // 图例文字渲染
-                    bindView.textSubtitle.text = mContext.getStringRes(R.string.s_hgt)
-                    bindView.textCount.text = mContext.getStringRes(R.string.s_sgt)
-                    bindView.textTab.text = mContext.getStringRes(R.string.s_szzs)
+                    bindView.textSubtitle.text = getStringRes(mContext, R.string.s_hgt)
+                    bindView.textCount.text = getStringRes(mContext, R.string.s_sgt)
+                    bindView.textTab.text = getStringRes(mContext, R.string.s_szzs)
 
                     bindView.divider.visibility = View.VISIBLE
                     bindView.textLeft.visibility = View.VISIBLE
@@ -737,52 +737,52 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                     flowMode = 2
 
                     // 汇总数据渲染 (港股通)
-                    bindView.leftZjlx.totalLabel.text =
-                        "${mContext.getStringRes(R.string.s_ggth)}${mContext.getStringRes(R.string.s_ljjlx)}"
-                    bindView.rightZjlx.totalLabel.text =
-                        "${mContext.getStringRes(R.string.s_ggts)}${mContext.getStringRes(R.string.s_ljjlx)}"
-                    bindView.textHint.setText(mContext.getStringRes(R.string.s_gxsj) + cn2hkFlow?.updateTime)
+                    bindView.toolbarInclude.thirdTextView.text =
+                        "${getStringRes(mContext, R.string.s_ggth)}${getStringRes(mContext, R.string.s_ljjlx)}"
+                    bindView.sectionInclude.thirdTextView.text =
+                        "${getStringRes(mContext, R.string.s_ggts)}${getStringRes(mContext, R.string.s_ljjlx)}"
+                    bindView.textHint.setText(getStringRes(mContext, R.string.s_gxsj) + cn2hkFlow?.updateTime)
 
                     // 港股通(沪)明细渲染
                     val cn2hk_5d = cn2hkFlow?.total?.sh2hk?.d5 ?: 0.0
-                    bindView.leftZjlx.wuri.text =
-                        "${cn2hk_5d.signPrefix()}"+mContext.formatAmountWithUnit(cn2hk_5d)
-                    applyValueColor(cn2hk_5d, bindView.leftZjlx.wuri)
+                    bindView.toolbarInclude.fourthTextView.text =
+                        "${signPrefix(cn2hk_5d)}"+formatAmountWithUnit(mContext, cn2hk_5d)
+                    applyValueColor(cn2hk_5d, bindView.toolbarInclude.fourthTextView)
 
                     val cn2hk_20d = cn2hkFlow?.total?.sh2hk?.d20 ?: 0.0
-                    bindView.leftZjlx.ershiri.text =
-                        "${cn2hk_20d.signPrefix()}"+mContext.formatAmountWithUnit(cn2hk_20d)
-                    applyValueColor(cn2hk_20d, bindView.leftZjlx.ershiri)
+                    bindView.toolbarInclude.textView.text =
+                        "${signPrefix(cn2hk_20d)}"+formatAmountWithUnit(mContext, cn2hk_20d)
+                    applyValueColor(cn2hk_20d, bindView.toolbarInclude.textView)
 
                     val cn2hk_60d = cn2hkFlow?.total?.sh2hk?.d60 ?: 0.0
-                    bindView.leftZjlx.liushishi.text =
-                        "${cn2hk_60d.signPrefix()}"+mContext.formatAmountWithUnit(cn2hk_60d)
+                    bindView.toolbarInclude.secondTextView.text =
+                        "${signPrefix(cn2hk_60d)}"+formatAmountWithUnit(mContext, cn2hk_60d)
                     // 仅在数据存在时更新颜色
-                    cn2hkFlow?.total?.sh2hk?.let { applyValueColor(it.d60, bindView.leftZjlx.liushishi) }
+                    cn2hkFlow?.total?.sh2hk?.let { applyValueColor(it.d60, bindView.toolbarInclude.secondTextView) }
 
                     // 港股通(深)明细渲染
                     val sz2hk_5d = cn2hkFlow?.total?.sz2hk?.d5 ?: 0.0
-                    bindView.rightZjlx.wuri.text =
-                        "${sz2hk_5d.signPrefix()}"+mContext.formatAmountWithUnit(sz2hk_5d)
-                    applyValueColor(sz2hk_5d, bindView.rightZjlx.wuri)
+                    bindView.sectionInclude.fourthTextView.text =
+                        "${signPrefix(sz2hk_5d)}"+formatAmountWithUnit(mContext, sz2hk_5d)
+                    applyValueColor(sz2hk_5d, bindView.sectionInclude.fourthTextView)
 
                     val sz2hk_20d = cn2hkFlow?.total?.sz2hk?.d20 ?: 0.0
-                    bindView.rightZjlx.ershiri.text =
-                        "${sz2hk_20d.signPrefix()}"+mContext.formatAmountWithUnit(sz2hk_20d)
-                    applyValueColor(sz2hk_20d, bindView.rightZjlx.ershiri)
+                    bindView.sectionInclude.textView.text =
+                        "${signPrefix(sz2hk_20d)}"+formatAmountWithUnit(mContext, sz2hk_20d)
+                    applyValueColor(sz2hk_20d, bindView.sectionInclude.textView)
 
                     val sz2hk_60d = cn2hkFlow?.total?.sz2hk?.d60 ?: 0.0
-                    bindView.rightZjlx.liushishi.text =
-                        "${sz2hk_60d.signPrefix()}"+mContext.formatAmountWithUnit(sz2hk_60d)
-                    applyValueColor(sz2hk_60d, bindView.rightZjlx.liushishi)
+                    bindView.sectionInclude.secondTextView.text =
+                        "${signPrefix(sz2hk_60d)}"+formatAmountWithUnit(mContext, sz2hk_60d)
+                    applyValueColor(sz2hk_60d, bindView.sectionInclude.secondTextView)
 
                     // 切换按钮颜色 (港股通)
-                    bindView.titleText.setTextColor(mContext.getColorFromContext(R.color.color_afb0))
-                    bindView.textRight.setTextColor(mContext.getColorFromContext(R.color.color_448))
+                    bindView.titleText.setTextColor(getColorFromContext(mContext, R.color.color_afb0))
+                    bindView.textRight.setTextColor(getColorFromContext(mContext, R.color.color_448))
 
-                    bindView.textSubtitle.text = mContext.getStringRes(R.string.s_ggth)
-                    bindView.textCount.text = mContext.getStringRes(R.string.s_ggts)
-                    bindView.textTab.text = mContext.getStringRes(R.string.s_hszs)
+                    bindView.textSubtitle.text = getStringRes(mContext, R.string.s_ggth)
+                    bindView.textCount.text = getStringRes(mContext, R.string.s_ggts)
+                    bindView.textTab.text = getStringRes(mContext, R.string.s_hszs)
 
                     bindView.divider.visibility = View.GONE
                     bindView.textLeft.visibility = View.GONE

@@ -87,7 +87,7 @@ class MarketCnListFragment : BaseFragment<MarketCnListBinding>(), View.OnClickLi
             // Only five rows are asked for, and this fragment never requests a further page.
             map["pageSize"] = 5
             ApiConfig.initialize(mContext)
-                .getMarketList(map)
+                .getMarketIndex(map)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<MarketListBean>(mContext) {

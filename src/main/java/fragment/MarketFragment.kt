@@ -186,14 +186,14 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             "CN"
         }
         params.put("type", type)
-        ApiConfig.initialize(mContext).getGainDistribute(params).compose(
+        ApiConfig.initialize(mContext).getGainDistribution(params).compose(
             SchedulerTransformers.schedulersTransformer()
         ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<GainDistributeBean>(mContext) {
             override fun onData(entity: GainDistributeBean) {
                 val totalBean = entity.total
-                bindView.textView6.text = "${getStringRes(mContext, R.string.s_z1)} ${formatGroupedAuto(totalBean.up)}"
-                bindView.textView1.text = "${getStringRes(mContext, R.string.s_d)} ${formatGroupedAuto(totalBean.low)}"
-                bindView.textView3.text = "${getStringRes(mContext, R.string.s_p)} ${formatGroupedAuto(totalBean.zero)}"
+                bindView.tvNodata.text = "${getStringRes(mContext, R.string.s_z1)} ${formatGroupedAuto(totalBean.up)}"
+                bindView.tvLoadMore.text = "${getStringRes(mContext, R.string.s_d)} ${formatGroupedAuto(totalBean.low)}"
+                bindView.tvQsmc.text = "${getStringRes(mContext, R.string.s_p)} ${formatGroupedAuto(totalBean.zero)}"
                 // Counts are summed as a Double so each share is a fraction, e.g. up 600, down
                 // 300, flat 100 gives 0.6, 0.3 and 0.1. If all three are zero, each share is NaN,
                 // and toInt() turns the width into 0.
@@ -206,29 +206,29 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 // The two layouts are alternatives for the two UpDownPrefs settings. Only one is
                 // visible, and only its three bars are resized.
                 if (UpDownPrefs.getUpDown() == 0) {
-                    bindView.linearLayout2.visibility = View.VISIBLE
-                    bindView.linearLayout3.visibility = View.GONE
-                    val params1 = bindView.imageView2.layoutParams
+                    bindView.topLayout2.visibility = View.VISIBLE
+                    bindView.topLayout1.visibility = View.GONE
+                    val params1 = bindView.ivChart4.layoutParams
                     params1.width = (maxWidth * downPercent).toInt()
-                    bindView.imageView2.layoutParams = params1
-                    val params2 = bindView.imageView7.layoutParams
+                    bindView.ivChart4.layoutParams = params1
+                    val params2 = bindView.ivGk1.layoutParams
                     params2.width = (maxWidth * upPercent).toInt()
-                    bindView.imageView7.layoutParams = params2
-                    val params3 = bindView.imageView1.layoutParams
+                    bindView.ivGk1.layoutParams = params2
+                    val params3 = bindView.ivChart1.layoutParams
                     params3.width = (maxWidth * zeroPercent).toInt()
-                    bindView.imageView1.layoutParams = params3
+                    bindView.ivChart1.layoutParams = params3
                 } else {
-                    bindView.linearLayout3.visibility = View.VISIBLE
-                    bindView.linearLayout2.visibility = View.GONE
-                    val params1 = bindView.imageView4.layoutParams
+                    bindView.topLayout1.visibility = View.VISIBLE
+                    bindView.topLayout2.visibility = View.GONE
+                    val params1 = bindView.ivChart2.layoutParams
                     params1.width = (maxWidth * downPercent).toInt()
-                    bindView.imageView4.layoutParams = params1
-                    val params2 = bindView.imageView5.layoutParams
+                    bindView.ivChart2.layoutParams = params1
+                    val params2 = bindView.ivGk3.layoutParams
                     params2.width = (maxWidth * upPercent).toInt()
-                    bindView.imageView5.layoutParams = params2
-                    val params3 = bindView.imageView3.layoutParams
+                    bindView.ivGk3.layoutParams = params2
+                    val params3 = bindView.ivGk2.layoutParams
                     params3.width = (maxWidth * zeroPercent).toInt()
-                    bindView.imageView3.layoutParams = params3
+                    bindView.ivGk2.layoutParams = params3
                 }
                 // The 11 labels run from the largest loss band through 0 to the largest gain band.
                 // colorArrays below follows the same order: five down colours, one neutral, five
@@ -435,9 +435,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                     Hawk.put("isMarketShow", true)
                 }
             })
-            guidePopWindow.linkTo(bindView.view1)
+            guidePopWindow.linkTo(bindView.bLine)
             guidePopWindow.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81)
-            guidePopWindow.showPopupWindow(bindView.view1)
+            guidePopWindow.showPopupWindow(bindView.bLine)
         }
     }
 
@@ -487,18 +487,18 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 }
             }
         })
-        bindView.viewPager3.adapter = adapter
-        bindView.viewPager3.currentItem = 0
+        bindView.vpRi.adapter = adapter
+        bindView.vpRi.currentItem = 0
         // The indicator is only shown when the menu needs more than one page.
-        bindView.customIndicator.visibility = if (adapter.getCount() > 1) View.VISIBLE else View.GONE
-        bindView.customIndicator.setViewPager(bindView.viewPager3)
-        bindView.customIndicator.setRealCurrentItem(bindView.viewPager3.currentItem)
-        bindView.viewPager2.adapter = pagerAdapter
-        bindView.slidingTabLayout1.setViewPager(bindView.viewPager2, tabTitles)
-        bindView.viewPager2.currentItem = 0
-        bindView.slidingTabLayout1.currentTab = 0
+        bindView.cdPics.visibility = if (adapter.getCount() > 1) View.VISIBLE else View.GONE
+        bindView.cdPics.setViewPager(bindView.vpRi)
+        bindView.cdPics.setRealCurrentItem(bindView.vpRi.currentItem)
+        bindView.vpRefreshStatus.adapter = pagerAdapter
+        bindView.tabLayout.setViewPager(bindView.vpRefreshStatus, tabTitles)
+        bindView.vpRefreshStatus.currentItem = 0
+        bindView.tabLayout.currentTab = 0
         // Keeps every hot-stock tab page alive instead of rebuilding pages on swipe.
-        bindView.viewPager2.offscreenPageLimit = tabTitles.size
+        bindView.vpRefreshStatus.offscreenPageLimit = tabTitles.size
         // drawMiniChart and the three header click handlers index these lists by position 0..2, so
         // each list must keep three colours in this order.
         hkColors.clear()
@@ -523,7 +523,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         loadMarkTop()
         loadGainDistribution()
         // Only the page currently shown in the hot-stock pager is reloaded.
-        pagerAdapter.initDataAt(bindView.viewPager2.currentItem)
+        pagerAdapter.initDataAt(bindView.vpRefreshStatus.currentItem)
     }
 
     private fun setupRightAxis() {
@@ -606,11 +606,11 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             "CN"
         }
         params.put("type", type)
-        ApiConfig.initialize(mContext).getStockIndex(params).compose(
+        ApiConfig.initialize(mContext).getGrailIndex(params).compose(
             SchedulerTransformers.schedulersTransformer()
         ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<StockIndexBean>(mContext) {
             override fun onData(entity: StockIndexBean) {
-                bindView.smartRefreshLayout.finishRefresh()
+                bindView.refreshLayout.finishRefresh()
                 val listBeans = entity.list
                 if (listBeans != null) {
                     indexStocks.clear()
@@ -636,18 +636,18 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                     rightMarket = third?.market ?: ""
                     rightSecurityType = first?.securityType ?: 1
                     rightPrecision = third?.precision ?: 2
-                    renderIndexCard(indexStocks[0], bindView.indexLeft)
-                    renderIndexCard(indexStocks[1], bindView.indexCenter)
-                    renderIndexCard(indexStocks[2], bindView.indexRight)
+                    renderIndexCard(indexStocks[0], bindView.topLayout22)
+                    renderIndexCard(indexStocks[1], bindView.topLayout21)
+                    renderIndexCard(indexStocks[2], bindView.topLayout23)
                     // Cleared before the three drawMiniChart calls, so each load produces a fresh
                     // set of at most three lines.
                     lineDataSets.clear()
                     drawMiniChart(indexStocks[0].list, 0)
                     drawMiniChart(indexStocks[1].list, 1)
                     drawMiniChart(indexStocks[2].list, 2)
-                    bindView.indexLeft.logoImage.setImageResource(R.drawable.oval_market_left)
-                    bindView.indexCenter.logoImage.setImageResource(R.drawable.oval_market_center)
-                    bindView.indexRight.logoImage.setImageResource(R.drawable.oval_market_right)
+                    bindView.topLayout22.logoImage.setImageResource(R.drawable.oval_market_left)
+                    bindView.topLayout21.logoImage.setImageResource(R.drawable.oval_market_center)
+                    bindView.topLayout23.logoImage.setImageResource(R.drawable.oval_market_right)
                     val chartData = LineData(lineDataSets)
                     chartData.setDrawValues(false)
                     bindView.chart.data = chartData
@@ -669,7 +669,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             }
 
             override fun onResult(entity: HttpResult<Any>) {
-                bindView.smartRefreshLayout.finishRefresh()
+                bindView.refreshLayout.finishRefresh()
             }
         })
     }
@@ -734,16 +734,16 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     }
 
     private fun bindListeners() {
-        bindView.smartRefreshLayout.setOnRefreshListener { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
+        bindView.refreshLayout.setOnRefreshListener { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
             onRefreshLoad(
                 refreshLayout
             )
         }
-        bindView.textView5.setOnClickListener(this)
-        bindView.imageView6.setOnClickListener(this)
-        bindView.imageView8.setOnClickListener(this)
+        bindView.tvQsmc3.setOnClickListener(this)
+        bindView.ivChart5.setOnClickListener(this)
+        bindView.ivChart3.setOnClickListener(this)
         bindView.chart.setOnClickListener(this)
-        bindView.slidingTabLayout1.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+        bindView.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun onTabReselect(position: Int) {
 
             }
@@ -752,9 +752,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 chartTab = position
             }
         })
-        bindView.indexLeft.headerLayout.setOnClickListener { v -> onLeftTabClick(v) }
-        bindView.indexCenter.headerLayout.setOnClickListener { v -> onCenterTabClick(v) }
-        bindView.indexRight.headerLayout.setOnClickListener { v -> onRightTabClick(v) }
+        bindView.topLayout22.headerLayout.setOnClickListener { v -> onLeftTabClick(v) }
+        bindView.topLayout21.headerLayout.setOnClickListener { v -> onCenterTabClick(v) }
+        bindView.topLayout23.headerLayout.setOnClickListener { v -> onRightTabClick(v) }
     }
 
     private fun onLeftTabClick(v: View) {
@@ -818,9 +818,9 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     private fun updateIndexQuote(webSocketBean: WebSocketBean) {
         // A symbol matching neither the left nor the centre symbol is drawn on the right card.
         val binding: BaseMarketBinding = when (webSocketBean.symbol) {
-            leftSymbol -> bindView.indexLeft
-            centerSymbol -> bindView.indexCenter
-            else -> bindView.indexRight
+            leftSymbol -> bindView.topLayout22
+            centerSymbol -> bindView.topLayout21
+            else -> bindView.topLayout23
         }
         val precision = when (webSocketBean.symbol) {
             leftSymbol -> leftPrecision
@@ -874,11 +874,11 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params1.put("plateType", 2)
         params1.put("securityType", 1)
         params1.put("pageSize", 3)
-        ApiConfig.initialize(mContext).getMarkTop(params1).compose(
+        ApiConfig.initialize(mContext).getPlateList(params1).compose(
             SchedulerTransformers.schedulersTransformer()
         ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
-                bindView.smartRefreshLayout.finishRefresh()
+                bindView.refreshLayout.finishRefresh()
                 // Cleared even when the response list is null, which removes the second pager tab.
                 conceptList.clear()
                 val listBeans = entity.list
@@ -890,7 +890,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
             }
 
             override fun onResult(entity: HttpResult<Any>) {
-                bindView.smartRefreshLayout.finishRefresh(false)
+                bindView.refreshLayout.finishRefresh(false)
             }
         })
     }
@@ -909,7 +909,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params.put("plateType", 1)
         params.put("securityType", 1)
         params.put("pageSize", 3)
-        ApiConfig.initialize(mContext).getMarkTop(params).compose(
+        ApiConfig.initialize(mContext).getPlateList(params).compose(
             SchedulerTransformers.schedulersTransformer()
         ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
@@ -935,13 +935,13 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         if (conceptList.size > 0) {
             titles.add(getStringRes(mContext, R.string.s_gnbk))
         }
-        bindView.plateIndicator.setIndicatorColor(getColorFromContext(mContext, R.color.color_448))
+        bindView.tabLayout2.setIndicatorColor(getColorFromContext(mContext, R.color.color_448))
         val pagerAdapter = MarketTopPagerAdapter(mContext, titles, industryList, conceptList, marketType)
-        bindView.viewPager1.adapter = pagerAdapter
-        bindView.plateIndicator.A(bindView.viewPager1, titles)
+        bindView.vpMarket.adapter = pagerAdapter
+        bindView.tabLayout2.setViewPager(bindView.vpMarket, titles.toTypedArray())
         // Each call adds another listener. All of them set the same plateType, so the repeats do
         // not change the result.
-        bindView.viewPager1.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        bindView.vpMarket.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }

@@ -81,7 +81,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
             put("pageSize", 20)
             put("page", page)
         }
-        ApiConfig.initialize(mContext).getMarketList(entity)
+        ApiConfig.initialize(mContext).getMarketIndex(entity)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(mContext) {
                 override fun onData(httpResult: MarketListBean) {
@@ -141,7 +141,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
             put("page", page)
 
         }
-        ApiConfig.initialize(mContext).getMarketList(entity)
+        ApiConfig.initialize(mContext).getMarketIndex(entity)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(mContext) {
                 override fun onData(bean: MarketListBean) {

@@ -50,7 +50,7 @@ class MarketListFragment2 : BaseFragment<MarketCnListBinding>(), View.OnClickLis
                 put("pageSize", 10)
 
             }
-            ApiConfig.initialize(mContext).getMarketList(map).compose(SchedulerTransformers.schedulersTransformer())
+            ApiConfig.initialize(mContext).getMarketIndex(map).compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle()).subscribe(object :
                     BaseSubscriber<MarketListBean>(mContext) {
                     override fun onData(t: MarketListBean) {

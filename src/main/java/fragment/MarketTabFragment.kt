@@ -11,7 +11,7 @@ import utils.AppUtils
 /**
  * 市场
  */
-class MarketTabFragment : BaseFragment<MarketBinding>(), TabScrollContract.PageScrollListener  {
+class MarketTabFragment : BaseFragment<MarketBinding>(), MarketCnFragment.ChildListener  {
 
     /**
      * restoreTab is set when tab 2 is chosen without login. savedTab holds the last tab that was

@@ -49,8 +49,8 @@ class PlateFragment : BaseFragment<ConceptPlateBinding2>(), View.OnClickListener
         bindView.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
         bindView.footerLayout.setOnClickListener(this)
     }
-    override val layoutRes: Int
-        get() = R.layout.f_concept_palte
+    override fun getLayoutRes(): Int
+        = R.layout.f_concept_palte
 
     override fun initData() {
         lifecycleScope.launch(Dispatchers.IO) {

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
-import com.galdalix.databinding.RankListBinding
+import com.galdalix.databinding.RankListBinding2
 
 import http.ApiConfig
 import http.BaseSubscriber
@@ -29,7 +29,7 @@ import utils.AppUtils
 
 import views.AppLoadMoreView
 
-class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickListener, View.OnClickListener {
+class RankingListFragment : base.BaseFragment<RankListBinding2>(), OnItemClickListener, View.OnClickListener {
     private var rankType = ""
     private var exchangeCodes = ""
     private var page = 1
@@ -48,25 +48,25 @@ class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickLis
         params["order"] = order
         params["field"] = sortField
         params["type"] = if (marketType == 0) "HK" else if (marketType == 1) "US" else "CN"
-        http.ApiConfig.initialize(mContext).getRankingList(params).compose(http.SchedulerTransformers.schedulersTransformer())
+        http.ApiConfig.initialize(mContext).getRanking(params).compose(http.SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<RankingListBean>(mContext) {
                 override fun onResult(t: HttpResult<Any>) {
-                    if (page == 1) bindView.smartRefreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) bindView.smartReFreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onData(t: RankingListBean) {
                     val list = t.list ?: return
                     if (page == 1) {
-                        bindView.smartRefreshLayout.finishRefresh()
+                        bindView.smartReFreshLayout.finishRefresh()
                         adapter.setNewInstance(list)
                         if (list.size > 0) {
                             if (AppUtils.hasAvailableBalance(exchangeCodes)) {
-                                bindView.textView1.visibility = View.GONE
+                                bindView.tvHotValue.visibility = View.GONE
                             } else {
-                                bindView.textView1.visibility = View.VISIBLE
+                                bindView.tvHotValue.visibility = View.VISIBLE
                             }
                         } else {
-                            bindView.textView1.visibility = View.GONE
+                            bindView.tvHotValue.visibility = View.GONE
                         }
                     } else {
                         if (list.size == 0) adapter.loadMoreModule.loadMoreEnd(
@@ -90,11 +90,11 @@ class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickLis
             1 -> "US"
             else -> "SZSE,SSE"
         }
-        if (rankType == "3") bindView.textView2.text =
-            AppUtils.getStringRes(mContext, R.string.s_hsl) else bindView.textView2.text =
+        if (rankType == "3") bindView.tvStock.text =
+            AppUtils.getStringRes(mContext, R.string.s_hsl) else bindView.tvStock.text =
             AppUtils.getStringRes(mContext, R.string.s_zdf)
-        bindView.recyclerView.layoutManager = LinearLayoutManager(context)
-        bindView.recyclerView.adapter = adapter
+        bindView.rvBlockList.layoutManager = LinearLayoutManager(context)
+        bindView.rvBlockList.adapter = adapter
         adapter.setOnItemClickListener(this)
         if (AppUtils.hasAvailableBalance(exchangeCodes)) {
             adapter.loadMoreModule.isEnableLoadMore = true
@@ -105,9 +105,9 @@ class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickLis
         }
 
         if ("HKEX".contains(exchangeCodes)) {
-            bindView.textView1.text = AppUtils.getStringRes(mContext, R.string.s_gjsgd)
+            bindView.tvHotValue.text = AppUtils.getStringRes(mContext, R.string.s_gjsgd)
         } else {
-            bindView.textView1.text = AppUtils.getStringRes(mContext, R.string.s_gjsgd2)
+            bindView.tvHotValue.text = AppUtils.getStringRes(mContext, R.string.s_gjsgd2)
 
         }
 
@@ -117,25 +117,25 @@ class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickLis
         when (v.id) {
             R.id.zdf_layout -> {
                 priceSortState = 0
-                bindView.imageView2.setImageResource(R.mipmap.moren)
+                bindView.viewIdSearch.setImageResource(R.mipmap.moren)
                 when (gainSortState) {
                     0 -> {
                         gainSortState = 1
                         sortField = "gain"
                         order = "DESC"
-                        bindView.imageView1.setImageResource(R.mipmap.xia)
+                        bindView.viewIdLs.setImageResource(R.mipmap.xia)
                     }
                     1 -> {
                         gainSortState = 2
                         sortField = "gain"
                         order = "ASC"
-                        bindView.imageView1.setImageResource(R.mipmap.shang)
+                        bindView.viewIdLs.setImageResource(R.mipmap.shang)
                     }
                     else -> {
                         gainSortState = 0
                         sortField = ""
                         order = ""
-                        bindView.imageView1.setImageResource(R.mipmap.moren)
+                        bindView.viewIdLs.setImageResource(R.mipmap.moren)
                     }
                 }
                 page = 1
@@ -143,25 +143,25 @@ class RankingListFragment : base.BaseFragment<RankListBinding>(), OnItemClickLis
             }
             R.id.zxj_layout -> {
                 gainSortState = 0
-                bindView.imageView1.setImageResource(R.mipmap.moren)
+                bindView.viewIdLs.setImageResource(R.mipmap.moren)
                 when (priceSortState) {
                     0 -> {
                         priceSortState = 1
                         sortField = "latestPrice"
                         order = "DESC"
-                        bindView.imageView2.setImageResource(R.mipmap.xia)
+                        bindView.viewIdSearch.setImageResource(R.mipmap.xia)
                     }
                     1 -> {
                         priceSortState = 2
                         sortField = "latestPrice"
                         order = "ASC"
-                        bindView.imageView2.setImageResource(R.mipmap.shang)
+                        bindView.viewIdSearch.setImageResource(R.mipmap.shang)
                     }
                     else -> {
                         priceSortState = 0
                         sortField = ""
                         order = ""
-                        bindView.imageView2.setImageResource(R.mipmap.moren)
+                        bindView.viewIdSearch.setImageResource(R.mipmap.moren)
                     }
                 }
                 page = 1

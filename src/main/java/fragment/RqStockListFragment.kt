@@ -64,7 +64,7 @@ class RqStockListFragment : BaseFragment<RqListBinding>(), OnItemClickListener, 
             put("order", sortOrder)
             put("mold", 2)
         }
-        ApiConfig.initialize(mContext).getRqList(params).compose(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.initialize(mContext).getMarginSymbols(params).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<RqBean>(mContext) {
                 override fun onData(httpResult: RqBean) {
                     // A null list returns early, so the rows and notice from the previous load

@@ -226,7 +226,7 @@ class RzListFragment : BaseFragment<RzListBinding>(), OnItemClickListener, OnLoa
         `object`["field"] = sortField
         `object`["order"] = sortOrder
         `object`["mold"] = 1
-        ApiConfig.initialize(mContext)!!.getRzList(`object`)
+        ApiConfig.initialize(mContext)!!.getFinanceSymbol(`object`)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<RzBean?>(mContext) {

@@ -416,7 +416,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         }
         param["page"] = page
         param["pageSize"] = 20
-        ApiConfig.initialize(mContext).getWarrantsList(param).compose(
+        ApiConfig.initialize(mContext).getTurbineWarrants(param).compose(
             SchedulerTransformers.schedulersTransformer()
         ).compose(this.bindToLifecycle()).subscribe(object : BaseSubscriber<WarrantsListBean>(mContext) {
             override fun onData(t: WarrantsListBean) {

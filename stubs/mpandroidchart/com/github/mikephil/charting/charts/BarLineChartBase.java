@@ -133,6 +133,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     /** the least room (dp) round the content when the chart works out its offsets */
+    public float getMinOffset() {
+        return mMinOffset;
+    }
+
     public void setMinOffset(float minOffset) {
         mMinOffset = minOffset;
     }

@@ -20,6 +20,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
 
     protected DrawOrder[] mDrawOrder;
     protected boolean mHighlightFullBarEnabled;
+    protected boolean mDrawBarShadow;
 
     public CombinedChart(Context context) {
         super(context);
@@ -84,9 +85,13 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
         return null;
     }
 
+    public void setDrawBarShadow(boolean enabled) {
+        mDrawBarShadow = enabled;
+    }
+
     @Override
     public boolean isDrawBarShadowEnabled() {
-        return false;
+        return mDrawBarShadow;
     }
 
     @Override
