@@ -36,7 +36,7 @@ class MarkHotHYActivity : BaseActivity<MarkHothyBinding>(), View.OnClickListener
     private var plateType = 0
 
     private val adapter by lazy {
-        MarkHotHYAdapter()
+        MarkHotHYAdapter(null)
     }
 
     /**

@@ -441,7 +441,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Guests are sent to login instead of changing the watchlist.
-        if (isLogin) {
+        if (isLogin()) {
             val plateStockBean = getStockAdapter().getItem(position)
             changeOptional(
                 plateStockBean.symbol,
@@ -459,7 +459,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
         val bundle = Bundle()
         // This is a substring check on the market string. Guests must log in before opening SZSE
         // or SSE stocks.
-        if ("SZSE,SSE".contains(plateStockBean.market) && !isLogin
+        if ("SZSE,SSE".contains(plateStockBean.market) && !isLogin()
         ) {
             baseStartActivity(LoginActivity::class.java, false)
         } else {

@@ -425,7 +425,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                             // Rates arrive as fractions and are scaled by multiplying their string
                             // forms by "100.0" rather than in Double arithmetic. Example: 0.075
                             // becomes 7.5 before formatting.
-                            bindingView.valueOne.text =
+                            bindingView.prevCloseView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongRate.toString(),
@@ -433,7 +433,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                                     )
                                 ) + "%"
 
-                            bindingView.valueTwo.text =
+                            bindingView.turnoverView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongKeepRate.toString(),
@@ -443,47 +443,47 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                         }
 
                         supportFinance && supportShort -> {
-                            bindingView.valueOne.text =
+                            bindingView.prevCloseView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueTwo.text =
+                            bindingView.turnoverView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueThree.text =
+                            bindingView.marginView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongKeepRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueFour.text =
+                            bindingView.balanceView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellKeepRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueFive.text =
+                            bindingView.dateView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellFeeRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueSix.text =
+                            bindingView.timeView.text =
                                 AppUtils.formatAmountWithUnit(this@RzRqDetailsActivity, detailInfo.shortSellSurplus)
                         }
 
                         !supportFinance && supportShort -> {
-                            bindingView.valueOne.text =
+                            bindingView.prevCloseView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellRate.toString(),
@@ -491,21 +491,21 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                                     )
                                 ) + "%"
 
-                            bindingView.valueTwo.text =
+                            bindingView.turnoverView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellKeepRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueThree.text =
+                            bindingView.marginView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellFeeRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueFour.text = AppUtils.formatAmountWithUnit(this@RzRqDetailsActivity, detailInfo.shortSellSurplus)
+                            bindingView.balanceView.text = AppUtils.formatAmountWithUnit(this@RzRqDetailsActivity, detailInfo.shortSellSurplus)
                         }
                     }
                 }

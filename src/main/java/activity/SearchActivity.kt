@@ -131,12 +131,12 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         // A missing "assetId" extra gives -1, which onItemClick treats as no asset.
         assetId = intent.getInt("assetId", -1)
 
-        bindingView.searchHeader.textEmpty.text =
+        bindingView.searchHeader.messageText.text =
             AppUtils.getStringRes(this, com.galdalix.R.string.s_wppnr)
         bindingView.textSecond.setOnClickListener(this)
         AppUtils.disableRecyclerScroll(bindingView.recyclerViewFirst)
         AppUtils.disableRecyclerScroll(bindingView.recyclerViewSecond)
-        bindingView.textCancel.setOnClickListener(this)
+        bindingView.textThird.setOnClickListener(this)
         bindingView.recyclerViewFirst.layoutManager = GridLayoutManager(this, 3)
         bindingView.recyclerViewSecond.layoutManager = LinearLayoutManager(this)
         lsSearchAdapter.addChildClickViewIds(R.id.delete)
@@ -213,11 +213,11 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
                     if (t.list != null && t.list.size == 0) {
                         bindingView.recyclerViewThird.visibility = View.GONE
                         bindingView.scrollView.visibility = View.GONE
-                        bindingView.searchHeader.layoutEmpty.visibility = View.VISIBLE
+                        bindingView.searchHeader.rootLayout.visibility = View.VISIBLE
                     } else {
                         bindingView.recyclerViewThird.visibility = View.VISIBLE
                         bindingView.scrollView.visibility = View.GONE
-                        bindingView.searchHeader.layoutEmpty.visibility = View.GONE
+                        bindingView.searchHeader.rootLayout.visibility = View.GONE
                     }
                     searchAdapter.setNewInstance(t.list)
                 }
@@ -290,7 +290,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
             val securityType = bean.securityType
             // Markets named in this string need a logged-in user. Without one, only the login
             // screen opens; nothing is recorded and no other screen opens.
-            if ("SZSE,SSE".contains(market) && !isLogin) {
+            if ("SZSE,SSE".contains(market) && !isLogin()) {
                 baseStartActivity(LoginActivity::class.java, false)
             } else {
                 // The history save is not composed with bindToLifecycle(), so finish() right after
@@ -339,7 +339,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
             val code1 = bean1.symbol
             val market1 = bean1.market
             val securityType1 = bean1.securityType
-            if ("SZSE,SSE".contains(market1.toString()) && !isLogin) {
+            if ("SZSE,SSE".contains(market1.toString()) && !isLogin()) {
                 baseStartActivity(LoginActivity::class.java, false)
             } else {
                 addRecentStock(securityType1, code1, market1)
@@ -382,7 +382,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
             val code = bean.symbol
             val market = bean.market
             val securityType = bean.securityType
-            if ("SZSE,SSE".contains(market) && !isLogin) {
+            if ("SZSE,SSE".contains(market) && !isLogin()) {
                 baseStartActivity(LoginActivity::class.java, false)
             } else {
                 addRecentStock(securityType, code, market)
@@ -431,7 +431,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
                 val result: HttpResult<Any> = try {
                     ApiClient.initialize(this@SearchActivity).checkAssetAccount()
                 } catch (e: Throwable) {
-                    val failure = ApiException.handleException(this@SearchActivity, e)
+                    val failure = ApiException.handleException<Any>(this@SearchActivity, e)
                     LogUtils.e("ApiCaller", e.message)
                     failure
                 }

@@ -104,7 +104,7 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
         ApiConfig.initialize(this).getMarketIndex(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(this) {
-                override fun onResult(t: HttpResult<Any?>) {}
+                override fun onResult(t: HttpResult<Any>) {}
                 override fun onData(t: MarketListBean) {
                     val list = t.list
                     // Page 1 replaces the adapter data, and later pages append. The empty-text
@@ -171,7 +171,7 @@ class TopGainActivity : BaseActivity<ZbzfbBinding>(), View.OnClickListener, OnLo
         ApiConfig.initialize(this).getMarketIndex(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(this) {
-                override fun onResult(t: HttpResult<Any?>) {}
+                override fun onResult(t: HttpResult<Any>) {}
                 override fun onData(t: MarketListBean) {
                     val list = t.list
                     if (page == 1) {

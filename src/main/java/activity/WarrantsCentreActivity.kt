@@ -146,7 +146,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                     }
                 }
 
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
                     bindingView.refreshLayout.finishRefresh()
                 }
             })
@@ -166,7 +166,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<WarrantsListBean>(this@WarrantsCentreActivity) {
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
                     // Page 1 ends the pull-to-refresh; later pages mark load-more as failed
                     // instead.
                     if (page == 1) {
@@ -311,7 +311,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
             bindingView.totalText.setVisibility(View.VISIBLE)
             bindingView.totalText.setText(AppUtils.getStringRes(this, R.string.s_gjsgd))
         } else {
-            warrantsListAdapter.loadMoreModule.setLoadMoreView(AppLoadMoreView())
+            warrantsListAdapter.loadMoreModule.loadMoreView = AppLoadMoreView()
             warrantsListAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreWarrants(this) }
         }
         bindingView.resultList.setLayoutManager(LinearLayoutManager(this))
@@ -519,7 +519,7 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                 }
 
                 // Responses without data leave the current views as they are.
-                override fun onResult(t: HttpResult<Any?>) {
+                override fun onResult(t: HttpResult<Any>) {
                 }
             })
     }

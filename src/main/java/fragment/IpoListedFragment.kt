@@ -40,7 +40,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 			initData()
 		}
 		bindView.listedRv.setAdapter(listAdapter)
-		bindView.listedRv.onClickListenerRv = this
+		bindView.listedRv.setOnClickListenerRv(this)
 		bindView.refreshLayout.setOnRefreshListener(this)
 	}
 	
@@ -72,7 +72,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 				put("order", sortOrder)
 				put("field", sortField)
 			}
-			val tempResult = betterApi(mContext) {
+			val tempResult = http.request(mContext) {
 				ApiConfig.initialize(mContext).getListedIpos(requestMap)
 			}
 			

@@ -55,7 +55,7 @@ class MarketCnListFragment : BaseFragment<MarketCnListBinding>(), View.OnClickLi
      */
     private var sortOrder: String ="DESC"
 
-    override fun initData() {
+    public override fun initData() {
 
         // When isShow is false nothing is requested, including after a sort click.
         if (isShow) {

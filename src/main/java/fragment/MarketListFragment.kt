@@ -119,7 +119,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
 
                 // A failure leaves page unchanged, so the next load-more asks for the same page
                 // again.
-                override fun onResult(httpResult: HttpResult<Any?>) {
+                override fun onResult(httpResult: HttpResult<Any>) {
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })
@@ -171,7 +171,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
 
                 }
 
-                override fun onResult(result: HttpResult<Any?>) {
+                override fun onResult(result: HttpResult<Any>) {
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })

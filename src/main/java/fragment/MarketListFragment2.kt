@@ -32,7 +32,7 @@ class MarketListFragment2 : BaseFragment<MarketCnListBinding>(), View.OnClickLis
     }
 
     private var plate = 0
-    override fun initData() {
+    public override fun initData() {
         // No request is made while isShow is false, so sort taps on a hidden page leave the list
         // unchanged.
         if (isShow) {

@@ -98,7 +98,7 @@ class RqStockListFragment : BaseFragment<RqListBinding>(), OnItemClickListener, 
                 }
 
                 // Failed responses are ignored here, so the previous list stays visible.
-                override fun onResult(httpResult: HttpResult<Any?>) {
+                override fun onResult(httpResult: HttpResult<Any>) {
                 }
             })
     }

@@ -230,7 +230,7 @@ class RzListFragment : BaseFragment<RzListBinding>(), OnItemClickListener, OnLoa
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<RzBean?>(mContext) {
-                override fun onResult(o: HttpResult<Any?>) {
+                override fun onResult(o: HttpResult<Any>) {
 
                 }
                 override fun onData(rzBean: RzBean) {

@@ -82,7 +82,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        bindView.warrantsRv.adapter = adapter
+        bindView.warrantsRv.setAdapter(adapter)
         bindView.warrantsRv.setOnClickListenerRv { view, i: Int ->
             onSortIconClick(view, i)
         }
@@ -430,7 +430,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
                         } else {
                             // The list is non-empty here, so the adapter is set on the list again
                             // before the new rows are loaded.
-                            bindView.warrantsRv.adapter = adapter
+                            bindView.warrantsRv.setAdapter(adapter)
                         }
                         adapter.setNewInstance(it)
                     } else {

@@ -46,9 +46,9 @@ public class PieChartUtils {
         // not the raw entry value.
         chart.setUsePercentValues(true); // 使用百分比值来显示数据。
         legend = chart.getLegend();
-        legend.g(true);
+        legend.setEnabled(true);
         legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.CIRCLE); // 设置图例形状为圆形。
-        legend.h(Color.RED);
+        legend.setTextColor(Color.RED);
         legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL); // 设置图例方向为垂直。
         legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.TOP); // 设置图例位置为顶部。
         legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.RIGHT); // 设置图例的水平对齐方式为右对齐。

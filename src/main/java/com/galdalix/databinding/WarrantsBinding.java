@@ -29,7 +29,7 @@ public abstract class WarrantsBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout view;
 
   @NonNull
   public final TextView textView1;
@@ -47,7 +47,7 @@ public abstract class WarrantsBinding extends ViewDataBinding {
    * Typed as plain View, so any view class in the layout fills it. Callers needing more must cast.
    */
   @NonNull
-  public final View view;
+  public final View gainBackground;
 
   /**
    * Views are assigned by position. The three TextViews share a type, so swapping them compiles
@@ -61,12 +61,12 @@ public abstract class WarrantsBinding extends ViewDataBinding {
     this.iconLayout = iconLayout;
     this.warrantsRv = warrantsRv;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.frameLayout = frameLayout;
+    this.view = frameLayout;
     this.textView1 = textView1;
     this.tvChgGain2 = tvChgGain2;
     this.textView3 = textView3;
     this.fakeBoldTextView = fakeBoldTextView;
-    this.view = view;
+    this.gainBackground = view;
   }
 
   @NonNull
