@@ -118,7 +118,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
                 override fun onData(t: MarkHotStockListBean) {
                     // 隐藏进度条
                     dismissProgressDialog()
-                    val farmBeans: MutableList<MarkHotStockBean> = t.list
+                    val farmBeans: MutableList<MarkHotStockBean>? = t.list
                     hotStockAdapter.setNewInstance(farmBeans)
                 }
             })

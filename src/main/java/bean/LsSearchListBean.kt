@@ -4,5 +4,5 @@ package bean
  * list defaults to null, so callers must handle null apart from empty.
  */
 data class LsSearchListBean(
-    val list: List<LsSearchBean>? = null
+    val list: MutableList<LsSearchBean>? = null
 )

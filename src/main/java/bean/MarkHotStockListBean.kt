@@ -4,5 +4,5 @@ package bean
  * list defaults to null, so callers must handle null apart from empty.
  */
 data class MarkHotStockListBean(
-    val list: List<MarkHotStockBean>? = null
+    val list: MutableList<MarkHotStockBean>? = null
 )

@@ -4,5 +4,5 @@ package bean
  * Unlike the other list beans, not a data class, so equality is by identity.
  */
 class MarkTopListBean(
-    val list: List<MarkTopBean>? = null
+    val list: MutableList<MarkTopBean>? = null
 )

@@ -4,5 +4,5 @@ package bean
  * A null list and an empty list are separate states here.
  */
 data class RankingListBean(
-        val list:List<RankingBean>?
+        val list:MutableList<RankingBean>?
 )

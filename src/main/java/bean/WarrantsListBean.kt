@@ -3,7 +3,7 @@ package bean
 /**
  * The list may be null, which callers must handle apart from an empty list.
  */
-data class WarrantsListBean(val list: List<WarrantsBean>?) {
+data class WarrantsListBean(val list: MutableList<WarrantsBean>?) {
 
 
 }

@@ -144,7 +144,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
      * Built once, on first access, from whatever marketType is at that moment. Type 0 gets five
      * entries; every other type gets three, without the new-stock and warrant entries.
      */
-    private val menuBeans: List<MenuBean> by lazy {
+    private val menuBeans: MutableList<MenuBean> by lazy {
         if (marketType == 0) {
             arrayListOf(
                 MenuBean(R.id.热门股票, getStringRes(mContext, R.string.s_rmgp), R.mipmap.icon_rmgp),
@@ -188,12 +188,12 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params.put("type", type)
         ApiConfig.initialize(mContext).getGainDistribution(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<GainDistributeBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<GainDistributeBean>>()).subscribe(object : BaseSubscriber<GainDistributeBean>(mContext) {
             override fun onData(entity: GainDistributeBean) {
                 val totalBean = entity.total
-                bindView.tvNodata.text = "${getStringRes(mContext, R.string.s_z1)} ${formatGroupedAuto(totalBean.up)}"
-                bindView.tvLoadMore.text = "${getStringRes(mContext, R.string.s_d)} ${formatGroupedAuto(totalBean.low)}"
-                bindView.tvQsmc.text = "${getStringRes(mContext, R.string.s_p)} ${formatGroupedAuto(totalBean.zero)}"
+                bindView.tvNodata.text = "${getStringRes(mContext, R.string.s_z1)} ${formatGroupedAuto(totalBean.up.toDouble())}"
+                bindView.tvLoadMore.text = "${getStringRes(mContext, R.string.s_d)} ${formatGroupedAuto(totalBean.low.toDouble())}"
+                bindView.tvQsmc.text = "${getStringRes(mContext, R.string.s_p)} ${formatGroupedAuto(totalBean.zero.toDouble())}"
                 // Counts are summed as a Double so each share is a fraction, e.g. up 600, down
                 // 300, flat 100 gives 0.6, 0.3 and 0.1. If all three are zero, each share is NaN,
                 // and toInt() turns the width into 0.
@@ -608,7 +608,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params.put("type", type)
         ApiConfig.initialize(mContext).getGrailIndex(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<StockIndexBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<StockIndexBean>>()).subscribe(object : BaseSubscriber<StockIndexBean>(mContext) {
             override fun onData(entity: StockIndexBean) {
                 bindView.refreshLayout.finishRefresh()
                 val listBeans = entity.list
@@ -876,7 +876,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params1.put("pageSize", 3)
         ApiConfig.initialize(mContext).getPlateList(params1).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<MarkTopListBean>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
                 bindView.refreshLayout.finishRefresh()
                 // Cleared even when the response list is null, which removes the second pager tab.
@@ -911,7 +911,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         params.put("pageSize", 3)
         ApiConfig.initialize(mContext).getPlateList(params).compose(
             SchedulerTransformers.schedulersTransformer()
-        ).compose(bindToLifecycle<HttpResult<Any>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
+        ).compose(bindToLifecycle<HttpResult<MarkTopListBean>>()).subscribe(object : BaseSubscriber<MarkTopListBean>(mContext) {
             override fun onData(entity: MarkTopListBean) {
                 industryList.clear()
                 val listBeans = entity.list

@@ -229,7 +229,7 @@ class RzListFragment : BaseFragment<RzListBinding>(), OnItemClickListener, OnLoa
         ApiConfig.initialize(mContext)!!.getFinanceSymbol(`object`)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<RzBean?>(mContext) {
+            .subscribe(object : BaseSubscriber<RzBean>(mContext) {
                 override fun onResult(o: HttpResult<Any>) {
 
                 }
