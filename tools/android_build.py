@@ -32,7 +32,9 @@ def unpack_aars():
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    names = [n for n in z.namelist() if not n.startswith("META-INF/")]
+                    # Kotlin finds a library's top-level functions (core-ktx's View.isVisible, ...)
+                    # through its META-INF/*.kotlin_module, so those are kept.
+                    names = [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")]
                     z.extractall(out, names)
                 if name.startswith(JETIFY):
                     for n in names:

@@ -96,6 +96,8 @@ class RankingListFragment : base.BaseFragment<RankListBinding2>(), OnItemClickLi
         bindView.rvBlockList.layoutManager = LinearLayoutManager(context)
         bindView.rvBlockList.adapter = adapter
         adapter.setOnItemClickListener(this)
+        bindView.viewIdNodata.setOnClickListener(this)
+        bindView.viewIdTitle.setOnClickListener(this)
         if (AppUtils.hasAvailableBalance(exchangeCodes)) {
             adapter.loadMoreModule.isEnableLoadMore = true
             adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
