@@ -245,8 +245,8 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
         securityType = extras.getInt("securityType")
         isPreferred = extras.getBoolean("isPreferred")
 
-        bindingView.includedLayout.titleView.text = name
-        bindingView.includedLayout.backView.setOnClickListener { onBackClick(it) }
+        bindingView.includedLayout.textSecond.text = name
+        bindingView.includedLayout.frameLayout.setOnClickListener { onBackClick(it) }
         bindingView.let { it ->
             market = if (type == 0) "US" else "CN"
             it.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -441,7 +441,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Guests are sent to login instead of changing the watchlist.
-        if (isLogin) {
+        if (isLogin()) {
             val plateStockBean = getStockAdapter().getItem(position)
             changeOptional(
                 plateStockBean.symbol,
@@ -459,7 +459,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
         val bundle = Bundle()
         // This is a substring check on the market string. Guests must log in before opening SZSE
         // or SSE stocks.
-        if ("SZSE,SSE".contains(plateStockBean.market) && !isLogin
+        if ("SZSE,SSE".contains(plateStockBean.market) && !isLogin()
         ) {
             baseStartActivity(LoginActivity::class.java, false)
         } else {

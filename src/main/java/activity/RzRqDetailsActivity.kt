@@ -235,7 +235,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
         val from = bundle.getString("from")
         pageType = bundle.getInt("type")
         stockDetail = bundle.getSerializable("bean") as StockDetailsBean.DetailBean?
-        bindingView.includedTitleBar.appBarLayout.setOnClickListener { v: View? ->
+        bindingView.includedTitleBar.frameLayout.setOnClickListener { v: View? ->
             this.closePage(
                 this,
                 v
@@ -310,7 +310,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
                 bindingView.highView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
                 bindingView.lowView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-                bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rzrqxx)
+                bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rzrqxx)
                 bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
             } else {
                 bindingView.panelOne.visibility = View.VISIBLE
@@ -323,7 +323,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
                 bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
                 bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-                bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rqxx)
+                bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rqxx)
                 bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
             }
         } else if (supportFinance) {
@@ -336,7 +336,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
 
             bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rzbzjl)
             bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rzwcbzjl)
-            bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rzxx)
+            bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rzxx)
             bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmr)
         } else {
             bindingView.panelOne.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
             bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
             bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
             bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-            bindingView.includedTitleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_rqxx)
+            bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rqxx)
             bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrqmc)
 
         }
@@ -402,7 +402,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
         // No request is made without a bean. The two requests below run independently, so either
         // part of the screen may fill first.
         stockDetail ?: return
-        ApiConfig.initialize(this).getRzRqDetails(
+        ApiConfig.initialize(this).getMarginInfo(
             JSONObject().apply {
                 this["symbol"] = stockDetail?.symbol
                 this["market"] = stockDetail?.market
@@ -425,7 +425,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                             // Rates arrive as fractions and are scaled by multiplying their string
                             // forms by "100.0" rather than in Double arithmetic. Example: 0.075
                             // becomes 7.5 before formatting.
-                            bindingView.valueOne.text =
+                            bindingView.prevCloseView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongRate.toString(),
@@ -433,7 +433,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                                     )
                                 ) + "%"
 
-                            bindingView.valueTwo.text =
+                            bindingView.turnoverView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongKeepRate.toString(),
@@ -443,47 +443,47 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                         }
 
                         supportFinance && supportShort -> {
-                            bindingView.valueOne.text =
+                            bindingView.prevCloseView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueTwo.text =
+                            bindingView.turnoverView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueThree.text =
+                            bindingView.marginView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.buyLongKeepRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueFour.text =
+                            bindingView.balanceView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellKeepRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueFive.text =
+                            bindingView.dateView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellFeeRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueSix.text =
+                            bindingView.timeView.text =
                                 AppUtils.formatAmountWithUnit(this@RzRqDetailsActivity, detailInfo.shortSellSurplus)
                         }
 
                         !supportFinance && supportShort -> {
-                            bindingView.valueOne.text =
+                            bindingView.prevCloseView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellRate.toString(),
@@ -491,21 +491,21 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                                     )
                                 ) + "%"
 
-                            bindingView.valueTwo.text =
+                            bindingView.turnoverView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellKeepRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueThree.text =
+                            bindingView.marginView.text =
                                 AppUtils.formatNumberAuto(
                                     AppUtils.multiplyStrings(
                                         detailInfo.shortSellFeeRate.toString(),
                                         "100.0"
                                     )
                                 ) + "%"
-                            bindingView.valueFour.text = AppUtils.formatAmountWithUnit(this@RzRqDetailsActivity, detailInfo.shortSellSurplus)
+                            bindingView.balanceView.text = AppUtils.formatAmountWithUnit(this@RzRqDetailsActivity, detailInfo.shortSellSurplus)
                         }
                     }
                 }
@@ -514,7 +514,7 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
             })
 
 
-        ApiConfig.initialize(this).getRzRqInfoList(
+        ApiConfig.initialize(this).getMarginRelated(
             JSONObject().apply {
                 this["symbol"] = stockDetail?.symbol
                 this["market"] = stockDetail?.market

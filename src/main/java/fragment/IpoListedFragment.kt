@@ -40,7 +40,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 			initData()
 		}
 		bindView.listedRv.setAdapter(listAdapter)
-		bindView.listedRv.onClickListenerRv = this
+		bindView.listedRv.setOnClickListenerRv(this)
 		bindView.refreshLayout.setOnRefreshListener(this)
 	}
 	
@@ -72,7 +72,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 				put("order", sortOrder)
 				put("field", sortField)
 			}
-			val tempResult = betterApi(mContext) {
+			val tempResult = http.request(mContext) {
 				ApiConfig.initialize(mContext).getListedIpos(requestMap)
 			}
 			
@@ -91,7 +91,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 							} else {
 								bindView.linearLayout.visibility = View.GONE
 							}
-							listAdapter.setNewInstance(tempResult.data?.list)
+							listAdapter.setNewInstance(tempResult.data?.list?.toMutableList())
 						} else {
 							if (it.size == 0) {
 								listAdapter.loadMoreModule.loadMoreEnd()

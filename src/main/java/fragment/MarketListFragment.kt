@@ -81,7 +81,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
             put("pageSize", 20)
             put("page", page)
         }
-        ApiConfig.initialize(mContext).getMarketList(entity)
+        ApiConfig.initialize(mContext).getMarketIndex(entity)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(mContext) {
                 override fun onData(httpResult: MarketListBean) {
@@ -119,7 +119,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
 
                 // A failure leaves page unchanged, so the next load-more asks for the same page
                 // again.
-                override fun onResult(httpResult: HttpResult<Any?>) {
+                override fun onResult(httpResult: HttpResult<Any>) {
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })
@@ -141,7 +141,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
             put("page", page)
 
         }
-        ApiConfig.initialize(mContext).getMarketList(entity)
+        ApiConfig.initialize(mContext).getMarketIndex(entity)
             .compose(SchedulerTransformers.schedulersTransformer()).compose(this.bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarketListBean>(mContext) {
                 override fun onData(bean: MarketListBean) {
@@ -171,7 +171,7 @@ class MarketListFragment : BaseFragment<AllAStockBinding>(), OnItemClickListener
 
                 }
 
-                override fun onResult(result: HttpResult<Any?>) {
+                override fun onResult(result: HttpResult<Any>) {
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })

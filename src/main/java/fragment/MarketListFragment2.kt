@@ -32,7 +32,7 @@ class MarketListFragment2 : BaseFragment<MarketCnListBinding>(), View.OnClickLis
     }
 
     private var plate = 0
-    override fun initData() {
+    public override fun initData() {
         // No request is made while isShow is false, so sort taps on a hidden page leave the list
         // unchanged.
         if (isShow) {
@@ -50,7 +50,7 @@ class MarketListFragment2 : BaseFragment<MarketCnListBinding>(), View.OnClickLis
                 put("pageSize", 10)
 
             }
-            ApiConfig.initialize(mContext).getMarketList(map).compose(SchedulerTransformers.schedulersTransformer())
+            ApiConfig.initialize(mContext).getMarketIndex(map).compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle()).subscribe(object :
                     BaseSubscriber<MarketListBean>(mContext) {
                     override fun onData(t: MarketListBean) {

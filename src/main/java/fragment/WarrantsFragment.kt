@@ -82,7 +82,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        bindView.warrantsRv.adapter = adapter
+        bindView.warrantsRv.setAdapter(adapter)
         bindView.warrantsRv.setOnClickListenerRv { view, i: Int ->
             onSortIconClick(view, i)
         }
@@ -416,7 +416,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         }
         param["page"] = page
         param["pageSize"] = 20
-        ApiConfig.initialize(mContext).getWarrantsList(param).compose(
+        ApiConfig.initialize(mContext).getTurbineWarrants(param).compose(
             SchedulerTransformers.schedulersTransformer()
         ).compose(this.bindToLifecycle()).subscribe(object : BaseSubscriber<WarrantsListBean>(mContext) {
             override fun onData(t: WarrantsListBean) {
@@ -430,7 +430,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
                         } else {
                             // The list is non-empty here, so the adapter is set on the list again
                             // before the new rows are loaded.
-                            bindView.warrantsRv.adapter = adapter
+                            bindView.warrantsRv.setAdapter(adapter)
                         }
                         adapter.setNewInstance(it)
                     } else {
