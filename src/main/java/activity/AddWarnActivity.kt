@@ -156,8 +156,8 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         params["market"] = market
         params["securityType"] = securityType
         ApiConfig.initialize(this@AddWarnActivity).getStockDetails(params)
-                .compose(SchedulerTransformers.schedulersTransformer<StockDetailsBean>())
-                .compose(this@AddWarnActivity.bindToLifecycle<StockDetailsBean>())
+                .compose(SchedulerTransformers.schedulersTransformer<HttpResult<StockDetailsBean>>())
+                .compose(this@AddWarnActivity.bindToLifecycle<HttpResult<StockDetailsBean>>())
                 .subscribe(object : BaseSubscriber<StockDetailsBean>(this@AddWarnActivity) {
                     @SuppressLint("SetTextI18n")
                     override fun onData(data: StockDetailsBean) {
@@ -233,11 +233,11 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         symbol = intent.getString("symbol")?:""
         market = intent.getString("market")?:""
         securityType = intent.getInt("securityType")
-        bindingView.includedBar.title.text = AppUtils.getStringRes(this, R.string.s_tjyj)
-        bindingView.includedBar.rightTitle.visibility = View.VISIBLE
-        bindingView.includedBar.rightTitle.text = AppUtils.getStringRes(this, R.string.s_wdyj)
-        bindingView.includedBar.rightTitle.setOnClickListener(this)
-        bindingView.includedBar.back.setOnClickListener(this)
+        bindingView.includedBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_tjyj)
+        bindingView.includedBar.textFirst.visibility = View.VISIBLE
+        bindingView.includedBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_wdyj)
+        bindingView.includedBar.textFirst.setOnClickListener(this)
+        bindingView.includedBar.frameLayout.setOnClickListener(this)
         bindingView.rowLayout.setOnClickListener(this)
         bindingView.unitView.setOnClickListener(this)
         bindingView.submitButton.setOnClickListener(this)
@@ -285,9 +285,9 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
     private fun deleteOptional(optionId: Int) {
         val params = JSONObject()
         params.put("id" ,optionId)
-        ApiConfig.initialize(this).deleteOptionalStock(params)
-                .compose(SchedulerTransformers.schedulersTransformer<Any>())
-                .compose(this.bindToLifecycle<Any>())
+        ApiConfig.initialize(this).deleteOptional(params)
+                .compose(SchedulerTransformers.schedulersTransformer<HttpResult<Any>>())
+                .compose(this.bindToLifecycle<HttpResult<Any>>())
                 .subscribe(object : BaseSubscriber<Any>(this) {
                     override fun onData(o: Any) {
                         bindingView.unitView.text = AppUtils.getStringRes(this@AddWarnActivity, R.string.s_addzixun)
@@ -307,9 +307,9 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         params.put("symbol", symbol)
         params.put("market", market)
         params.put("securityType", securityType)
-        ApiConfig.initialize(this).addOptionalStock(params)
-                .compose(SchedulerTransformers.schedulersTransformer<OptionBean>())
-                .compose(this.bindToLifecycle<OptionBean>())
+        ApiConfig.initialize(this).insertOptional(params)
+                .compose(SchedulerTransformers.schedulersTransformer<HttpResult<OptionBean>>())
+                .compose(this.bindToLifecycle<HttpResult<OptionBean>>())
                 .subscribe(object : BaseSubscriber<OptionBean>(this) {
                     override fun onData(data: OptionBean) {
                         // A missing optionId is stored as 0, which this screen treats as not in
@@ -328,8 +328,8 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         val params = JSONObject()
         params.put("warnId" ,warnId)
         ApiConfig.initialize(this).getWarnDetails(params)
-                .compose(SchedulerTransformers.schedulersTransformer<WarnDetailsBean>())
-                .compose(this.bindToLifecycle<WarnDetailsBean>())
+                .compose(SchedulerTransformers.schedulersTransformer<HttpResult<WarnDetailsBean>>())
+                .compose(this.bindToLifecycle<HttpResult<WarnDetailsBean>>())
                 .subscribe(object : BaseSubscriber<WarnDetailsBean>(this) {
                     @SuppressLint("SetTextI18n")
                     override fun onData(data: WarnDetailsBean) {
@@ -389,9 +389,9 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
         } else {
             params.put("dayDecline", 0)
         }
-        ApiConfig.initialize(this).saveWarn(params)
-                .compose(SchedulerTransformers.schedulersTransformer<Any>())
-                .compose(this.bindToLifecycle<Any>())
+        ApiConfig.initialize(this).setWarn(params)
+                .compose(SchedulerTransformers.schedulersTransformer<HttpResult<Any>>())
+                .compose(this.bindToLifecycle<HttpResult<Any>>())
                 .subscribe(object : BaseSubscriber<Any>(this) {
                     override fun onData(o: Any) {
                         AppUtils.showToastMessage(AppUtils.getStringRes(this@AddWarnActivity, if (warnId == 0) R.string.s_tjcg else R.string.s_xgcg))

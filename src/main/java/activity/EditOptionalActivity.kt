@@ -40,7 +40,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
     private val dialog: CustomDialog.Builder by lazy {
         CustomDialog.create(this, R.style.FullHeightDialog)
             .setContentView(R.layout.d_delete)
-            .setOnClickIds(intArrayOf(R.id.cancel, R.id.confirm))
+            .setOnClickIds(*intArrayOf(R.id.cancel, R.id.confirm))
             .setGravity(Gravity.CENTER)
             .setCancelOnTouchOutside(true)
             .setClickListener(this).applyWindowParams()
@@ -54,11 +54,11 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
     }
 
     private fun initViews() {
-        bindingView.titleBar.layout.setOnClickListener { finish() }
-        bindingView.titleBar.secondText.setOnClickListener(this)
-        bindingView.titleBar.secondText.text = AppUtils.getStringRes(this, R.string.s_wc1)
-        bindingView.titleBar.secondText.visibility = View.VISIBLE
-        bindingView.titleBar.icon.text = AppUtils.getStringRes(this, R.string.s_bjzx)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.textFirst.setOnClickListener(this)
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_wc1)
+        bindingView.titleBar.textFirst.visibility = View.VISIBLE
+        bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_bjzx)
         bindingView.secondText.setOnClickListener(this)
         bindingView.icon.setOnClickListener(this)
         bindingView.firstText.setOnClickListener(this)
@@ -92,7 +92,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
         params["extends"] = "detail"
         ApiConfig.initialize(this).getOptionalList(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
-                .compose(bindToLifecycle<OptionalListBean>())
+                .compose(bindToLifecycle<HttpResult<OptionalListBean>>())
                 .subscribe(object : BaseSubscriber<OptionalListBean>(this@EditOptionalActivity) {
                     override fun onData(tData: OptionalListBean) {
                         val list = tData.list
@@ -111,9 +111,9 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
     private fun sortOptionals(objects: JSONArray) {
         val params = JSONObject()
         params["sort"] = objects
-        ApiConfig.initialize(this).sortOptionalList(params)
+        ApiConfig.initialize(this).sortOptional(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle<HttpResult<Any>>())
                 .subscribe(object : BaseSubscriber<Any>(this@EditOptionalActivity) {
                     // The list screen is told to refresh and this screen closes only after the
                     // sort succeeds. On failure the user stays here with the edited order.
@@ -134,7 +134,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
         params["id"] = ids
         ApiConfig.initialize(this).deleteOptional(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle<HttpResult<Any>>())
                 .subscribe(object : BaseSubscriber<Any>(this@EditOptionalActivity) {
                     override fun onData(t: Any) {
                         // Runs only after the server accepts the delete. Selected rows are removed
@@ -143,7 +143,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                         val data = adapter.data
                         val optionalList = ArrayList<OptionalsBean>()
                         for (i in data.indices) {
-                            if (data[i].is_select()) {
+                            if (data[i].is_select) {
                                 optionalList.add(data[i])
                             }
                         }
@@ -178,7 +178,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                 }
                 var isSelect = false
                 for (i in data.indices) {
-                    if (data[i].is_select()) {
+                    if (data[i].is_select) {
                         isSelect = true
                     }
                 }
@@ -211,7 +211,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                     bindingView.icon.setImageResource(R.mipmap.ovel_nor)
                     allSelected = false
                     for (i in data.indices) {
-                        data[i].set_select(false)
+                        data[i].is_select = false
                     }
                     adapter.notifyDataSetChanged()
 
@@ -219,7 +219,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                     bindingView.icon.setImageResource(R.mipmap.ovel_select)
                     allSelected = true
                     for (i in data.indices) {
-                        data[i].set_select(true)
+                        data[i].is_select = true
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -228,7 +228,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                 dialog.dismiss()
                 val symbols = StringBuilder()
                 for (i in data.indices) {
-                    if (data[i].is_select()) {
+                    if (data[i].is_select) {
                         val id = data[i].id
                         // Joins the selected ids with commas in list order, e.g. selected ids 4
                         // and 9, with 9 in the last row, give "4,9".
@@ -262,14 +262,14 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                 baseAdapter.notifyDataSetChanged()
             }
             R.id.iv_select -> {
-                data[position].set_select(!data[position].is_select())
+                data[position].is_select = !data[position].is_select
                 baseAdapter.notifyDataSetChanged()
                 // Sets the all-selected flag and icon to match the rows after each toggle. The
                 // delete text turns white while at least one row is selected and returns to
                 // color_afb0 when none is.
                 var iAll = true
                 for (i in data.indices) {
-                    if (!data[i].is_select()) {
+                    if (!data[i].is_select) {
                         iAll = false
                     } else {
                         bindingView.firstText.setTextColor(AppUtils.getSkinColor(this, R.color.white))
@@ -277,7 +277,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                 }
                 var isOne = false
                 for (i in data.indices) {
-                    if (data[i].is_select()) {
+                    if (data[i].is_select) {
                         isOne = true
                     }
                 }
@@ -312,7 +312,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
         if (requestCode == 130 && data != null) {
             // Falls back to row 0 if the result has no position.
             val position = data.getIntExtra("position", 0)
-            adapter.data[position].setWarning(true)
+            adapter.data[position].isWarning = true
             adapter.notifyItemChanged(position)
         }
     }

@@ -22,14 +22,14 @@ class MineWarningActivity : BaseActivity<MineWarningBinding>() {
         // The tab order is HK, US, CN, and it sets the page index each fragment in
         // MineWarningPagerAdapter receives.
         val titlesList = listOf(
-            getStringRes(R.string.s_hk),
-            getStringRes(R.string.s_us),
-            getStringRes(R.string.s_hs1)
+            getStringRes(this, R.string.s_hk),
+            getStringRes(this, R.string.s_us),
+            getStringRes(this, R.string.s_hs1)
         )
         val sliding = bindingView.slidingTabLayout
         val viewPager = bindingView.viewPager
-        bindingView.includedLayout.back.setOnClickListener { finish() }
-        bindingView.includedLayout.title.text = getStringRes(R.string.s_wdyj)
+        bindingView.includedLayout.frameLayout.setOnClickListener { finish() }
+        bindingView.includedLayout.textSecond.text = getStringRes(this, R.string.s_wdyj)
         viewPager.adapter =
             MineWarningPagerAdapter(supportFragmentManager, titlesList.toTypedArray())
         viewPager.currentItem = 0

@@ -4,5 +4,5 @@ package bean
  * Equality compares banners one by one, since BannerBean is also a data class.
  */
 data class BannerListBean(
-    val list: List<BannerBean>
+    val list: MutableList<BannerBean>
 )

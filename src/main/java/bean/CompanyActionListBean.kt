@@ -4,5 +4,5 @@ package bean
  * list has no default, so callers must always supply it.
  */
 class CompanyActionListBean(
-    val list: List<DisActionBean>
+    val list: MutableList<DisActionBean>
 )

@@ -4,7 +4,7 @@ import bean.BannerListBean
 import bean.HttpResult
 
 @Suppress("NOTHING_TO_INLINE")
-inline suspend fun HotFragment.`applyBannerListLambda`(it: HttpResult<BannerListBean>) {
+internal inline suspend fun HotFragment.`applyBannerListLambda`(it: HttpResult<BannerListBean>) {
     // Replaces the banner list on every call rather than appending.
     bannerAdapter.setNewInstance(it.data?.list)
 }

@@ -5,11 +5,11 @@ import bean.NewsListBean
 
 // Returns the page number that was just applied; the page counter moves on by one.
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun HotFragment.`applyNewsListLambda`(it: HttpResult<NewsListBean>): Int {
-    isDataLoaded = true
+internal suspend inline fun HotFragment.`applyNewsListLambda`(it: HttpResult<NewsListBean>): Int {
+    dataLoaded = true
     if (page == 1) {
-        mBinding.shimmerLayout.hideShimmer()
-        mBinding.refreshLayout.finishRefresh()
+        getBindView().shimmerLayout.hideShimmer()
+        getBindView().refreshLayout.finishRefresh()
         // Page 1 replaces the whole list, so a refresh drops earlier pages.
         newsAdapter.setNewInstance(it.data?.list)
     } else {

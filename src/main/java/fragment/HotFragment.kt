@@ -81,6 +81,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.whenResumed
 import bean.CompanyActionListBean
 import bean.PlateListBean
+import bean.BannerListBean
 import kotlinx.coroutines.CoroutineScope
 import valneTro.activity.ZnxgActivity
 
@@ -92,16 +93,16 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
     private val headBindingLazy = lazy {
         ViewDiscoverHeadBinding.inflate(layoutInflater, bindView.recyclerView, false)
     }
-    private var page = 1
-    private var dataLoaded = false
+    internal var page = 1
+    internal var dataLoaded = false
     private var endTime = ""
     private val headBinding: ViewDiscoverHeadBinding
         get() = headBindingLazy.value
 
-    private val bannerAdapter: BannerAdapter
+    internal val bannerAdapter: BannerAdapter
         get() = bannerAdapterLazy.value
 
-    private val newsAdapter: NewsAdapter
+    internal val newsAdapter: NewsAdapter
         get() = newsAdapterLazy.value
 
     private val plateAdapter: PlateAdapter
@@ -216,7 +217,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
 
     private suspend fun loadData() {
         withContext(Dispatchers.Main) {
-            bindView.shimmerLayout.showShimmer()
+            bindView.shimmerLayout.showShimmer(true)
         }
         val context = mContext
 
@@ -227,7 +228,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
         params1["endTime"] = endTime
         val res1 = withContext(Dispatchers.IO) {
-            NewsService.getNewsList(context, this@HotFragment, params1)
+            NewsListLoader(context, this@HotFragment, params1).load()
         }
         if (res1.code == 1) {
             withContext(Dispatchers.Main) {
@@ -240,7 +241,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
 
         val res2 = withContext(Dispatchers.IO) {
-            NewsService.getBanner(context, this@HotFragment)
+            BannerFetchLambda(context, this@HotFragment)
         }
         if (res2.code == 1) {
             withContext(Dispatchers.Main) {
@@ -249,7 +250,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
 
         val res3 = withContext(Dispatchers.IO) {
-            MarketService.getTodayPlate(context, this@HotFragment)
+            PlateFetchLambda(context, this@HotFragment)
         }
         if (res3.code == 1) {
             withContext(Dispatchers.Main) {
@@ -258,7 +259,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
 
         val res4 = withContext(Dispatchers.IO) {
-            MarketService.getCompanyDisAction(context, this@HotFragment)
+            fetchCompanyActionsLambda(context)
         }
         if (res4.code == 1) {
             withContext(Dispatchers.Main) {
@@ -267,8 +268,8 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
     }
 
-    private fun arrangeNewsList(response: HttpResult) {
-        val newBeanList = JSONArray.parseArray(response.data, NewsBean::class.java) ?: arrayListOf()
+    private fun arrangeNewsList(response: HttpResult<NewsListBean>) {
+        val newBeanList = response.data?.list ?: arrayListOf()
         // 第一页替换列表，其余页追加
         if (page == 1) {
             newsAdapter.setNewInstance(newBeanList)
@@ -284,18 +285,18 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         bindView.shimmerLayout.hideShimmer()
     }
 
-    private fun arrangeCompanyDisAction(response: HttpResult) {
-        val beanList = JSONArray.parseArray(response.data, DisActionBean::class.java) ?: arrayListOf()
+    private fun arrangeCompanyDisAction(response: HttpResult<CompanyActionListBean>) {
+        val beanList = response.data?.list ?: arrayListOf()
         companyDisActionAdapter.setNewInstance(beanList)
     }
 
-    private fun arrangeTodayPlate(response: HttpResult) {
-        val beanList = com.alibaba.fastjson.JSONObject.parseArray(response.data, PlateBean::class.java) ?: arrayListOf()
+    private fun arrangeTodayPlate(response: HttpResult<PlateListBean>) {
+        val beanList = response.data?.list ?: arrayListOf()
         plateAdapter.setNewInstance(beanList)
     }
 
-    private fun arrangeBannerList(response: HttpResult) {
-        val beanList = JSONArray.parseArray(response.data, BannerBean::class.java) ?: arrayListOf()
+    private fun arrangeBannerList(response: HttpResult<BannerListBean>) {
+        val beanList = response.data?.list ?: arrayListOf()
         bannerAdapter.setNewInstance(beanList)
     }
 
@@ -629,15 +630,15 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
     }
 
     class ParamErrorToastAlt {
-        fun show() = AppUtils.showToastMessage(message = "param error")
+        fun show() = AppUtils.showToastMessage("param error")
     }
 
     class ServerErrorToastAlt {
-        fun show() = AppUtils.showToastMessage(message = "server error")
+        fun show() = AppUtils.showToastMessage("server error")
     }
 
     class MessageToastAlt(private val message: String) {
-        fun show() = AppUtils.showToastMessage(message = message)
+        fun show() = AppUtils.showToastMessage(message)
     }
 
     /**
@@ -695,11 +696,11 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
             val plates = result.data?.list
             // The plate section is hidden only when the server returned an empty list
             if (plates != null && plates.size == 0) {
-                fragment.headBinding.plateSectionHeader.visibility = View.GONE
-                fragment.headBinding.plateSectionBody.visibility = View.GONE
+                fragment.headBinding.titleText.visibility = View.GONE
+                fragment.headBinding.recyclerBottom.visibility = View.GONE
             } else {
-                fragment.headBinding.plateSectionHeader.visibility = View.VISIBLE
-                fragment.headBinding.plateSectionBody.visibility = View.VISIBLE
+                fragment.headBinding.titleText.visibility = View.VISIBLE
+                fragment.headBinding.recyclerBottom.visibility = View.VISIBLE
             }
             // This reads result.data again rather than using plates; both give the same list.
             fragment.plateAdapter.setNewInstance(result.data?.list)

@@ -46,7 +46,7 @@ class MineWarningListFragment : BaseFragment<MineWarningListBinding>(), OnLoadMo
         // 1 maps to "HK", 2 to "US", and any other value, including the default 0, maps to "CN".
         map["type"] = if (type == 1) "HK" else if (type == 2) "US" else "CN"
         ApiConfig.initialize(mContext)
-            .getMineWarningList(map)
+            .getWarnList(map)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MineWarningBean>(mContext) {

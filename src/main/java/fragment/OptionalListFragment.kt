@@ -128,7 +128,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
             if (models.size == 0) {
                 val options = UserSession.options
                 if (listType == 0) {
-                    adapter.setNewInstance(options)
+                    adapter.setNewInstance(options.toMutableList())
                 } else {
                     val beans = mutableListOf<OptionalsBean>()
                     for (i in options.indices) {
@@ -505,9 +505,9 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                                 // A rise sets _bh and _duo and clears _di. A fall sets _bh and _di
                                 // and clears _duo. An equal price only clears _bh. Every branch
                                 // stops at the first matching row.
-                                list[indexs]._bh = true
-                                list[indexs]._duo = true
-                                list[indexs]._di = false
+                                list[indexs].is_bh = true
+                                list[indexs].is_duo = true
+                                list[indexs].is_di = false
                                 break
                             } else if (list[indexs].latestPrice > mWebSocketBean.latestPrice) {
                                 list[indexs].latestPrice = mWebSocketBean.latestPrice
@@ -515,12 +515,12 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
                                     list[indexs].gain =
                                         (mWebSocketBean.latestPrice - mWebSocketBean.close) / mWebSocketBean.close
                                 }
-                                list[indexs]._bh = true
-                                list[indexs]._di = true
-                                list[indexs]._duo = false
+                                list[indexs].is_bh = true
+                                list[indexs].is_di = true
+                                list[indexs].is_duo = false
                                 break
                             } else {
-                                list[indexs]._bh = false
+                                list[indexs].is_bh = false
                                 break
                             }
                         }
@@ -535,7 +535,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
         }
     }
 
-    private fun applyNewData(newData: List<OptionalsBean>) {
+    private fun applyNewData(newData: MutableList<OptionalsBean>) {
         adapter.setDiffNewData(newData)
     }
 }
