@@ -78,6 +78,45 @@ final class ExtraApi {
         return want.contains("\"" + v + "\"") || want.equals(v);
     }
 
+    /**
+     * One condition of the app's screener field: "Market" an exchange, "Range" all or the user's
+     * watchlist, "nuggets" runWin (up today) or runLoser (down), "industry" plate ids, and a factor's
+     * English name with {unit, config|customize: {min, max}}, read on the quote key the screener
+     * data gives that factor; unit 2 is percent, 3 hundred millions, 4 ten thousands. The
+     * industries' names and "language" only describe the field.
+     */
+    static boolean screened(JsonObject q, String key, JsonElement cond, Store.User me) {
+        switch (key) {
+            case "Market":
+                return q.get("market").getAsString().equals(cond.getAsString());
+            case "Range":
+                return !"optional".equals(cond.getAsString()) || me != null && me.watchlist.stream().anyMatch(o -> WatchApi.same(o, q));
+            case "nuggets":
+                return "runWin".equals(cond.getAsString()) ? Market.d(q, "gain") > 0 : Market.d(q, "gain") < 0;
+            case "industry":
+                return passes(q, key, cond);
+            default:
+        }
+        String quoteKey = null;
+        for (JsonElement group : market.data.getAsJsonObject("screener").entrySet().stream().map(Map.Entry::getValue).toList()) {
+            for (JsonElement list : group.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue).toList()) {
+                for (JsonElement f : list.getAsJsonArray()) {
+                    if (key.equals(f.getAsJsonObject().get("name_en").getAsString()) && f.getAsJsonObject().has("key")) quoteKey = f.getAsJsonObject().get("key").getAsString();
+                }
+            }
+        }
+        if (quoteKey == null || !cond.isJsonObject()) return true;
+        JsonObject o = cond.getAsJsonObject();
+        JsonObject range = o.has("customize") ? o.getAsJsonObject("customize") : o.getAsJsonObject("config");
+        int unit = o.has("unit") ? o.get("unit").getAsInt() : 0;
+        double scale = unit == 2 ? 0.01 : unit == 3 ? 1e8 : unit == 4 ? 1e4 : 1;
+        JsonObject scaled = new JsonObject();
+        for (String bound : new String[]{"min", "max"}) {
+            if (range != null && range.has(bound) && !range.get(bound).isJsonNull()) scaled.addProperty(bound, range.get(bound).getAsDouble() * scale);
+        }
+        return passes(q, quoteKey, scaled);
+    }
+
     static void register() {
         route("GET", "user.v1/comment/index", c -> {
             JsonObject s = QuoteApi.stock(c);
@@ -222,10 +261,11 @@ final class ExtraApi {
             JsonElement f = c.p.get("field");
             JsonObject field = f == null ? new JsonObject() : f.isJsonObject() ? f.getAsJsonObject() : JsonParser.parseString(f.getAsString()).getAsJsonObject();
             List<JsonObject> hits = new ArrayList<>();
+            Store.User me = c.userOrNull();
             for (JsonObject s : market.inRegion("", 1)) {
                 JsonObject q = market.quote(s);
                 boolean ok = true;
-                for (Map.Entry<String, JsonElement> e : field.entrySet()) ok &= passes(q, e.getKey(), e.getValue());
+                for (Map.Entry<String, JsonElement> e : field.entrySet()) ok &= screened(q, e.getKey(), e.getValue(), me);
                 if (ok) hits.add(q);
             }
             JsonObject o = list(page(hits, c));
