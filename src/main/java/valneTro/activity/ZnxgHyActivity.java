@@ -65,7 +65,7 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
        jsonObject.put("plateType",1);
        jsonObject.put("securityType",1);
         showProgressDialog();
-        ApiConfig.getDefaultApiService().getIndustryList(jsonObject)
+        ApiConfig.getDefaultApiService().getIndustryStocks(jsonObject)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<ZnxgHyBean>(this) {

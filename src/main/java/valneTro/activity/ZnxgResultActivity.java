@@ -408,7 +408,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("pageSize", 20);
 
         ApiConfig.getDefaultApiService()
-                .fetchResults(params)
+                .searchWit(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<ZnxgResultBean>(this) {
@@ -508,7 +508,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("platform", "Android");
 
         ApiConfig.getDefaultApiService()
-                .addSymbolsToWatchlist(params)
+                .batchInsertOptional(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<Object>(this) {
@@ -572,7 +572,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("name", nameEdit.getText().toString());
 
         ApiConfig.getDefaultApiService()
-                .modifyStrategy(params)
+                .saveStrategy(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<InsertStrategyBean>(this) {
@@ -600,7 +600,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         params.put("id", strategyId);
 
         ApiConfig.getDefaultApiService()
-                .removeStrategy(params)
+                .deleteStrategy(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<Object>(this) {
