@@ -84,10 +84,10 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
                         // An empty list swaps the refresh layout for the empty view. The adapter
                         // still receives the empty list, so no stale rows remain.
                         if(list.size()==0){
-                            bindingView.emptyView.setVisibility(View.VISIBLE);
+                            bindingView.contentLayout.setVisibility(View.VISIBLE);
                             bindingView.refreshLayout.setVisibility(View.GONE);
                         }else {
-                            bindingView.emptyView.setVisibility(View.GONE);
+                            bindingView.contentLayout.setVisibility(View.GONE);
                             bindingView.refreshLayout.setVisibility(View.VISIBLE);
                         }
                         adapter.setNewInstance(list);
@@ -103,8 +103,8 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
         bindingView.refreshLayout.setOnRefreshListener(this::refreshList);
     }
     private void initViews(){
-        bindingView.titleBar.backButton.setOnClickListener(this::closePage);
-        bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this,R.string.s_lscl));
+        bindingView.includedLayout.frameLayout.setOnClickListener(this::closePage);
+        bindingView.includedLayout.textSecond.setText(AppUtils.getStringRes(this,R.string.s_lscl));
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoricalStraegyAdapter(null);
         View view = View.inflate(this,R.layout.header,null);
@@ -185,7 +185,7 @@ public class HistoricalStrategyActivity extends BaseActivity<HistoryStrategyBind
     @Override
     protected void onResume() {
         super.onResume();
-        setHeaderColor(bindingView.headerView);
+        setHeaderColor(bindingView.classicsHeader);
 
         // The list is loaded here rather than in onCreate, so it refreshes on first display and
         // after returning from the edit or result screens.

@@ -106,14 +106,14 @@ public class ZnxgHyActivity extends BaseActivity<ZnxgHyBinding> implements View.
         if (!TextUtils.isEmpty(selectedKey)) {
             selectedKeys = AppUtils.splitCommaToList(selectedKey);
         }
-        bindingView.titleBar.backButton.setOnClickListener(this::closePage);
-        bindingView.confirmButton.setOnClickListener(this);
-        bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this,R.string.s_hy));
+        bindingView.titleBar.frameLayout.setOnClickListener(this::closePage);
+        bindingView.haveSelect.setOnClickListener(this);
+        bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this,R.string.s_hy));
 
-        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.hyList.setLayoutManager(new LinearLayoutManager(this));
         ZnxgHyAdapter adapter1 = new ZnxgHyAdapter(null);
         this.adapter = adapter1;
-        bindingView.recyclerView.setAdapter(adapter1);
+        bindingView.hyList.setAdapter(adapter1);
         adapter.setOnItemClickListener(this);
     }
     @Override

@@ -103,17 +103,17 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
 
         type = bundle.getInt("type");
         if (type == 2) {
-            bindingView.titleBar.appBar.setText(AppUtils.getStringRes(this, R.string.s_delete));
+            bindingView.titleBar.textFirst.setText(AppUtils.getStringRes(this, R.string.s_delete));
         } else {
-            bindingView.titleBar.appBar.setText(AppUtils.getStringRes(this, R.string.s_bc));
+            bindingView.titleBar.textFirst.setText(AppUtils.getStringRes(this, R.string.s_bc));
         }
 
         allSelected = false;
         editMode = false;
 
         //title
-        bindingView.titleBar.titleText.setText(AppUtils.getStringRes(this, R.string.s_xgjg));
-        bindingView.titleBar.appBar.setVisibility(View.VISIBLE);
+        bindingView.titleBar.textSecond.setText(AppUtils.getStringRes(this, R.string.s_xgjg));
+        bindingView.titleBar.textFirst.setVisibility(View.VISIBLE);
 
         bindingView.itemList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ZnxgResultListAdapter(null);
@@ -145,11 +145,11 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
     }
 
     private void bindListeners() {
-        bindingView.titleBar.backText.setOnClickListener(v -> onBackClick(v));
-        bindingView.titleBar.appBar.setOnClickListener(this);
+        bindingView.titleBar.frameLayout.setOnClickListener(v -> onBackClick(v));
+        bindingView.titleBar.textFirst.setOnClickListener(this);
 
         bindingView.toolbarLayout.setOnClickListener(this);
-        bindingView.cancelView.setOnClickListener(this);
+        bindingView.backText.setOnClickListener(this);
         bindingView.coverImage.setOnClickListener(this);
         bindingView.allSelectText.setOnClickListener(this);
         adapter.addChildClickViewIds(com.mukesh.R.id.icon);
@@ -211,7 +211,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                 // strategy for this screen, anything else means delete. createStrategy,
                 // updateStrategy and deleteStrategy flip that text, so it must stay in step with
                 // strategyId.
-                if (bindingView.titleBar.appBar.getText().toString().equals(AppUtils.getStringRes(this, R.string.s_bc))) {
+                if (bindingView.titleBar.textFirst.getText().toString().equals(AppUtils.getStringRes(this, R.string.s_bc))) {
                     // A name is required only when saving. Deleting skips this check.
                     if (AppUtils.isTextEmpty(nameEdit)) {
                         AppUtils.showToastMessage(AppUtils.getStringRes(this, R.string.s_clmcbn));
@@ -265,7 +265,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     // Same text check as in the confirm case: the save dialog opens prefilled with
                     // the current name and filter summary. Otherwise a delete confirmation is
                     // built.
-                    if (bindingView.titleBar.appBar.getText().toString().equals(AppUtils.getStringRes(this, R.string.s_bc))) {
+                    if (bindingView.titleBar.textFirst.getText().toString().equals(AppUtils.getStringRes(this, R.string.s_bc))) {
                         contentView.setText(ScreenerTextFormatter.describeFilters(this, fieldCode));
                         View confirm = savePopWindow.getContentView().findViewById(R.id.confirm);
                         confirm.setOnClickListener(this);
@@ -552,7 +552,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     public void onData(InsertStrategyBean t) {
                         dismissProgressDialog();
                         savePopWindow.dismiss();
-                        bindingView.titleBar.appBar.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_delete));
+                        bindingView.titleBar.textFirst.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_delete));
                         strategyId = t.strategyId;
                     }
 
@@ -580,7 +580,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     public void onData(InsertStrategyBean t) {
                         dismissProgressDialog();
                         savePopWindow.dismiss();
-                        bindingView.titleBar.appBar.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_delete));
+                        bindingView.titleBar.textFirst.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_delete));
                         // The stored id is taken from the server reply rather than kept from
                         // before the call.
                         strategyId = t.strategyId;
@@ -608,7 +608,7 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                     public void onData(Object result) {
                         dismissProgressDialog();
                         deletePopWindow.dismiss();
-                        bindingView.titleBar.appBar.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_bc));
+                        bindingView.titleBar.textFirst.setText(AppUtils.getStringRes(ZnxgResultActivity.this, R.string.s_bc));
                         // Back to "nothing stored": the next save inserts a new strategy.
                         strategyId = 0;
                     }

@@ -48,7 +48,7 @@ public abstract class ZnxgResultBinding extends ViewDataBinding {
   public final View statusBarView;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView allSelectText;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -104,7 +104,7 @@ public abstract class ZnxgResultBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.backText = backText;
     this.statusBarView = statusBarView;
-    this.shareText = shareText;
+    this.allSelectText = shareText;
     this.coordinatorLayout = coordinatorLayout;
     this.contentLayout = contentLayout;
     this.scoreText = scoreText;
