@@ -156,6 +156,14 @@ public class ZnxgActivity extends BaseActivity<ZnxgBinding> implements View.OnCl
                         if (!TextUtils.isEmpty(fieldCode)) {
                             applyField(fieldCode);
                         }
+                        // Screening always runs in one market: the first one until another is
+                        // picked (the industry list is asked for by market).
+                        FactorBean market = findFactor(ID_MARKET);
+                        if (findSelection(ID_MARKET) == null && market != null && market.config != null && !market.config.isEmpty()) {
+                            ZnxgSelectBottomDialogBean bean = newSelection(market);
+                            bean.factor = market.config.get(0);
+                            selections.add(0, bean);
+                        }
                         refreshSelections();
                     }
 
