@@ -322,7 +322,7 @@ public class ZnxgActivity extends BaseActivity<ZnxgBinding> implements View.OnCl
             } else {
                 selections.add(bean);
             }
-        } else if (index >= 0) {
+        } else if (index >= 0 && factor.id != ID_MARKET) {
             selections.remove(index);
         }
         currentFactor = null;
@@ -386,10 +386,14 @@ public class ZnxgActivity extends BaseActivity<ZnxgBinding> implements View.OnCl
         refreshSelections();
     }
 
-    // ZnXgBottomView: clear every condition
+    // ZnXgBottomView: clear the conditions; market and range, which have no close mark, stay
     @Override
     public void clear() {
-        selections.clear();
+        for (int i = selections.size() - 1; i >= 0; i--) {
+            if (selections.get(i).id != ID_MARKET && selections.get(i).id != ID_RANGE) {
+                selections.remove(i);
+            }
+        }
         refreshSelections();
         bottomView.hide(this, bindingView.footerContainer);
     }
