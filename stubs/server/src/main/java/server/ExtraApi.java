@@ -266,6 +266,8 @@ final class ExtraApi {
                 JsonObject q = market.quote(s);
                 boolean ok = true;
                 for (Map.Entry<String, JsonElement> e : field.entrySet()) ok &= screened(q, e.getKey(), e.getValue(), me);
+                // the result rows carry the market session as a number (the quote's "status" is text)
+                q.addProperty("status", QuoteApi.session(s).get("status").getAsInt());
                 if (ok) hits.add(q);
             }
             JsonObject o = list(page(hits, c));
