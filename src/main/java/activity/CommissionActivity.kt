@@ -212,8 +212,8 @@ class CommissionActivity : BaseActivity<CommissionBinding>(), View.OnClickListen
         // Focus is tracked by onFocusChange and read when the keyboard appears, to round the
         // quantity to whole lots.
         quantityFocused = false
-        bindingView.toolbar.backButton.setOnClickListener { finish() }
-        bindingView.toolbar.titleView.text = AppUtils.getStringRes(this, R.string.s_yjjsq)
+        bindingView.toolbar.frameLayout.setOnClickListener { finish() }
+        bindingView.toolbar.textFirst.text = AppUtils.getStringRes(this, R.string.s_yjjsq)
         bindingView.commissionInput.setOnClickListener(this)
         bindingView.emptyLayout.setOnClickListener(this)
         bindingView.endTimeIconLayout.setOnClickListener(this)
@@ -622,7 +622,7 @@ class CommissionActivity : BaseActivity<CommissionBinding>(), View.OnClickListen
 
             val result = withContext(Dispatchers.IO) {
                 val response: HttpResult<FareBean> = try {
-                    ApiConfig.initialize(this@CommissionActivity).checkOrderFare(params)
+                    ApiConfig.initialize(this@CommissionActivity).checkOrderFee(params)
                 } catch (e: Throwable) {
                     ApiException.handleException(this@CommissionActivity, e)
                 }

@@ -58,7 +58,7 @@ import views.CustomDialog
 import kotlin.math.abs
 
 class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), View.OnClickListener,
-    OnItemClickListener, View.OnFocusChangeListener, OnRefreshListener, CustomDialog.ClickListener {
+    OnItemClickListener, View.OnFocusChangeListener, OnRefreshListener, CustomDialog.OnDialogClickListener {
     //确认弹窗中可点击的控件
     private val clickIds by lazy {
         // Both ids are handled in onClick: confirm_txt_exit closes the dialog and
@@ -69,12 +69,12 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
     private val mxDialog by lazy {
         CustomDialog.create(this@SimulateFirmBargainActivity, R.style.FullHeightDialog)
             .setContentView(R.layout.d_simulate_postjy)
-            .setClickIds(clickIds)
+            .setOnClickIds(*clickIds)
             .setGravity(Gravity.CENTER)
             .setWindowAnimations(R.style.CenterAnimation)
             .setCancelOnTouchOutside(true)
             .setClickListener(this@SimulateFirmBargainActivity)
-            .build()
+            .applyWindowParams()
     }
 
     private val popWindow by lazy {
@@ -93,22 +93,22 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 // The picker rows follow typeList order. Row 0 is priceType 2 with s_sjd, and row
                 // 1 is priceType 1 with s_xjd.
                 priceType = 2
-                bindingView.tvTitle.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_sjd)
-                bindingView.marketPriceLayout.visibility = View.VISIBLE
-                bindingView.limitPriceLayout.visibility = View.GONE
-                bindingView.timeText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_dryx)
+                bindingView.hintText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_sjd)
+                bindingView.statusText.visibility = View.VISIBLE
+                bindingView.buttonBar.visibility = View.GONE
+                bindingView.rightText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_dryx)
                 // Choosing this type also resets expiry to day validity (expireMode 1). Choosing
                 // row 1 leaves expiry as it was.
                 expireMode = 1
-                bindingView.priceLabel.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_jg)
-                bindingView.numLabel.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_num)
+                bindingView.countText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_jg)
+                bindingView.ruleText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_num)
             } else if (options1 == 1) {
                 priceType = 1
-                bindingView.tvTitle.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_xjd)
-                bindingView.marketPriceLayout.visibility = View.GONE
-                bindingView.limitPriceLayout.visibility = View.VISIBLE
-                bindingView.priceLabel.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_jg)
-                bindingView.numLabel.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_num)
+                bindingView.hintText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_xjd)
+                bindingView.statusText.visibility = View.GONE
+                bindingView.buttonBar.visibility = View.VISIBLE
+                bindingView.countText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_jg)
+                bindingView.ruleText.text = AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_num)
             }
             updateMaxQuantity()
         }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
@@ -133,7 +133,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 assetIndex = options1
                 assetId = assetList[assetIndex].assetId
                 availableAsset = assetList[assetIndex].availableAsset
-                bindingView.labelText.text = assetNames[options1] as CharSequence
+                bindingView.title.text = assetNames[options1] as CharSequence
                 // The position figures belong to the previous account, so the sell limit is zeroed
                 // before the limits are recomputed.
                 sellableNum = 0
@@ -172,7 +172,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         datePicker = TimePickerBuilder(this) { date, v ->
             expireMode = 3
             expireDate = formatDate(date)
-            bindingView.timeText.text = "$expireDate " + AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_qyx)
+            bindingView.rightText.text = "$expireDate " + AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_qyx)
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setCancelText(AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_quxiao))
@@ -223,7 +223,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
     }
 
     private val positionAdapter by lazy {
-        CangAdapter()
+        CangAdapter(null)
     }
     private var symbol = ""
     private var name = ""
@@ -317,21 +317,21 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
             // s_mnzh and the direction s_mnmr or s_mnmc.
             R.id.rrtj -> {
                 popWindow.dismiss()
-                val accountText = mxDialog.findView(R.id.zhlx) as TextView
-                val nameView = mxDialog.findView(R.id.name) as TextView
-                val codeView = mxDialog.findView(R.id.code) as TextView
-                val directionText = mxDialog.findView(R.id.fx) as TextView
-                val orderTypeText = mxDialog.findView(R.id.ddlx) as TextView
-                val expireText = mxDialog.findView(R.id.qx) as TextView
-                val priceTypeText = mxDialog.findView(R.id.price_type) as TextView
-                val priceValueText = mxDialog.findView(R.id.price_type_tv) as TextView
-                val numText = mxDialog.findView(R.id.num) as TextView
-                val totalText = mxDialog.findView(R.id.zongjia) as TextView
+                val accountText = mxDialog.getView(R.id.zhlx) as TextView
+                val nameView = mxDialog.getView(R.id.name) as TextView
+                val codeView = mxDialog.getView(R.id.code) as TextView
+                val directionText = mxDialog.getView(R.id.fx) as TextView
+                val orderTypeText = mxDialog.getView(R.id.ddlx) as TextView
+                val expireText = mxDialog.getView(R.id.qx) as TextView
+                val priceTypeText = mxDialog.getView(R.id.price_type) as TextView
+                val priceValueText = mxDialog.getView(R.id.price_type_tv) as TextView
+                val numText = mxDialog.getView(R.id.num) as TextView
+                val totalText = mxDialog.getView(R.id.zongjia) as TextView
                 nameView.text = name
                 codeView.text = symbol
                 accountText.text = AppUtils.getStringRes(this, R.string.s_mnzh)
-                numText.text = AppUtils.formatNumberGrouped(bindingView.inputOne.text.toString().toDouble()) + AppUtils.getStringRes(this, R.string.s_g)
-                totalText.text = "${bindingView.priceTextRight.text} $currency"
+                numText.text = AppUtils.formatGroupedAuto(bindingView.inputOne.text.toString().toDouble()) + AppUtils.getStringRes(this, R.string.s_g)
+                totalText.text = "${bindingView.priceText.text} $currency"
                 if (direction == 1) {
                     directionText.text = AppUtils.getStringRes(this, R.string.s_mnmr)
                     directionText.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
@@ -376,7 +376,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     2 -> expireText.text = AppUtils.getStringRes(this, R.string.s_qxqyx)
                     else -> expireText.text = "$expireDate " + AppUtils.getStringRes(this, R.string.s_qyx)
                 }
-                mxDialog.show()
+                mxDialog.show2()
             }
             //订单类型选择
             R.id.lx_layout -> {
@@ -421,7 +421,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                         tickSize =
                             if (bindingView.inputTwo.text.toString().toDouble() > 1.0) 0.01 else 0.001
                     }
-                    val remainder = AppUtils.remainderPrecise(bindingView.inputTwo.text.toString().toDouble(), tickSize)
+                    val remainder = AppUtils.remainderOf(bindingView.inputTwo.text.toString().toDouble(), tickSize)
                     if (remainder != 0.0) {
                         // If the price is off the tick grid, the step becomes the remainder, so
                         // one press lands on the grid point below. Example: 10.037 with tick 0.01
@@ -529,7 +529,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                         tickSize =
                             if (bindingView.inputTwo.text.toString().toDouble() >= 1.0) 0.01 else 0.001
                     }
-                    val remainder = AppUtils.remainderPrecise(bindingView.inputTwo.text.toString().toDouble(), tickSize)
+                    val remainder = AppUtils.remainderOf(bindingView.inputTwo.text.toString().toDouble(), tickSize)
                     if (remainder != 0.0) {
                         // Off-grid prices step by the gap to the next grid point. Example: 10.037
                         // with tick 0.01 steps by 0.003 to 10.04.
@@ -592,7 +592,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     bindingView.inputOne.setSelection(bindingView.inputOne.text.toString().length)
 
                     // 计算并格式化结果
-                    bindingView.priceTextRight.text = AppUtils.formatTwoDecimalsGrouped(tradePrice.toDouble() * (if (!AppUtils.isTextEmpty(
+                    bindingView.priceText.text = AppUtils.formatTwoDecimalsGrouped(tradePrice.toDouble() * (if (!AppUtils.isTextEmpty(
                                 bindingView.inputOne
                             )
                         ) bindingView.inputOne.text.toString().toDouble() else 0.0))
@@ -613,7 +613,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 }
                 bindingView.inputOne.setSelection(bindingView.inputOne.text.toString().length)
                 // 计算并格式化结果
-                bindingView.priceTextRight.text = AppUtils.formatTwoDecimalsGrouped(tradePrice.toDouble() * (if (!AppUtils.isTextEmpty(
+                bindingView.priceText.text = AppUtils.formatTwoDecimalsGrouped(tradePrice.toDouble() * (if (!AppUtils.isTextEmpty(
                             bindingView.inputOne
                         )
                     ) bindingView.inputOne.text.toString().toDouble() else 0.0))
@@ -643,18 +643,18 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 //切换到卖出位置
                 direction = 2
                 //按钮切换
-                bindingView.submitButton.setBackgroundResource(R.drawable.bg_die_14)
-                bindingView.submitButton.text = AppUtils.getStringRes(this, R.string.s_mnmc)
+                bindingView.confirmButton.setBackgroundResource(R.drawable.bg_die_14)
+                bindingView.confirmButton.text = AppUtils.getStringRes(this, R.string.s_mnmc)
 
                 if (UpDownPrefs.upDown == 0) {
-                    bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
-                    bindingView.sellText.setBackgroundResource(R.mipmap.icon_mcl)
+                    bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrhei)
+                    bindingView.noticeText.setBackgroundResource(R.mipmap.icon_mcl)
                 } else {
-                    bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
-                    bindingView.sellText.setBackgroundResource(R.mipmap.icon_mchong)
+                    bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrhei)
+                    bindingView.noticeText.setBackgroundResource(R.mipmap.icon_mchong)
                 }
-                bindingView.buyButton.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
-                bindingView.sellText.setTextColor(AppUtils.getColorRes(this, R.color.white))
+                bindingView.tipText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+                bindingView.noticeText.setTextColor(AppUtils.getColorFromContext(this, R.color.white))
                 //设置最大可卖
                 updateMaxQuantity()
             }
@@ -700,7 +700,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     }
                 }
                 //价格不是最小变动单位的整数倍时，弹出提示
-                if (AppUtils.remainderPrecise(tradePrice.toDouble(), tickSize) != 0.0) {
+                if (AppUtils.remainderOf(tradePrice.toDouble(), tickSize) != 0.0) {
                     // An off-grid price does not go straight to confirmation. The popup explains
                     // the tick; its rrtj button opens the confirm dialog and cancel closes it.
                     // Both listeners are set again every time this branch runs.
@@ -721,7 +721,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                         // The HKEX message fills s_gjz with the first two entries of
                         // getTickSizeRange grouped as integers, the third as is, and then the
                         // price.
-                        val list = AppUtils.getTickSizeRange(tradePrice.toDouble())
+                        val list = AppUtils.getPriceTickCandidatesB(tradePrice.toDouble())
                         contentText?.text = AppUtils.getStringFormatted(
                             this, R.string.s_gjz, AppUtils.formatIntegerGrouped(list[0]),
                             AppUtils.formatIntegerGrouped(list[1]), list[2], tradePrice
@@ -744,16 +744,16 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     return
                 }
                 popWindow.dismiss()
-                val accountText = mxDialog.findView(R.id.zhlx) as TextView
-                val nameView = mxDialog.findView(R.id.name) as TextView
-                val codeView = mxDialog.findView(R.id.code) as TextView
-                val directionText = mxDialog.findView(R.id.fx) as TextView
-                val orderTypeText = mxDialog.findView(R.id.ddlx) as TextView
-                val expireText = mxDialog.findView(R.id.qx) as TextView
-                val priceTypeText = mxDialog.findView(R.id.price_type) as TextView
-                val priceValueText = mxDialog.findView(R.id.price_type_tv) as TextView
-                val numText = mxDialog.findView(R.id.num) as TextView
-                val totalText = mxDialog.findView(R.id.zongjia) as TextView
+                val accountText = mxDialog.getView(R.id.zhlx) as TextView
+                val nameView = mxDialog.getView(R.id.name) as TextView
+                val codeView = mxDialog.getView(R.id.code) as TextView
+                val directionText = mxDialog.getView(R.id.fx) as TextView
+                val orderTypeText = mxDialog.getView(R.id.ddlx) as TextView
+                val expireText = mxDialog.getView(R.id.qx) as TextView
+                val priceTypeText = mxDialog.getView(R.id.price_type) as TextView
+                val priceValueText = mxDialog.getView(R.id.price_type_tv) as TextView
+                val numText = mxDialog.getView(R.id.num) as TextView
+                val totalText = mxDialog.getView(R.id.zongjia) as TextView
                 nameView.text = name
                 codeView.text = symbol
                 // The account label is s_bszh when the asset has matchInfo and s_mnzh otherwise.
@@ -765,8 +765,8 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                         accountText.text = AppUtils.getStringRes(this, R.string.s_mnzh)
                     }
                 }
-                numText.text = AppUtils.formatNumberGrouped(bindingView.inputOne.text.toString().toDouble()) + AppUtils.getStringRes(this, R.string.s_g)
-                totalText.text = "${bindingView.priceTextRight.text} $currency"
+                numText.text = AppUtils.formatGroupedAuto(bindingView.inputOne.text.toString().toDouble()) + AppUtils.getStringRes(this, R.string.s_g)
+                totalText.text = "${bindingView.priceText.text} $currency"
                 if (direction == 1) {
                     directionText.text = AppUtils.getStringRes(this, R.string.s_mr)
                     directionText.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
@@ -812,7 +812,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     2 -> expireText.text = AppUtils.getStringRes(this, R.string.s_qxqyx)
                     else -> expireText.text = "$expireDate " + AppUtils.getStringRes(this, R.string.s_qyx)
                 }
-                mxDialog.show()
+                mxDialog.show2()
             }
 
             R.id.mr_name -> {
@@ -820,20 +820,20 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 direction = 1
                 //按钮切换
                 if (UpDownPrefs.upDown == 0) {
-                    bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrh)
+                    bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrh)
                 } else {
-                    bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrl)
+                    bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrl)
                 }
-                bindingView.sellText.setBackgroundResource(R.mipmap.icon_mch)
-                bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
-                bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
-                bindingView.submitButton.setBackgroundResource(R.drawable.bg_de_14)
-                bindingView.submitButton.text = AppUtils.getStringRes(this, R.string.s_mnmr)
+                bindingView.noticeText.setBackgroundResource(R.mipmap.icon_mch)
+                bindingView.tipText.setTextColor(AppUtils.getColorFromContext(this, R.color.white))
+                bindingView.noticeText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+                bindingView.confirmButton.setBackgroundResource(R.drawable.bg_de_14)
+                bindingView.confirmButton.text = AppUtils.getStringRes(this, R.string.s_mnmr)
                 //判断部分时间是否需要设置成默认
                 if (expireMode == 3) {
                     // A date-mode expiry falls back to day validity when switching to buy.
                     expireMode = 1
-                    bindingView.timeText.text = AppUtils.getStringRes(this, R.string.s_dryx)
+                    bindingView.rightText.text = AppUtils.getStringRes(this, R.string.s_dryx)
                 }
                 //设置最大可购
                 updateMaxQuantity()
@@ -877,13 +877,13 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         numberFormat.minimumFractionDigits = 0
         numberFormat.maximumFractionDigits = 4
         if (priceType == 1) {
-            bindingView.tvTitle.text = AppUtils.getStringRes(this, R.string.s_xjd)
-            bindingView.marketPriceLayout.visibility = View.GONE
-            bindingView.limitPriceLayout.visibility = View.VISIBLE
+            bindingView.hintText.text = AppUtils.getStringRes(this, R.string.s_xjd)
+            bindingView.statusText.visibility = View.GONE
+            bindingView.buttonBar.visibility = View.VISIBLE
         } else {
-            bindingView.tvTitle.text = AppUtils.getStringRes(this, R.string.s_sjd)
-            bindingView.marketPriceLayout.visibility = View.VISIBLE
-            bindingView.limitPriceLayout.visibility = View.GONE
+            bindingView.hintText.text = AppUtils.getStringRes(this, R.string.s_sjd)
+            bindingView.statusText.visibility = View.VISIBLE
+            bindingView.buttonBar.visibility = View.GONE
         }
         // These flags are reset here and again in onNewIntent, so a new symbol starts with no
         // detail, no focus and no pending order.
@@ -892,23 +892,23 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         orderPending = false
         initTypePicker()
         initDatePicker()
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_jy)
-        bindingView.titleBar.backLayout.setOnClickListener { finish() }
-        bindingView.titleBar.imageRight.visibility = View.VISIBLE
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_jy)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.imageView.visibility = View.VISIBLE
         //更换搜索图标
-        bindingView.titleBar.imageRight.setImageResource(R.mipmap.icon_search)
-        bindingView.titleBar.imageRight.setOnClickListener(this)
+        bindingView.titleBar.imageView.setImageResource(R.mipmap.icon_search)
+        bindingView.titleBar.imageView.setOnClickListener(this)
 
         bindingView.headerLayout.setOnClickListener(this)
         bindingView.footerLayout.setOnClickListener(this)
         bindingView.rowOne.setOnClickListener(this)
         bindingView.bottomLayout.setOnClickListener(this)
-        bindingView.buyButton.setOnClickListener(this)
-        bindingView.sellText.setOnClickListener(this)
-        bindingView.lxLayout.setOnClickListener(this)
-        bindingView.tanhao.setOnClickListener(this)
+        bindingView.tipText.setOnClickListener(this)
+        bindingView.noticeText.setOnClickListener(this)
+        bindingView.noticeLayout.setOnClickListener(this)
+        bindingView.arrowIcon.setOnClickListener(this)
         bindingView.refreshLayout.setOnRefreshListener(this)
-        bindingView.submitButton.setOnClickListener(this)
+        bindingView.confirmButton.setOnClickListener(this)
         bindingView.container.setOnClickListener(this)
 
 
@@ -973,12 +973,12 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 // of a total.
                 if (AppUtils.isValidNumber(tradePrice)) {
                     if (TextUtils.isEmpty(s.toString())) {
-                        bindingView.priceTextRight.text = "0.00"
+                        bindingView.priceText.text = "0.00"
                     } else if (AppUtils.isTextEmpty(bindingView.inputOne)) {
-                        bindingView.priceTextRight.text = "0.00"
+                        bindingView.priceText.text = "0.00"
                     } else {
                         // 计算并格式化结果
-                        bindingView.priceTextRight.text = AppUtils.formatTwoDecimalsGrouped(tradePrice.toDouble() * bindingView.inputOne.text.toString().toDouble())
+                        bindingView.priceText.text = AppUtils.formatTwoDecimalsGrouped(tradePrice.toDouble() * bindingView.inputOne.text.toString().toDouble())
                     }
                 } else {
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_srgsbzq))
@@ -1083,7 +1083,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
     }
 
     private fun initCangList() {
-        val cangList: MutableList<TradeNumBean?> = ArrayList()
+        val cangList: MutableList<TradeNumBean> = ArrayList()
         val tradeNumBean1 = TradeNumBean()
         tradeNumBean1.type = 1
         // The value is the divisor used in onItemClick. 4, 3, 2 and 1 give a quarter, a third, a
@@ -1114,12 +1114,12 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         // Both directions show the same layout and only the label changes. The limits are then
         // recomputed.
         if (direction == 1) {
-            bindingView.submitLayout.visibility = View.VISIBLE
+            bindingView.actionLayout.visibility = View.VISIBLE
             bindingView.divider.visibility = View.VISIBLE
             bindingView.submitText.text =
                 AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_xjgm)
         } else {
-            bindingView.submitLayout.visibility = View.VISIBLE
+            bindingView.actionLayout.visibility = View.VISIBLE
             bindingView.divider.visibility = View.VISIBLE
             bindingView.submitText.text =
                 AppUtils.getStringRes(this@SimulateFirmBargainActivity, R.string.s_kmsl)
@@ -1266,7 +1266,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
             // recomputes the limits with the new availableAsset.
             withContext(Dispatchers.Main) {
                 initAssetPicker()
-                bindingView.labelText.text = assetNames[assetIndex] as CharSequence
+                bindingView.title.text = assetNames[assetIndex] as CharSequence
                 //设置最大可买
                 updateMaxQuantity()
             }
@@ -1290,7 +1290,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         }
         json["type"] = type
         val r1 = withContext(Dispatchers.IO) {
-            ApiClient.getApi(this@SimulateFirmBargainActivity).getSimulateAssetList(json)
+            ApiClient.getApi(this@SimulateFirmBargainActivity).getSimulateAssets(json)
         }
         // Only code 1 counts as success. Any other code keeps the previous asset list and
         // selection.
@@ -1315,7 +1315,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["assetId"] = assetId
         val r1 = withContext(Dispatchers.IO) {
             ApiClient.getApi(this@SimulateFirmBargainActivity)
-                .getPositionDetail(json)
+                .getPositionInfo(json)
         }
         if (r1.code == 1) {
             val result = r1.data as PositionDetailBean?
@@ -1357,7 +1357,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         // On success, binding and the asset load run on the main thread, and loadAssetList
         // switches to IO only for its request. On failure only the progress dialog is closed.
         if (r1.code == 1) {
-            val result = r1.data as BasicDetailBean.Detail?
+            val result = r1.data?.detail
             withContext(Dispatchers.Main) {
                 detail = result
                 bindDetail()
@@ -1372,7 +1372,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
 
     @SuppressLint("SetTextI18n")
     private fun bindDetail() {
-        bindingView.exchangeText.text = AppUtils.getMarketName(market)
+        bindingView.timeText.text = AppUtils.marketToCountryCode(market)
         val r = detail ?: return
         // market now comes from the detail response and replaces the intent value before the
         // market-specific tick and badge logic reads it.
@@ -1388,32 +1388,32 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         // so it is raised to 1.
         if (lotSize == 0) lotSize = 1
         latestPrice = r.latestPrice
-        AppUtils.setRichText(bindingView.nameText, "$name  $symbol")
+        AppUtils.setRichText(bindingView.boldTitle, "$name  $symbol")
         bindingView.inputTwo.setText(AppUtils.formatPrecision(tradePrice, precision))
-        bindingView.priceText2.text = AppUtils.formatDoubleByPrecision(r.latestPrice, precision)
-        bindingView.changeText.text =
+        bindingView.footerHint.text = AppUtils.formatDoubleByPrecision(r.latestPrice, precision)
+        bindingView.leftText.text =
             AppUtils.signPrefix(r.chg) + AppUtils.formatDoubleByPrecision(r.chg, precision)
-        bindingView.rateText.text = AppUtils.signPrefix(r.gain) + AppUtils.formatIntegerGrouped(r.gain * 100) + "%"
+        bindingView.detailText.text = AppUtils.signPrefix(r.gain) + AppUtils.formatIntegerGrouped(r.gain * 100) + "%"
         // 根据涨跌值设置颜色
         if (r.chg > 0) {
-            bindingView.changeText.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
-            bindingView.rateText.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
-            bindingView.priceText2.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
+            bindingView.leftText.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
+            bindingView.detailText.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
+            bindingView.footerHint.setTextColor(AppUtils.getSkinColor(this, R.color.color_zhang))
         } else if (r.chg < 0) {
-            bindingView.changeText.setTextColor(AppUtils.getSkinColor(this, R.color.color_die))
-            bindingView.rateText.setTextColor(AppUtils.getSkinColor(this, R.color.color_die))
-            bindingView.priceText2.setTextColor(AppUtils.getSkinColor(this, R.color.color_die))
+            bindingView.leftText.setTextColor(AppUtils.getSkinColor(this, R.color.color_die))
+            bindingView.detailText.setTextColor(AppUtils.getSkinColor(this, R.color.color_die))
+            bindingView.footerHint.setTextColor(AppUtils.getSkinColor(this, R.color.color_die))
         } else {
-            bindingView.changeText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
-            bindingView.rateText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
-            bindingView.priceText2.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+            bindingView.leftText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+            bindingView.detailText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+            bindingView.footerHint.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
         }
         if (market=="HKEX") {
-            bindingView.exchangeText.setBackgroundResource(R.drawable.df_radius_6mm)
+            bindingView.timeText.setBackgroundResource(R.drawable.df_radius_6mm)
         } else if (market=="US") {
-            bindingView.exchangeText.setBackgroundResource(R.drawable.radius_6mm_006)
+            bindingView.timeText.setBackgroundResource(R.drawable.radius_6mm_006)
         } else {
-            bindingView.exchangeText.setBackgroundResource(R.drawable.radius_6mm_94)
+            bindingView.timeText.setBackgroundResource(R.drawable.radius_6mm_94)
         }
 
         // tradePrice starts at the latest price. The setText below then runs the price watcher,
@@ -1421,32 +1421,32 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         tradePrice = latestPrice.toString()
         detailLoaded = true
         if (direction == 1) {
-            bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
-            bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
+            bindingView.noticeText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+            bindingView.tipText.setTextColor(AppUtils.getColorFromContext(this, R.color.white))
             if (UpDownPrefs.upDown == 0) {
-                bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrh)
+                bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrh)
 
             } else {
-                bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrl)
+                bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrl)
             }
-            bindingView.sellText.setBackgroundResource(R.mipmap.icon_mch)
+            bindingView.noticeText.setBackgroundResource(R.mipmap.icon_mch)
 
-            bindingView.submitButton.setBackgroundResource(R.drawable.bg_de_14)
-            bindingView.submitButton.text = AppUtils.getStringRes(this, R.string.s_mnmr)
-            bindingView.buyButton.setTextColor(AppUtils.getColorRes(this, R.color.white))
-            bindingView.sellText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+            bindingView.confirmButton.setBackgroundResource(R.drawable.bg_de_14)
+            bindingView.confirmButton.text = AppUtils.getStringRes(this, R.string.s_mnmr)
+            bindingView.tipText.setTextColor(AppUtils.getColorFromContext(this, R.color.white))
+            bindingView.noticeText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
         } else {
             if (UpDownPrefs.upDown == 0) {
-                bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
-                bindingView.sellText.setBackgroundResource(R.mipmap.icon_mcl)
+                bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrhei)
+                bindingView.noticeText.setBackgroundResource(R.mipmap.icon_mcl)
             } else {
-                bindingView.buyButton.setBackgroundResource(R.mipmap.icon_mrhei)
-                bindingView.sellText.setBackgroundResource(R.mipmap.icon_mchong)
+                bindingView.tipText.setBackgroundResource(R.mipmap.icon_mrhei)
+                bindingView.noticeText.setBackgroundResource(R.mipmap.icon_mchong)
             }
-            bindingView.submitButton.setBackgroundResource(R.drawable.bg_die_14)
-            bindingView.submitButton.text = AppUtils.getStringRes(this, R.string.s_mnmc)
-            bindingView.sellText.setTextColor(AppUtils.getColorRes(this, R.color.white))
-            bindingView.buyButton.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
+            bindingView.confirmButton.setBackgroundResource(R.drawable.bg_die_14)
+            bindingView.confirmButton.text = AppUtils.getStringRes(this, R.string.s_mnmc)
+            bindingView.noticeText.setTextColor(AppUtils.getColorFromContext(this, R.color.white))
+            bindingView.tipText.setTextColor(AppUtils.getSkinColor(this, R.color.color_afb0))
         }
         // This runs last, so the field and the watcher's tradePrice end at latestPrice shown at
         // precision. It overrides the earlier setText, which used the previous tradePrice.
@@ -1499,18 +1499,18 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["tradePrice"] = tradePrice
         json["assetId"] = assetId
         ApiClient.getApi(this)
-            .simulateOrder(json)
+            .createSimulateOrder(json)
             .compose(SchedulerProvider.schedulersTransformer())
             .compose(this@SimulateFirmBargainActivity.bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this@SimulateFirmBargainActivity) {
-                override fun onFail(result: HttpResult<Any>) {
+                override fun onResult(result: HttpResult<Any>) {
                     this@SimulateFirmBargainActivity.dismissProgressDialog()
                     // On failure orderPending is cleared and the form stays filled for another
                     // try.
                     orderPending = false
                 }
 
-                override fun onSuccess(data: Any) {
+                override fun onData(data: Any) {
                     this@SimulateFirmBargainActivity.dismissProgressDialog()
                     baseStartActivity(
                         SimulateTradingActivity::class.java,
@@ -1561,13 +1561,13 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     // Types 1, 3, 4 and 6 total with the entered price, and types 2 and 5 total
                     // with latestPrice. Any other priceType leaves the total unchanged.
                     1, 3, 4 ,6-> {
-                        bindingView.priceTextRight.text = AppUtils.formatTwoDecimalsGrouped(
+                        bindingView.priceText.text = AppUtils.formatTwoDecimalsGrouped(
                             tradePrice.toDouble() * buyNum.toDouble()
                         )
                     }
 
                     2, 5 -> {
-                        bindingView.priceTextRight.text =
+                        bindingView.priceText.text =
                             AppUtils.formatTwoDecimalsGrouped(latestPrice * buyNum)
                     }
                 }

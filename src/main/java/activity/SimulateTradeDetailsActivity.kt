@@ -59,7 +59,7 @@ class SimulateTradeDetailsActivity : BaseActivity<SimulateTradeDetailBinding>() 
             bindingView.lineFiveView.setText(AppUtils.getDealTypeLabel(this, trade.expireType, DateUtils.formatMillis(trade.expireTime * 1000L, "yyyy-MM-dd")))
             bindingView.nameView.setText(trade.currency)
             bindingView.lineOneView.setText(AppUtils.marketToCountryCode(trade.market))
-            bindingView.fakeBoldTitle.setText(AppUtils.getEntrustStatusText(this,trade.status))
+            bindingView.fakeBoldTitle.setText(AppUtils.getOrderStatusText(this,trade.status))
 
 
             // Exact, case-sensitive match. Every market other than HKEX and US gets radius_6mm_94.
@@ -101,8 +101,8 @@ class SimulateTradeDetailsActivity : BaseActivity<SimulateTradeDetailBinding>() 
             bindingView.lineOneView.setText(AppUtils.marketToCountryCode(trade.market))
 
             // For status 4 the text depends on isSys: 1 gives s_xtcx, anything else gives s_sdcx.
-            // Other statuses use getEntrustStatusText.
-            bindingView.fakeBoldTitle.setText(if(trade.status== 4) { if(trade.isSys == 1) AppUtils.getStringRes( this,R.string.s_xtcx) else AppUtils.getStringRes( this,R.string.s_sdcx)}else AppUtils.getEntrustStatusText(this ,trade.status ))
+            // Other statuses use getOrderStatusText.
+            bindingView.fakeBoldTitle.setText(if(trade.status== 4) { if(trade.isSys == 1) AppUtils.getStringRes( this,R.string.s_xtcx) else AppUtils.getStringRes( this,R.string.s_sdcx)}else AppUtils.getOrderStatusText(this ,trade.status ))
 
             if (trade.market == "HKEX"){
                 bindingView.lineOneView.setBackgroundResource(R.drawable.df_radius_6mm)

@@ -22,100 +22,100 @@ class TradeRecordDetailsActivity : BaseActivity<TradeRecordDetailsBinding>() {
     // May be null or another type; then only the title bar is set up and every detail view is left
     // as the layout has it.
     val serializable: Serializable? = intentExtras.getSerializable("bean")
-    bindingView.titleBar.backButton.setOnClickListener { finish() }
-    bindingView.titleBar.titleView.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_jyxq)
+    bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+    bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_jyxq)
     serializable?.run {
       when (this) {
         is EntrustBean -> {
           // Only direction 1 gets s_mr with color_zhang; every other value, 0 included, gets s_mc1
           // with color_die.
           if (this.direction == 1) {
-            bindingView.profitText.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mr)
-            bindingView.profitText.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_zhang))
+            bindingView.transactionUnitPriceInfoSinge.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mr)
+            bindingView.transactionUnitPriceInfoSinge.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_zhang))
           } else {
-            bindingView.profitText.setText(AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mc1))
-            bindingView.profitText.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_die))
+            bindingView.transactionUnitPriceInfoSinge.setText(AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mc1))
+            bindingView.transactionUnitPriceInfoSinge.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_die))
           }
-          bindingView.typeText.text = this.name
-          bindingView.amountText.text = "(${this.symbol})"
-          bindingView.totalText.text = AppUtils.marketToCountryCode(this.market)
-          bindingView.statusText.text = AppUtils.getPeriodLabel(this@TradeRecordDetailsActivity, this.priceType)
+          bindingView.tradeTypeInfoSinge.text = this.name
+          bindingView.currencyTypeLabel.text = "(${this.symbol})"
+          bindingView.transactionTotalDisplay.text = AppUtils.marketToCountryCode(this.market)
+          bindingView.exchangeNameLabel.text = AppUtils.getPeriodLabel(this@TradeRecordDetailsActivity, this.priceType)
           // A zero count is written as a plain "0" instead of being passed to the formatter.
-          bindingView.priceText.text = if (this.dealNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.dealNum)
-          bindingView.quantityText.text = AppUtils.formatGroupedAuto(this.tradeNum)
-          bindingView.dateText.text = if (this.restNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.restNum)
+          bindingView.currencySymbol.text = if (this.dealNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.dealNum)
+          bindingView.transactionCountDisplay.text = AppUtils.formatGroupedAuto(this.tradeNum)
+          bindingView.exchangeCaptionLabel.text = if (this.restNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.restNum)
           // For priceType 2 the s_yssjg label replaces the order price.
-          bindingView.timeText.text = if (this.priceType == 2) AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_yssjg) else this.tradePrice
-          bindingView.subtitleText.text = if (!TextUtils.isEmpty(this.dealPrice) && (this.dealPrice.toDouble() != 0.0)) this.dealPrice else "--"
+          bindingView.transactionUnitPriceText.text = if (this.priceType == 2) AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_yssjg) else this.tradePrice
+          bindingView.amountDisplay.text = if (!TextUtils.isEmpty(this.dealPrice) && (this.dealPrice.toDouble() != 0.0)) this.dealPrice else "--"
           // expireTime is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
           // 1700000000000.
-          bindingView.symbolText.text = AppUtils.getDealTypeLabel(this@TradeRecordDetailsActivity, this.expireType, DateUtils.formatMillis(this.expireTime * 1000L, "yyyy-MM-dd"))
+          bindingView.tvProfitAndLossTitle.text = AppUtils.getDealTypeLabel(this@TradeRecordDetailsActivity, this.expireType, DateUtils.formatMillis(this.expireTime * 1000L, "yyyy-MM-dd"))
           // Falls back to the order fee while nothing has been dealt yet
-          bindingView.feeText.text = AppUtils.formatTwoDecimalsGrouped(if (this.dealFare == 0.0) this.tradeFare else this.dealFare)
-          bindingView.titleText.text = this.currency
+          bindingView.transactionUnitPriceDisplay.text = AppUtils.formatTwoDecimalsGrouped(if (this.dealFare == 0.0) this.tradeFare else this.dealFare)
+          bindingView.amountCaptionLabel.text = this.currency
           // Every market other than "HKEX" and "US" gets the radius_6mm_94 badge.
           when (this.market) {
             "HKEX" -> {
-              bindingView.totalText.setBackgroundResource(R.drawable.df_radius_6mm)
+              bindingView.transactionTotalDisplay.setBackgroundResource(R.drawable.df_radius_6mm)
             }
             "US" -> {
-              bindingView.totalText.setBackgroundResource(R.drawable.radius_6mm_006)
+              bindingView.transactionTotalDisplay.setBackgroundResource(R.drawable.radius_6mm_006)
             }
             else -> {
-              bindingView.totalText.setBackgroundResource(R.drawable.radius_6mm_94)
+              bindingView.transactionTotalDisplay.setBackgroundResource(R.drawable.radius_6mm_94)
             }
           }
-          bindingView.fakeBoldText.text = AppUtils.getEntrustStatusText(this@TradeRecordDetailsActivity, this.status)
-          bindingView.accountText.text = DateUtils.formatTimestamp(this.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss")
+          bindingView.transactionTitleText.text = AppUtils.getOrderStatusText(this@TradeRecordDetailsActivity, this.status)
+          bindingView.tvProfitAndLossInfoSinge.text = DateUtils.formatTimestamp(this.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss")
           // Status 2 shows the s_jjyy label with the reason; every other status shows the
           // dealTime, or "--" while it is 0.
           if (this.status == 2) {
-            bindingView.noteText.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_jjyy)
-            bindingView.remarkText.text = this.reason
+            bindingView.tradeHelpExplain.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_jjyy)
+            bindingView.tradeHelpText.text = this.reason
           } else {
-            bindingView.noteText.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_zhgxsj)
-            bindingView.remarkText.text = if (this.dealTime != 0L) DateUtils.formatTimestamp(this.dealTime * 1000L, "yyyy-MM-dd HH:mm:ss") else "--"
+            bindingView.tradeHelpExplain.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_zhgxsj)
+            bindingView.tradeHelpText.text = if (this.dealTime != 0L) DateUtils.formatTimestamp(this.dealTime * 1000L, "yyyy-MM-dd HH:mm:ss") else "--"
           }
         }
         is TradeRecordBean -> {
           if (this.direction == 1) {
-            bindingView.profitText.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mr)
-            bindingView.profitText.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_zhang))
+            bindingView.transactionUnitPriceInfoSinge.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mr)
+            bindingView.transactionUnitPriceInfoSinge.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_zhang))
           } else {
-            bindingView.profitText.setText(AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mc1))
-            bindingView.profitText.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_die))
+            bindingView.transactionUnitPriceInfoSinge.setText(AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_mc1))
+            bindingView.transactionUnitPriceInfoSinge.setTextColor(AppUtils.getSkinColor(this@TradeRecordDetailsActivity, R.color.color_die))
           }
-          bindingView.typeText.text = this.name
-          bindingView.amountText.text = "(${this.symbol})"
-          bindingView.totalText.text = AppUtils.marketToCountryCode(this.market)
-          bindingView.statusText.text = AppUtils.getPeriodLabel(this@TradeRecordDetailsActivity, this.priceType)
-          bindingView.priceText.text = if (this.dealNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.dealNum)
-          bindingView.quantityText.text = AppUtils.formatGroupedAuto(this.tradeNum)
-          bindingView.dateText.text = if (this.restNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.restNum)
-          bindingView.timeText.text = if (this.priceType == 2) AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_yssjg) else this.tradePrice
-          bindingView.subtitleText.text = if (!TextUtils.isEmpty(this.dealPrice) && (this.dealPrice.toDouble() != 0.0)) this.dealPrice else "--"
-          bindingView.symbolText.text = AppUtils.getDealTypeLabel(this@TradeRecordDetailsActivity, this.expireType, DateUtils.formatMillis(this.expireTime * 1000L, "yyyy-MM-dd"))
-          bindingView.feeText.text = AppUtils.formatTwoDecimalsGrouped(if (this.dealFare == 0.0) this.tradeFare else this.dealFare)
-          bindingView.titleText.text = this.currency
+          bindingView.tradeTypeInfoSinge.text = this.name
+          bindingView.currencyTypeLabel.text = "(${this.symbol})"
+          bindingView.transactionTotalDisplay.text = AppUtils.marketToCountryCode(this.market)
+          bindingView.exchangeNameLabel.text = AppUtils.getPeriodLabel(this@TradeRecordDetailsActivity, this.priceType)
+          bindingView.currencySymbol.text = if (this.dealNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.dealNum)
+          bindingView.transactionCountDisplay.text = AppUtils.formatGroupedAuto(this.tradeNum)
+          bindingView.exchangeCaptionLabel.text = if (this.restNum == 0.0) "0" else AppUtils.formatGroupedAuto(this.restNum)
+          bindingView.transactionUnitPriceText.text = if (this.priceType == 2) AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_yssjg) else this.tradePrice
+          bindingView.amountDisplay.text = if (!TextUtils.isEmpty(this.dealPrice) && (this.dealPrice.toDouble() != 0.0)) this.dealPrice else "--"
+          bindingView.tvProfitAndLossTitle.text = AppUtils.getDealTypeLabel(this@TradeRecordDetailsActivity, this.expireType, DateUtils.formatMillis(this.expireTime * 1000L, "yyyy-MM-dd"))
+          bindingView.transactionUnitPriceDisplay.text = AppUtils.formatTwoDecimalsGrouped(if (this.dealFare == 0.0) this.tradeFare else this.dealFare)
+          bindingView.amountCaptionLabel.text = this.currency
           when (this.market) {
             "HKEX" -> {
-              bindingView.totalText.setBackgroundResource(R.drawable.df_radius_6mm)
+              bindingView.transactionTotalDisplay.setBackgroundResource(R.drawable.df_radius_6mm)
             }
             "US" -> {
-              bindingView.totalText.setBackgroundResource(R.drawable.radius_6mm_006)
+              bindingView.transactionTotalDisplay.setBackgroundResource(R.drawable.radius_6mm_006)
             }
             else -> {
-              bindingView.totalText.setBackgroundResource(R.drawable.radius_6mm_94)
+              bindingView.transactionTotalDisplay.setBackgroundResource(R.drawable.radius_6mm_94)
             }
           }
-          bindingView.fakeBoldText.text = AppUtils.getEntrustStatusText(this@TradeRecordDetailsActivity, this.status)
-          bindingView.accountText.text = DateUtils.formatTimestamp(this.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss")
+          bindingView.transactionTitleText.text = AppUtils.getOrderStatusText(this@TradeRecordDetailsActivity, this.status)
+          bindingView.tvProfitAndLossInfoSinge.text = DateUtils.formatTimestamp(this.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss")
           if (this.status == 2) {
-            bindingView.noteText.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_jjyy)
-            bindingView.remarkText.text = this.reason
+            bindingView.tradeHelpExplain.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_jjyy)
+            bindingView.tradeHelpText.text = this.reason
           } else {
-            bindingView.noteText.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_zhgxsj)
-            bindingView.remarkText.text = if (this.dealTime != 0L) DateUtils.formatTimestamp(this.dealTime * 1000L, "yyyy-MM-dd HH:mm:ss") else "--"
+            bindingView.tradeHelpExplain.text = AppUtils.getStringRes(this@TradeRecordDetailsActivity, R.string.s_zhgxsj)
+            bindingView.tradeHelpText.text = if (this.dealTime != 0L) DateUtils.formatTimestamp(this.dealTime * 1000L, "yyyy-MM-dd HH:mm:ss") else "--"
           }
         }
         else -> {}

@@ -30,7 +30,7 @@ class StockWtAdapter(data: MutableList<EntrustBean>?) :
         bingding?.closeText?.text= item.tradePrice
         bingding?.nameText?.text= AppUtils.formatGroupedAuto(item.dealNum)
         bingding?.lowText?.text=AppUtils.formatGroupedAuto(item.tradeNum)
-        bingding?.amountText?.text= AppUtils.getEntrustStatusText(context,item.status)
+        bingding?.amountText?.text= AppUtils.getOrderStatusText(context,item.status)
         val assetsType = item.market
         // The market badge background is picked for "HKEX" or "US"; any other market falls back to
         // radius_6mm_94.

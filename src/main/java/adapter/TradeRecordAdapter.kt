@@ -42,7 +42,7 @@ class TradeRecordAdapter(data: MutableList<TradeRecordBean>?) :
             }else{
                 item.tradeNum
             }))
-            .setText(R.id.status, AppUtils.getEntrustStatusText(context,item.status))
+            .setText(R.id.status, AppUtils.getOrderStatusText(context,item.status))
             .setText(R.id.date,DateUtils.formatTimestamp(time*1000,"yyyy-MM-dd"))
 
         // Direction 1 shows s_mr in color_zhang; any other value shows s_mc1 in color_die.

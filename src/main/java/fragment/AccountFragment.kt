@@ -430,7 +430,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             .setTextById(AppUtils.formatGroupedAuto(item.tradeNum), R.id.zl)
             .setTextById(fx, R.id.fx)
             .setTextColorById(AppUtils.getSkinColor(mContext, color), R.id.fx)
-            .setTextById(AppUtils.getEntrustStatusText(
+            .setTextById(AppUtils.getOrderStatusText(
                 mContext,
                 item.status,
             ), R.id.zt)

@@ -48,7 +48,7 @@ public abstract class CommissionBinding extends ViewDataBinding {
   public final BaseHeadBinding toolbar;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText quantityInput;
 
   @NonNull
   public final ImageView searchIcon;
@@ -57,7 +57,7 @@ public abstract class CommissionBinding extends ViewDataBinding {
   public final ImageView deleteIcon;
 
   @NonNull
-  public final EditText endTimeInput;
+  public final EditText priceInput;
 
   @NonNull
   public final ImageView endTimeIconView;
@@ -84,8 +84,8 @@ public abstract class CommissionBinding extends ViewDataBinding {
   protected CommissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout filterFrame, LinearLayout endTimeLayout, TextView startTimeText,
       FrameLayout startTimeFrame, ImageView startTimeIcon, LinearLayout endTimeIconLayout,
-      BaseHeadBinding toolbar, EditText searchInput, ImageView searchIcon, ImageView deleteIcon,
-      EditText endTimeInput, ImageView endTimeIconView, ImageView swipeIcon, ImageView listIcon,
+      BaseHeadBinding toolbar, EditText quantityInput, ImageView searchIcon, ImageView deleteIcon,
+      EditText priceInput, ImageView endTimeIconView, ImageView swipeIcon, ImageView listIcon,
       LinearLayout emptyLayout, EditText commissionInput, FakeBoldTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterFrame = filterFrame;
@@ -95,10 +95,10 @@ public abstract class CommissionBinding extends ViewDataBinding {
     this.startTimeIcon = startTimeIcon;
     this.endTimeIconLayout = endTimeIconLayout;
     this.toolbar = toolbar;
-    this.searchInput = searchInput;
+    this.quantityInput = quantityInput;
     this.searchIcon = searchIcon;
     this.deleteIcon = deleteIcon;
-    this.endTimeInput = endTimeInput;
+    this.priceInput = priceInput;
     this.endTimeIconView = endTimeIconView;
     this.swipeIcon = swipeIcon;
     this.listIcon = listIcon;
