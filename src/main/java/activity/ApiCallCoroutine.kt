@@ -21,7 +21,7 @@ class ApiCallCoroutine(private val context: Context, private val handleCode402: 
             val result = ApiConfig.initialize(activity).checkAssetAccount()
             result
         } catch (e: Throwable) {
-            val errorResult = ApiException.handleException(context, e)
+            val errorResult = ApiException.handleException<Any>(context, e)
             LogUtils.e("ApiCaller", e.message)
             errorResult
         }
@@ -131,7 +131,7 @@ suspend fun SimulateFirmBargainActivity.ApiCallCoroutine(context: Context,activi
     val result: HttpResult<SimulateAssetListBean> = runCatching {
         ApiConfig.initialize(activity).getSimulateAssets(st)
     }.getOrElse { throwable ->
-        var httpResult = ApiException.ERROR_MAPPER.map(context,throwable)
+        var httpResult = ApiException.ERROR_MAPPER.map<SimulateAssetListBean>(context,throwable)
         httpResult
     }
     LogUtils.error("ApiCaller", result.msg)

@@ -30,7 +30,7 @@ suspend fun fareFetch(
     // A thrown error becomes the result from handleException, so the code checks below handle
     // failures and server replies the same way.
     val result: HttpResult<FareBean> = try {
-        ApiConfig.initialize(activity).checkOrderFare(params)
+        ApiConfig.initialize(activity).checkOrderFee(params)
     } catch (e: Throwable) {
         ApiException.handleException(context, e)
     }
