@@ -76,16 +76,16 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
      * 初始化View
      */
     private fun initViews() {
-        bindingView.includedLayout.titleView.setText(AppUtils.getStringRes(this, R.string.s_zcxq))
-        bindingView.includedLayout.backButton.setOnClickListener(::onBackClick)
-        bindingView.includedLayout.shareButton.visibility = View.VISIBLE
-        bindingView.includedLayout.shareButton.setImageResource(R.mipmap.icon_share)
+        bindingView.includedLayout.textFirst.setText(AppUtils.getStringRes(this, R.string.s_zcxq))
+        bindingView.includedLayout.frameLayout.setOnClickListener(::onBackClick)
+        bindingView.includedLayout.imageView.visibility = View.VISIBLE
+        bindingView.includedLayout.imageView.setImageResource(R.mipmap.icon_share)
         val extras = this.getIntentExtras()
         assetType = extras.getString("type", "")
         // Bundle.getInt returns 0 when "assetId" is absent; updateAssetViews may later replace it
         // with the server's value.
         assetId = extras.getInt("assetId")
-        bindingView.includedLayout.shareButton.setOnClickListener(::onShareClick)
+        bindingView.includedLayout.imageView.setOnClickListener(::onShareClick)
         bindingView.radioGroup.setOnCheckedChangeListener(::onRadioGroupCheckedChanged)
         bindingView.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(

@@ -41,11 +41,11 @@ class SimulateGameActivity : BaseActivity<SimulateGameBinding>() {
     }
 
     private fun initViews() {
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_mnbs)
-        bindingView.titleBar.backButton.setOnClickListener { v -> onBackClick(v) }
-        bindingView.titleBar.rightText.text = AppUtils.getStringRes(this, R.string.s_lscg)
-        bindingView.titleBar.rightText.visibility = View.VISIBLE
-        bindingView.titleBar.rightText.setOnClickListener { v -> onHistoryClick(v) }
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_mnbs)
+        bindingView.titleBar.frameLayout.setOnClickListener { v -> onBackClick(v) }
+        bindingView.titleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_lscg)
+        bindingView.titleBar.textSecond.visibility = View.VISIBLE
+        bindingView.titleBar.textSecond.setOnClickListener { v -> onHistoryClick(v) }
 
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = adapter

@@ -93,8 +93,8 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
     }
 
     private fun setupViews() {
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_lscg)
-        bindingView.titleBar.backView.setOnClickListener { finish() }
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_lscg)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
         bindingView.recyclerView.let {
             it.layoutManager = LinearLayoutManager(this@SimulateHistoryActivity)
             it.adapter = adapter

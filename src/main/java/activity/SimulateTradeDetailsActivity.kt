@@ -29,8 +29,8 @@ class SimulateTradeDetailsActivity : BaseActivity<SimulateTradeDetailBinding>() 
         val bundle = intentExtras
         val t = bundle.getSerializable("bean")
         val type = bundle.getInt("type")
-        bindingView.includedTitleBar.titleView.text = AppUtils.getStringRes(this, R.string.s_jyxq)
-        bindingView.includedTitleBar.backView.setOnClickListener { onBackClick(it) }
+        bindingView.includedTitleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_jyxq)
+        bindingView.includedTitleBar.frameLayout.setOnClickListener { onBackClick(it) }
         // Any other bean type leaves every field unbound; only the title bar is set.
         if (t is EntrustBean){
             val trade = t

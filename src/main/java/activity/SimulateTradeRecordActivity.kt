@@ -30,11 +30,11 @@ class SimulateTradeRecordActivity : BaseActivity<SimulateTradeRecordBinding>() {
     }
 
     private fun initPager() {
-        bindingView.titleBar.titleText.text = AppUtils.getStringRes(this, R.string.s_jyjl)
-        bindingView.titleBar.backButton.setOnClickListener { closeOnClick(it) }
+        bindingView.titleBar.textFirst.text = AppUtils.getStringRes(this, R.string.s_jyjl)
+        bindingView.titleBar.frameLayout.setOnClickListener { closeOnClick(it) }
         val adapter = TradeRecordPagerAdapter(supportFragmentManager, titles)
         bindingView.viewPager.adapter = adapter
-        bindingView.tabLayout.setupWithViewPager(bindingView.viewPager, titles)
+        bindingView.tabLayout.setViewPager(bindingView.viewPager, titles)
         // Keeps every tab's page alive, so switching between the two record tabs never rebuilds a
         // page.
         bindingView.viewPager.offscreenPageLimit = titles.size

@@ -25,11 +25,11 @@ class SimulateTradingActivity : BaseActivity<PagerTradingBinding>() {
     }
 
     private fun initView() {
-        bindingView.includedLayout.titleText.text = AppUtils.getStringRes(this, R.string.s_mnjy)
-        bindingView.includedLayout.backButton.setOnClickListener { closeOnClick(it) }
-        bindingView.includedLayout.shareButton.visibility = View.VISIBLE
-        bindingView.includedLayout.shareButton.setImageResource(R.mipmap.icon_share)
-        bindingView.includedLayout.shareButton.setOnClickListener { postShareEvent(it) }
+        bindingView.includedLayout.textFirst.text = AppUtils.getStringRes(this, R.string.s_mnjy)
+        bindingView.includedLayout.frameLayout.setOnClickListener { closeOnClick(it) }
+        bindingView.includedLayout.imageView.visibility = View.VISIBLE
+        bindingView.includedLayout.imageView.setImageResource(R.mipmap.icon_share)
+        bindingView.includedLayout.imageView.setOnClickListener { postShareEvent(it) }
         // A missing "type" extra reads as 0 and is passed to the adapter.
         val type = intentExtras.getInt("type");
         // Selects the starting tab. Without an extra it is 0 (the first tab), and it must lie
@@ -42,7 +42,7 @@ class SimulateTradingActivity : BaseActivity<PagerTradingBinding>() {
         )
         val fragmentPagerAdapter = AccountPagerAdapter(supportFragmentManager, titles, type)
         bindingView.viewPager.adapter = fragmentPagerAdapter
-        bindingView.tabLayout.setupWithViewPager(bindingView.viewPager, titles)
+        bindingView.tabLayout.setViewPager(bindingView.viewPager, titles)
         bindingView.viewPager.currentItem = market
         // Set after currentItem so the tab indicator matches the page chosen by market.
         bindingView.tabLayout.setCurrentTab(bindingView.viewPager.currentItem)

@@ -86,25 +86,25 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
             put("endDate", endDate)
             put("status", status)
         }
-        ApiClient.initialize(this).getTradeRecordList(json).compose(SchedulerTransformers.schedulersTransformer())
+        ApiClient.initialize(this).getTradeRecords(json).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object :
-            BaseSubscriber<TradeRecordListBean>(this@TradeRecordActivity) {
-            override fun onData(t: TradeRecordListBean) {
+            BaseSubscriber<TradeRecordListBean?>(this@TradeRecordActivity) {
+            override fun onData(t: TradeRecordListBean?) {
                 // Page 1 replaces the whole list and shows headerLayout only when the list is null
                 // or empty. Later pages append, or end load-more when nothing comes back.
                 if (pageNum == 1) {
                     bindingView.refreshLayout.finishRefresh()
-                    if ((t.list?.size ?: 0) == 0) {
+                    if ((t?.list?.size ?: 0) == 0) {
                         bindingView.headerLayout.visibility = View.VISIBLE
                     } else {
                         bindingView.headerLayout.visibility = View.GONE
                     }
-                    adapter.setNewInstance(t.list)
+                    adapter.setNewInstance(t?.list)
                 } else {
-                    if ((t.list?.size ?: 0) == 0) {
+                    if ((t?.list?.size ?: 0) == 0) {
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        t.list?.let {
+                        t?.list?.let {
                             adapter.addData(it)
                         }
 
@@ -136,7 +136,7 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
             activity.showTimePicker(activity.startTime, 0)
         } else {
             activity.endTime = currentTime
-            activity.bindingView.totalText.text = activity.formatDateDot(date)
+            activity.bindingView.titleView.text = activity.formatDateDot(date)
             activity.endDate = activity.formatDate(date)
             // Builds the picker again with the current time as its minimum and the chosen end
             // (plus the offset) as its maximum.
@@ -218,8 +218,8 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
     }
 
     private fun initViews() {
-        bindingView.includedLayout.titleText.text = AppUtils.getStringRes(this, R.string.s_jyjl)
-        bindingView.includedLayout.backView.setOnClickListener {
+        bindingView.includedLayout.textFirst.text = AppUtils.getStringRes(this, R.string.s_jyjl)
+        bindingView.includedLayout.frameLayout.setOnClickListener {
             this@TradeRecordActivity.finish()
         }
         bindingView.recordList.layoutManager = LinearLayoutManager(this)
@@ -231,7 +231,7 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
         val endCalendar = GregorianCalendar()
         val endDate = Date(System.currentTimeMillis())
         this.endDate = formatDate(endDate)
-        bindingView.totalText.text = formatDateDot(endDate)
+        bindingView.titleView.text = formatDateDot(endDate)
         endCalendar.time = endDate
         // 默认起始日期为 366 天前
         endCalendar.add(Calendar.SECOND, (-366) * 24 * 3600)
@@ -240,7 +240,7 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
         startTime = startDate.time
         bindingView.emptyText.text = formatDateDot(startDate)
         bindingView.emptyText.setOnClickListener(this)
-        bindingView.totalText.setOnClickListener(this)
+        bindingView.titleView.setOnClickListener(this)
         bindingView.arrowView.setOnClickListener(this)
         bindingView.iconView.setOnClickListener(this)
         bindingView.contentFrame.setOnClickListener(this)
@@ -258,42 +258,42 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
         when (options1) {
             0 -> {
                 activity.status = ""
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_qbzt)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_qbzt)
             }
 
             1 -> {
                 activity.status = "0"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_wtz)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_wtz)
             }
 
             2 -> {
                 activity.status = "1"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_wtcg)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_wtcg)
             }
 
             3 -> {
                 activity.status = "2"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_ddbjj)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_ddbjj)
             }
 
             4 -> {
                 activity.status = "4"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_ycd)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_ycd)
             }
 
             5 -> {
                 activity.status = "5"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_bfcj)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_bfcj)
             }
 
             6 -> {
                 activity.status = "6"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_jywc)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_jywc)
             }
 
             7 -> {
                 activity.status = "10"
-                activity.bindingView.statusText.text = AppUtils.getStringRes(activity, R.string.s_bcbc)
+                activity.bindingView.totalText.text = AppUtils.getStringRes(activity, R.string.s_bcbc)
             }
         }
         // Going back to page 1 makes the response replace the list instead of appending to it.

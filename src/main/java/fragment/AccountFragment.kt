@@ -124,12 +124,12 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         ApiConfig.getApi(mContext).cancelOrder(param)
             .compose(SchedulerTransformers.schedulersTransformer())  // 使用线程调度
             .compose(bindToLifecycle())  // 绑定生命周期，避免内存泄漏
-            .subscribe(object : BaseSubscriber<Any>(mContext) {
+            .subscribe(object : BaseSubscriber<Any?>(mContext) {
                 /**
                  * 请求成功后的回调，处理取消订单成功的逻辑
                  * @param data 接口返回的数据
                  */
-                override fun onData(data: Any) {
+                override fun onData(data: Any?) {
                     // 请求成功后，重新加载账户信息
                     loadAccount()
                     // loadAccount only starts a request, so the dialog closes before the reload
@@ -195,12 +195,12 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         else jsonObject.put("market", "CN")
         ApiConfig.getApi(mContext).getSecuritiesAccount(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
-            .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<SecuritiesAccountBean>(mContext) {
+            .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<SecuritiesAccountBean?>(mContext) {
                 @SuppressLint("SetTextI18n")
-                override fun onData(data: SecuritiesAccountBean) {
+                override fun onData(data: SecuritiesAccountBean?) {
                     // Ends the pull-to-refresh before the data is bound.
                     bindView.refreshLayout.finishRefresh()
-                    asset = data.asset
+                    asset = data?.asset
                     asset?.let { asset ->
                         when (index) {
                             // The total-assets label gets the currency of the selected market. An
@@ -210,11 +210,11 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                             2 -> bindView.textOne.text = "${AppUtils.getResString(mContext, R.string.s_zczz)} · CNY"
                         }
                         // The open count is posted only when the response carries an asset.
-                        EventBus.getDefault().post(OpenNumEvent(asset.getOpenNum()))
+                        EventBus.getDefault().post(OpenNumEvent(asset.openNum))
                     }
-                    val positions: PositionsBean? = data.getPositions()
-                    val list = positions?.getList()
-                    val entrust: EntrustsBean? = data.getEntrust()
+                    val positions: PositionsBean? = data?.positions
+                    val list = positions?.list
+                    val entrust: EntrustsBean? = data?.entrust
                     // The lists are taken only from this response. A null positions or entrust
                     // block becomes a null list.
                     updateAccountData(true, list, entrust?.list)
@@ -242,7 +242,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             jsonObject.put("securityType", entrust.securityType)
         }
         jsonObject.put("period", "5day")
-        ApiConfig.getApi(mContext).getFenShiData(jsonObject)
+        ApiConfig.getApi(mContext).getTimeLine(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
                 @SuppressLint("SetTextI18n")
@@ -1016,11 +1016,11 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             // first bind already honors it.
             positionList?.let {
                 for (p in it.indices) {
-                    it[p].setShowData(showAmount)
+                    it[p].isShowData = showAmount
                 }
             }
-            ccAdapter.setNewInstance(positionList)
-            wtAdapter.setNewInstance(entrustList)
+            ccAdapter.setNewInstance(positionList?.toMutableList())
+            wtAdapter.setNewInstance(entrustList?.toMutableList())
 
             val mTlBanners = ArrayList<CustomTabEntity>()
             mTlBanners.add(
@@ -1042,8 +1042,8 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
             // sizes just replaced.
             updateTabVisibility(bindView.tabLayout.currentTab)
         } else {
-            for (p in 0 until ccAdapter.getData().size) {
-                (ccAdapter.getData()[p] as PositionBean).setShowData(showAmount)
+            for (p in 0 until ccAdapter.data.size) {
+                (ccAdapter.data[p] as PositionBean).isShowData = showAmount
                 // Passes R.id.tv_value as the payload so the adapter can rebind only that part of
                 // each row.
                 ccAdapter.notifyItemChanged(p, R.id.tv_value)
@@ -1358,7 +1358,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
 
     override fun onResume() {
         super.onResume()
-        setHeaderColor(mContext, bindView.header)
+        setHeaderColor(mContext, bindView.classicsHeader)
         // Reloads on every resume, so returning from a trade, deposit or withdrawal screen shows
         // fresh balances and lists.
         loadAccount()

@@ -78,7 +78,7 @@ class AssetAccountFragment : BaseFragment<AllSecuritiesAccountBinding>() {
             type
         )
         bindView.pager.adapter = adapter
-        bindView.tabLayout.setupWithViewPager(bindView.pager, titles)
+        bindView.tabLayout.setViewPager(bindView.pager, titles)
         // The pager is selected after tabs are attached, then the tab strip is set to the pager's
         // item so both show the same page.
         bindView.pager.currentItem = market

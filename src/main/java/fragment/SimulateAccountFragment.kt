@@ -192,8 +192,8 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         })
         bindView.viewPager.adapter = adapter
         bindView.viewPager.currentItem = 0
-        bindView.pageIndicator.setViewPager(bindView.viewPager)
-        bindView.pageIndicator.setRealCurrentItem(bindView.viewPager.currentItem)
+        bindView.customIndicator.setViewPager(bindView.viewPager)
+        bindView.customIndicator.setRealCurrentItem(bindView.viewPager.currentItem)
         bindView.recyclerView1.layoutManager = LinearLayoutManager(mContext)
         bindView.recyclerView1.adapter = ccAdapter
         ccAdapter.setOnItemClickListener { adapter, view, position ->
@@ -214,7 +214,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         bindView.linearLayout1.setOnClickListener(this)
         // Returning true consumes every touch on the mask, so the views under the open dropdown
         // receive none. Any touch closes the dropdown and restores the arrow icon.
-        bindView.dropdownMask.setOnTouchListener { v, event ->
+        bindView.view1.setOnTouchListener { v, event ->
             bindView.frameLayout3.visibility = View.GONE
             bindView.imageView.setImageDrawable(AppUtils.getSkinDrawable(mContext, R.mipmap.bai_xia))
             true
@@ -235,9 +235,9 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 loadAccountInfo(false)
             }
         }
-        bindView.recyclerView3.layoutManager = LinearLayoutManager(mContext)
+        bindView.maxHeightRecyclerView.layoutManager = LinearLayoutManager(mContext)
         assetAdapter.addChildClickViewIds(R.id.v)
-        bindView.recyclerView3.adapter = assetAdapter
+        bindView.maxHeightRecyclerView.adapter = assetAdapter
         // An asset with status 0 cannot be switched to. Only a toast is shown, and the dropdown
         // stays open.
         assetAdapter.setOnItemClickListener { _, _, position ->
@@ -361,7 +361,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         val map = JSONObject()
         map["orderId"] = orderId
         val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).cancelOrder(map)
+            ApiConfig.getApi(mContext).cancelSimulateOrder(map)
         }
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
@@ -394,7 +394,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             if (refresh) {
                 if (positions != null) {
                     for (i in 0 until positions.size) {
-                        positions[i].setShowData(true)
+                        positions[i].isShowData = true
                     }
                 }
                 ccAdapter.setNewInstance(positions)
@@ -406,7 +406,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 updateTabVisibility(bindView.commonTabLayout.currentTab)
             } else {
                 for (i in 0 until ccAdapter.data.size) {
-                    ccAdapter.data[i].setShowData(true)
+                    ccAdapter.data[i].isShowData = true
                     ccAdapter.notifyItemChanged(i, R.id.tv_value)
                 }
             }
@@ -432,14 +432,14 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         params["type"] = type
         params["assetId"] = assetId
         val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).msAssetInfo(params)
+            ApiConfig.getApi(mContext).getSimulateAccount(params)
         }
         // A code of 1 means success here and in the other requests of this fragment.
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
                 DismissProgress(this@SimulateAccountFragment)()
-                assetBean = result.data
-                updateAssetUi(true, assetBean?.holdPositionsDTOList, assetBean?.entrustDetailDTOList)
+                assetBean = result.data?.asset
+                updateAssetUi(true, result.data?.positions?.list, result.data?.entrust?.list?.toMutableList())
             }
             return
         }
@@ -655,7 +655,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             params["securityType"] = entrust.securityType
         }
         params["period"] = "5day"
-        ApiConfig.getApi(mContext).fenShi(params)
+        ApiConfig.getApi(mContext).getTimeLine(params)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<FenShiBean>(mContext) {
@@ -740,7 +740,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                 .setTextById(bean.tradePrice, R.id.wtj).setTextById(bean.latestPrice.toString(), R.id.xj).setTextById(AppUtils.formatGroupedAuto(bean.dealNum), R.id.yc)
                 .setTextById(AppUtils.formatGroupedAuto(bean.tradeNum), R.id.zl)
                 .setTextById(action, R.id.fx).setTextColorById(AppUtils.getSkinColor(mContext, color), R.id.fx)
-                .setTextById(AppUtils.getDealTypeLabel(mContext, bean.status), R.id.zt)
+                .setTextById(AppUtils.getOrderStatusText(mContext, bean.status), R.id.zt)
                 .setTextById(DateUtils.formatTimestamp(bean.tradeTime * 1000L, "yyyy-MM-dd HH:mm:ss"), R.id.wtsj)
             pop.showPopupWindow()
             pop.contentView.findViewById<LinearLayout>(R.id.hq_layout).setOnClickListener {
@@ -814,7 +814,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         params["type"] = type
         val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).loadAssetList(params)
+            ApiConfig.getApi(mContext).getSimulateAssets(params)
         }
         if (result.code == 1) {
             val list = result.data?.list
@@ -871,7 +871,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         val map = JSONObject()
         map["assetId"] = assetId
         val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).deleteAsset(map)
+            ApiConfig.getApi(mContext).deleteSimulateAsset(map)
         }
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
@@ -895,7 +895,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         val map = JSONObject()
         map["assetId"] = assetBean?.assetId
         val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).resetAsset(map)
+            ApiConfig.getApi(mContext).resetSimulateAsset(map)
         }
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
@@ -965,10 +965,10 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         if (bean == null) return
         if (isShow) {
             if (positionPop?.isShowing() == true) {
-                positionChart?.g()
+                positionChart?.applySkin()
             }
             if (entrustPop?.isShowing() == true) {
-                entrustChart?.g()
+                entrustChart?.applySkin()
             }
         }
     }

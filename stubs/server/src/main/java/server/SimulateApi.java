@@ -97,7 +97,17 @@ final class SimulateApi {
         });
         route("GET", "simulate.v1/order/record", c -> {
             List<JsonObject> out = new ArrayList<>();
-            TradeApi.entrusts(book(c), "", false).getAsJsonArray("list").forEach(e -> out.add(e.getAsJsonObject()));
+            // type 1: dealt (status 5 or 6), type 2: cancelled (status 4); keyword matches symbol or name
+            String kw = c.has("keyword") ? c.str("keyword").toLowerCase() : "";
+            TradeApi.entrusts(book(c), "", false).getAsJsonArray("list").forEach(e -> {
+                JsonObject o = e.getAsJsonObject();
+                int st = o.get("status").getAsInt();
+                if (c.has("type") && c.i("type", 0) == 1 && st != 5 && st != 6) return;
+                if (c.has("type") && c.i("type", 0) == 2 && st != 4) return;
+                if (!kw.isEmpty() && !o.get("symbol").getAsString().toLowerCase().contains(kw)
+                        && !(o.has("name") && o.get("name").getAsString().toLowerCase().contains(kw))) return;
+                out.add(o);
+            });
             return list(page(out, c));
         });
         route("POST", "simulate.v1/asset/reset", c -> {

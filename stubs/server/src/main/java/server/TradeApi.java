@@ -173,7 +173,7 @@ final class TradeApi {
             b.cash.put(cur, cash(b, cur) + at * num);
             if (total - num <= 0) b.positions.remove(pos);
         }
-        o.addProperty("status", 2);
+        o.addProperty("status", 6);
         o.addProperty("dealPrice", String.valueOf(at));
         o.addProperty("dealNum", num);
         o.addProperty("restNum", 0);
@@ -328,14 +328,14 @@ final class TradeApi {
         route("GET", "order.v1/tradeRecord/record", c -> {
             Store.TradeAccount a = c.trade();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : a.orders) if (o.get("status").getAsInt() == 2 && (!c.has("market") || Market.region(o.get("market").getAsString()).equals(c.str("market")))) out.add(o);
+            for (JsonObject o : a.orders) if ((c.has("status") && !c.str("status").isEmpty() ? o.get("status").getAsString().equals(c.str("status")) : true) && (!c.has("market") || Market.region(o.get("market").getAsString()).equals(c.str("market")))) out.add(o);
             return list(page(out, c));
         });
         route("GET", "order.v1/tradeRecord/chargeRecord", c -> {
             // closed trades: each filled sell against the position's average cost when it sold
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : c.trade().orders) {
-                if (o.get("status").getAsInt() != 2 || o.get("direction").getAsInt() != 2) continue;
+                if (o.get("status").getAsInt() != 6 || o.get("direction").getAsInt() != 2) continue;
                 JsonObject r = new JsonObject();
                 for (String k : new String[]{"symbol", "name", "market", "securityType", "instrument", "direction"}) r.add(k, o.get(k));
                 double deal = Double.parseDouble(o.get("dealPrice").getAsString()), open = Market.d(o, "openPrice");
