@@ -35,14 +35,14 @@ class AccountLoader(
         when (result.code) {
             1 -> return result
             6 -> LogUtils.d("---->ApiCaller:数据拉取失败")
-            400 -> withContext(Dispatchers.Main, ParamErrorToastLambda())
-            401 -> withContext(Dispatchers.Main, LoginRedirectLambda(context, result))
-            402 -> withContext(Dispatchers.Main, LoginCounterRedirectLambda(context, result))
-            500 -> withContext(Dispatchers.Main, ServerErrorToastLambda())
+            400 -> withContext(Dispatchers.Main) { paramErrorToastLambda() }
+            401 -> withContext(Dispatchers.Main) { loginRedirectLambda(context, result) }
+            402 -> withContext(Dispatchers.Main) { loginCounterRedirectLambda(context, result) }
+            500 -> withContext(Dispatchers.Main) { serverErrorToastLambda() }
             else -> {
                 // These three codes never toast. Other codes toast only when msg is non-null.
                 if (result.code != 1010110 && result.code != 1010109 && result.code != 1010602) {
-                    result.msg?.let { withContext(Dispatchers.Main, MessageToastLambda(it)) }
+                    result.msg?.let { withContext(Dispatchers.Main) { messageToastLambda(it) } }
                 }
             }
         }

@@ -18,7 +18,7 @@ class ApplyAccountData(
 
     fun update() {
         fragment.dismissProgressDialog()
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.getBindView().smartRefreshLayout.finishRefresh()
 
         val data = result.data
         // This is overwritten even with null. When data or asset is missing, the block below is
@@ -46,8 +46,8 @@ class ApplyAccountData(
             // tvAccountName is cleared.
             when (asset.type) {
                 "US" -> {
-                    fragment.binding.ivMarketFlag.setBackgroundResource(R.mipmap.icon_us)
-                    fragment.binding.tvAssetCurrency.text =
+                    fragment.getBindView().view2.setBackgroundResource(R.mipmap.icon_us)
+                    fragment.getBindView().textView6.text =
                         AppUtils.getStringRes(context, R.string.s_zzc) + " · " + asset.currency
                     // startTime and endTime are seconds; 1700000000 becomes 1700000000000 ms
                     // before formatting.
@@ -60,8 +60,8 @@ class ApplyAccountData(
                         AppUtils.getStringRes(context, R.string.s_mnzh))
                 }
                 "HK" -> {
-                    fragment.binding.ivMarketFlag.setBackgroundResource(R.mipmap.icon_hk)
-                    fragment.binding.tvAssetCurrency.text =
+                    fragment.getBindView().view2.setBackgroundResource(R.mipmap.icon_hk)
+                    fragment.getBindView().textView6.text =
                         AppUtils.getStringRes(context, R.string.s_zzc) + " · " + asset.currency
                     title = asset.matchInfo?.let {
                         AppUtils.getStringRes(context, R.string.s_hk) +
@@ -72,8 +72,8 @@ class ApplyAccountData(
                         AppUtils.getStringRes(context, R.string.s_mnzh))
                 }
                 "CN" -> {
-                    fragment.binding.ivMarketFlag.setBackgroundResource(R.mipmap.icon_cn)
-                    fragment.binding.tvAssetCurrency.text =
+                    fragment.getBindView().view2.setBackgroundResource(R.mipmap.icon_cn)
+                    fragment.getBindView().textView6.text =
                         AppUtils.getStringRes(context, R.string.s_zzc) + " · " + asset.currency
                     title = asset.matchInfo?.let {
                         AppUtils.getStringRes(context, R.string.s_agt) +
@@ -84,12 +84,12 @@ class ApplyAccountData(
                         AppUtils.getStringRes(context, R.string.s_mnzh))
                 }
             }
-            fragment.binding.tvAccountName.text = title
+            fragment.getBindView().textView2.text = title
         }
 
         val positions = data?.positions?.list
         val entrusts = data?.entrust?.list
         // positions and entrusts may be null here and are passed on unchanged.
-        fragment.updateAssetUiOf(true, positions, entrusts)
+        fragment.updateAssetUi(true, positions, entrusts)
     }
 }

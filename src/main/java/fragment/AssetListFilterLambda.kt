@@ -6,7 +6,7 @@ import com.galdalix.R
 import utils.AppUtils
 
 internal fun SimulateAccountFragment.assetListFilterLambda(assets: List<Asset>) {
-    binding.bgImage.setImageDrawable(AppUtils.getSkinDrawable(mContext, R.mipmap.bai_shang))
+    getBindView().imageView.setImageDrawable(AppUtils.getSkinDrawable(mContext, R.mipmap.bai_shang))
     val newAssets = mutableListOf<Asset>()
     // With a selection, all other assets are kept; without one, only assets with matchInfo.
     selectedAsset.run {
@@ -25,7 +25,7 @@ internal fun SimulateAccountFragment.assetListFilterLambda(assets: List<Asset>) 
     assetAdapter.setNewInstance(newAssets)
     // The empty view is only ever shown here, never hidden.
     if (newAssets.isEmpty()) {
-        binding.emptyView.visibility = View.VISIBLE
+        getBindView().linearLayout3.visibility = View.VISIBLE
     }
-    binding.listView.visibility = View.VISIBLE
+    getBindView().frameLayout3.visibility = View.VISIBLE
 }

@@ -73,10 +73,10 @@ import kotlinx.coroutines.delay
 class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.OnClickListener {
     private var tabType = 0
     private var index = 0
-    private var assetBean: AssetBean? = null
+    internal var assetBean: AssetBean? = null
     private var lastClickTime: Long = 0
-    private var assetId = 0
-    private var selectedAsset: Asset? = null
+    internal var assetId = 0
+    internal var selectedAsset: Asset? = null
     private var positionPop: PositionButtomTopPopWindow? = null
     private var entrustPop: OrderButtomTopPopWindow? = null
     private var positionChart: OrderFiveDayView? = null
@@ -85,7 +85,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
     private val wtAdapter by lazy { StockWtAdapter(null) }
     private val defPopWindow by lazy { DefPopWindow(mContext) }
     private val resetWindow by lazy { SimulateResetWindow(mContext) }
-    private val assetAdapter by lazy(SimulateAssetAdapterFactory)
+    internal val assetAdapter by lazy(SimulateAssetAdapterFactory)
     private val deleteWindow by lazy { SimulateDeleteWindow(mContext) }
 
 
@@ -376,7 +376,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateAssetUi(refresh: Boolean, positions: MutableList<PositionBean>?, entrusts: MutableList<EntrustBean>?) {
+    internal fun updateAssetUi(refresh: Boolean, positions: MutableList<PositionBean>?, entrusts: List<EntrustBean>?) {
         val bundle = assetBean
         if (bundle != null) {
             bindView.textView9.text = AppUtils.formatTwoDecimalsGrouped(bundle.totalAsset)
@@ -398,7 +398,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
                     }
                 }
                 ccAdapter.setNewInstance(positions)
-                wtAdapter.setNewInstance(entrusts)
+                wtAdapter.setNewInstance(entrusts?.toMutableList())
                 val list = java.util.ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
                 list.add(TabEntity(AppUtils.getResString(mContext, R.string.s_dqcc) + "(" + positions?.size + ")", 0, 0))
                 list.add(TabEntity(AppUtils.getResString(mContext, R.string.s_dqwt) + "(" + entrusts?.size + ")", 0, 0))
@@ -439,7 +439,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             withContext(Dispatchers.Main) {
                 DismissProgress(this@SimulateAccountFragment)()
                 assetBean = result.data?.asset
-                updateAssetUi(true, result.data?.positions?.list, result.data?.entrust?.list?.toMutableList())
+                updateAssetUi(true, result.data?.positions?.list, result.data?.entrust?.list)
             }
             return
         }
