@@ -427,7 +427,7 @@ class FirmBargainActivity : BaseActivity<FirmBargainBinding>(), View.OnClickList
     @SuppressLint("SetTextI18n")
     override fun onClick(v: View) {
         when (v.id) {
-            com.mukesh.R.id.right_icon -> {
+            R.id.right_icon -> {
                 baseStartActivity(SearchActivity::class.java, Bundle().apply { putInt("type", 3) }, false)
             }
             R.id.lx_layout -> typeOptionsPicker.show()
@@ -508,7 +508,7 @@ class FirmBargainActivity : BaseActivity<FirmBargainBinding>(), View.OnClickList
     fun onConfirm() {
         showProgressDialog()
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = ApiCallCoroutine(this@FirmBargainActivity, true, this@FirmBargainActivity)()
+            val result = ApiCallCoroutine(this@FirmBargainActivity, false, this@FirmBargainActivity)()
             withContext(Dispatchers.Main) {
                 @Suppress("UNCHECKED_CAST")
                 fareResultHandler(this@FirmBargainActivity, result as HttpResult<Any?>)

@@ -135,6 +135,7 @@ final class TradeApi {
         o.addProperty("status", 0);
         o.addProperty("dealNum", 0);
         o.addProperty("restNum", num);
+        o.addProperty("tradeFreeze", direction == 1 ? price * num : 0);
         b.orders.add(0, o);
         if (direction == 1) {
             b.cash.put(cur, cash(b, cur) - price * num);
