@@ -195,6 +195,7 @@ final class TradeApi {
                 for (JsonObject p : b.positions) if (WatchApi.same(p, o)) p.addProperty("frozenNum", Market.d(p, "frozenNum") - num);
             }
             o.addProperty("status", 4);
+            o.addProperty("dealTime", Store.now());
             return;
         }
         throw new Main.Fail(0, "no such order: " + orderId);
