@@ -73,25 +73,25 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
         when (options) {
             0 -> {
                 bankType = 1
-                bindingView.relativeLayoutSecond.visibility = View.GONE
+                bindingView.layoutSecond.visibility = View.GONE
                 bindingView.divider.visibility = View.GONE
             }
 
             1 -> {
                 bankType = 2
-                bindingView.relativeLayoutSecond.visibility = View.VISIBLE
+                bindingView.layoutSecond.visibility = View.VISIBLE
                 bindingView.divider.visibility = View.VISIBLE
             }
 
             2 -> {
                 bankType = 3
-                bindingView.relativeLayoutSecond.visibility = View.GONE
+                bindingView.layoutSecond.visibility = View.GONE
                 bindingView.divider.visibility = View.GONE
             }
 
             3 -> {
                 bankType = 4
-                bindingView.relativeLayoutSecond.visibility = View.VISIBLE
+                bindingView.layoutSecond.visibility = View.VISIBLE
                 bindingView.divider.visibility = View.VISIBLE
             }
         }
@@ -103,12 +103,12 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
         // Missing "type" defaults to 0, which selects the card-list route after a successful
         // submit.
         cardType = intentExtras.getInt("type", 0)
-        bindingView.baseHead.titleView.text = AppUtils.getStringRes(this, R.string.s_yhkxx)
-        bindingView.baseHead.backView.setOnClickListener { finish() }
+        bindingView.baseHead.textSecond.text = AppUtils.getStringRes(this, R.string.s_yhkxx)
+        bindingView.baseHead.frameLayout.setOnClickListener { finish() }
         bindingView.textFirst.setOnClickListener(this)
         bindingView.imageSecond.setOnClickListener(this)
         bindingView.imageView.setOnClickListener(this)
-        bindingView.relativeLayoutFirst.setOnClickListener(this)
+        bindingView.layoutFirst.setOnClickListener(this)
 
         bindingView.textSecond.text = bankNum
         bindingView.editTextSecond.addTextChangedListener(
@@ -144,7 +144,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
         var remarks = bindingView.editTextFourth.text.toString().trim { it <= ' ' }
         jsonObject["remarks"] = remarks
 
-        ApiClient.initialize(this).addBankCard(jsonObject)
+        ApiClient.initialize(this).bindBankCard(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {

@@ -44,8 +44,8 @@ class BankCardDetailsActivity :
     }
 
     private fun initViews() {
-        bindingView.titleBar.backButton.setOnClickListener { finish() }
-        bindingView.titleBar.titleText.text = AppUtils.getResString(this, R.string.s_skyhzh)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
+        bindingView.titleBar.textSecond.text = AppUtils.getResString(this, R.string.s_skyhzh)
         // With no "bean" extra, bankCard is null: bank text and logo keep their layout values and
         // verified actions do nothing.
         bankCard = intentExtras.getSerializable("bean") as BankCardBean?
@@ -57,7 +57,7 @@ class BankCardDetailsActivity :
 
     private fun bindClickListeners() {
         bindingView.iconImage.setOnClickListener(this)
-        bindingView.unbind.setOnClickListener(this)
+        bindingView.balanceText.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class BankCardDetailsActivity :
         // 服务器验证密码
         val params = JSONObject()
         params["password"] = tradePass
-        ApiConfig.initialize(this).verifyTradePassword(params)
+        ApiConfig.initialize(this).checkTradePassword(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<Any>(this) {
@@ -99,12 +99,12 @@ class BankCardDetailsActivity :
                     // Both callbacks close the popup and clear the typed password, so reopening it
                     // starts empty.
                     override fun onResult(t: HttpResult<Any>) {
-                        popWindow.dismissWindow()
+                        popWindow.dismiss()
                         popWindow.clearInput()
                     }
 
-                    override fun onData(t: Any?) {
-                        popWindow.dismissWindow()
+                    override fun onData(t: Any) {
+                        popWindow.dismiss()
                         popWindow.clearInput()
                         // Only 1 unbinds; any other value, including 0, shows the account number
                         // and the open-eye icon.
@@ -131,8 +131,8 @@ class BankCardDetailsActivity :
         // On success this shows a toast and closes the screen.
         val params = JSONObject()
         params["cardCode"] = bankCode
-        params["cardCode"] = bankAccount
-        ApiConfig.initialize(this).unbindBankCard(params)
+        params["cardAccount"] = bankAccount
+        ApiConfig.initialize(this).untieBankCard(params)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<Any>(this) {
@@ -155,15 +155,15 @@ class BankCardDetailsActivity :
                 if (cardVisible) {
                     cardVisible = false
                     bindingView.iconImage.setImageResource(R.mipmap.eye_close_bai)
-                    bindingView.cardNo.text = "****"
-                    bindingView.expiry.text = "****"
-                    bindingView.type.text = "****"
-                    bindingView.number.text = "****"
+                    bindingView.cardNoText.text = "****"
+                    bindingView.expiryText.text = "****"
+                    bindingView.typeText.text = "****"
+                    bindingView.numberText.text = "****"
                 } else {
                     // Showing needs a trade password; without one, the set-password screen opens
                     // with type 0 and this screen stays underneath.
                     if (UserSession.isSetTradePass) {
-                        popWindow.showWindow()
+                        popWindow.showPopupWindow()
                         pendingAction = 2
                     } else {
                         val bundle = Bundle()
@@ -176,7 +176,7 @@ class BankCardDetailsActivity :
                 // Unbinding follows the same rule as showing: popup if a password is set,
                 // otherwise the set-password screen with type 0.
                 if (UserSession.isSetTradePass) {
-                    popWindow.showWindow()
+                    popWindow.showPopupWindow()
                     pendingAction = 1
                 } else {
                     val bundle = Bundle()

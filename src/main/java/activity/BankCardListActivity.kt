@@ -48,7 +48,7 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
 
                 // The popup is closed and cleared on both callbacks, so the entered password is
                 // not left in the input.
-                override fun onData(t: Any?) {
+                override fun onData(t: Any) {
                     tradePassPopWindow.dismiss()
                     tradePassPopWindow.clearInput()
                     // Rows are revealed only when pageIndex is not 1.
@@ -67,8 +67,8 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
 
 
     private fun initViews() {
-        bindingView.includedBinding.title.text = AppUtils.getStringRes(this, R.string.s_skyhzh)
-        bindingView.includedBinding.backButton.setOnClickListener { finish() }
+        bindingView.includedBinding.textSecond.text = AppUtils.getStringRes(this, R.string.s_skyhzh)
+        bindingView.includedBinding.frameLayout.setOnClickListener { finish() }
         bindingView.titleText.setOnClickListener {
             baseStartActivity(AddBankCardActivity::class.java, false)
         }
@@ -83,7 +83,7 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
                         this.adapter.accountVisible = false
                         this.adapter.notifyDataSetChanged()
                     } else {
-                        tradePassPopWindow.show()
+                        tradePassPopWindow.showPopupWindow()
                     }
                 }
 
@@ -98,7 +98,7 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
     private fun unbindCard(bankCode: String?, bankAccount: String?) {
         val params = JSONObject()
         params.put("cardCode", bankCode)
-        params.put("cardCode", bankAccount)
+        params.put("cardAccount", bankAccount)
         ApiConfig.initialize(this)
             .untieBankCard(params)
             .compose(SchedulerTransformers.schedulersTransformer())
@@ -163,7 +163,7 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
         // switch below handles them like server replies.
         return try {
             ApiConfig
-                .getInstance(this@BankCardListActivity)
+                .initialize(this@BankCardListActivity)
                 .getBankCards()
         } catch (e: Throwable) {
             ApiException.handleException(this@BankCardListActivity, e)

@@ -7,6 +7,7 @@ import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import utils.AppUtils
 import utils.LogUtils
 
 class BankCardListLoader(private val context: Context, private val activity: WithdrawalActivity) {
@@ -23,16 +24,16 @@ class BankCardListLoader(private val context: Context, private val activity: Wit
 
             }
             400 -> {
-                withContext(Dispatchers.Main) { handleBadRequest() }
+                withContext(Dispatchers.Main) { showParamError() }
             }
             401 -> {
-                withContext(Dispatchers.Main) { handleUnauthorized(context, res) }
+                withContext(Dispatchers.Main) { startLoginActivity(context, res) }
             }
             402 -> {
-                withContext(Dispatchers.Main) { handlePaymentRequired(context, res) }
+                withContext(Dispatchers.Main) { startLoginCounterActivity(context, res) }
             }
             500 -> {
-                withContext(Dispatchers.Main) { handleServerError() }
+                withContext(Dispatchers.Main) { showServerError() }
             }
 
             6->{
@@ -48,7 +49,7 @@ class BankCardListLoader(private val context: Context, private val activity: Wit
             1010602 -> {
 
             }
-            else -> res.msg?.let { withContext(Dispatchers.Main) { showMessage(it) } }
+            else -> res.msg?.let { withContext(Dispatchers.Main) { AppUtils.showToastMessage(it) } }
         }
         return res
     }

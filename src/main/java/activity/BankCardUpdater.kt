@@ -8,8 +8,8 @@ import utils.AppUtils
  */
 fun updateBankCard(activity: WithdrawalActivity, bankCards: List<BankCardBean>) {
     // Needs a non-empty list; only the first card is displayed and stored.
-    activity.binding.tv_withdrawal_bank.text =
+    activity.getBindingView().balanceView.text =
         bankCards[0].bankCode + "(" + AppUtils.lastFourChars(bankCards[0].bankAccount) + ")"
-    activity.iconPic = bankCards[0].bankCode
-    activity.cardNum = bankCards[0].bankAccount
+    activity.cardCode = bankCards[0].bankCode
+    activity.cardAccount = bankCards[0].bankAccount
 }

@@ -19,8 +19,8 @@ class CapitalRecordActivity :
         // "type" picks the opening tab: 0 is the first title, 1 the second; a missing extra gives
         // 0.
         recordType = intentExtras.getInt("type")
-        bindingView.titleBar.titleText.text = AppUtils.getResString(this, R.string.s_zjjl)
-        bindingView.titleBar.backButton.setOnClickListener { finish() }
+        bindingView.titleBar.textSecond.text = AppUtils.getResString(this, R.string.s_zjjl)
+        bindingView.titleBar.frameLayout.setOnClickListener { finish() }
 
         val pagerAdapter = HomeTabPagerAdapter(supportFragmentManager, tabTitles)
         bindingView.vpStockDetail.adapter = pagerAdapter

@@ -78,7 +78,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
 
     private val assetAdapter: AssetAdapter by lazy { AssetAdapter(assetList) }
     private var pickerSide = 0
-    private val assetList: MutableList<AssetBean> by lazy { UserSession.accounts }
+    private val assetList: MutableList<AssetBean> by lazy { UserSession.accounts.toMutableList() }
 
     private val currencyCenterPopWindow: CurrencyCenterPopWindow by lazy {
         CurrencyCenterPopWindow(
@@ -139,15 +139,15 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         // choose the list and the side to update.
         pickerSide = 1
 
-        getBindingView().toolbarInclude.backButton.setOnClickListener { view: View? -> this@CurrencyExchangeActivity.finish() }
-        getBindingView().toolbarInclude.toolbarTitle.setText(
+        getBindingView().toolbarInclude.frameLayout.setOnClickListener { view: View? -> this@CurrencyExchangeActivity.finish() }
+        getBindingView().toolbarInclude.textSecond.setText(
             AppUtils.getResString(
                 this@CurrencyExchangeActivity,
                 R.string.s_hbdh
             )
         )
-        getBindingView().toolbarInclude.rightTitle.visibility = View.VISIBLE
-        getBindingView().toolbarInclude.rightTitle.setText(AppUtils.getResString(this@CurrencyExchangeActivity, R.string.s_jl1))
+        getBindingView().toolbarInclude.textFirst.visibility = View.VISIBLE
+        getBindingView().toolbarInclude.textFirst.setText(AppUtils.getResString(this@CurrencyExchangeActivity, R.string.s_jl1))
         getBindingView().inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         fromAdapter.setOnItemClickListener(this@CurrencyExchangeActivity)
         toAdapter.setOnItemClickListener(this@CurrencyExchangeActivity)
@@ -157,7 +157,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
     }
 
     private fun bindClickListeners() {
-        getBindingView().toolbarInclude.rightTitle.setOnClickListener(this@CurrencyExchangeActivity)
+        getBindingView().toolbarInclude.textFirst.setOnClickListener(this@CurrencyExchangeActivity)
         getBindingView().contentLayout.setOnClickListener(this@CurrencyExchangeActivity)
         getBindingView().footerLayout.setOnClickListener(this@CurrencyExchangeActivity)
         getBindingView().rateText.setOnClickListener(this@CurrencyExchangeActivity)
@@ -289,7 +289,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                     getBindingView().valueText.setText(
                         AppUtils.formatTwoDecimalsGrouped(
                             hkdAsset!!.enableBalance +
-                                    AppUtils.formatTto(
+                                    AppUtils.removeCommas(
                                         getBindingView().yjtr.getText().toString()
                                             .trim { it <= ' ' }).toDouble()
                         )
@@ -300,7 +300,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                     getBindingView().amountText.setText(
                         AppUtils.formatTwoDecimalsGrouped(
                             usdAsset!!.enableBalance +
-                                    AppUtils.formatTto(
+                                    AppUtils.removeCommas(
                                         getBindingView().yjtr.getText().toString()
                                             .trim { it <= ' ' }).toDouble()
                         )
@@ -311,7 +311,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                     getBindingView().subtitleText.setText(
                         AppUtils.formatTwoDecimalsGrouped(
                             cnyAsset!!.enableBalance +
-                                    AppUtils.formatTto(
+                                    AppUtils.removeCommas(
                                         getBindingView().yjtr.getText().toString()
                                             .trim { it <= ' ' }).toDouble()
                         )
@@ -486,10 +486,10 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
             getBindingView().volumeText.setText(if (remark.isEmpty()) "" else remark)
             // Shows the rate as "<rate> from-label = 1 to-label". For example, rate 7.8 with HKD
             // to USD reads 7.8 of the HKD label = 1 of the USD label.
-            getBindingView().balanceText.setText(rate.toString() + AppUtils.getCurrencyLabel(
+            getBindingView().balanceText.setText(rate.toString() + AppUtils.getCurrencyName(
                 this@CurrencyExchangeActivity,
                 fromCurrency
-            ) + "=1" + AppUtils.getCurrencyLabel(
+            ) + "=1" + AppUtils.getCurrencyName(
                 this@CurrencyExchangeActivity,
                 toCurrency
             )
@@ -592,27 +592,27 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                     val min :Double = fee?.min?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
                     val max: Double = fee?.max?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
 
-                    val targetAmountText = AppUtils.formatTto(getBindingView().yjtr.getText().toString())
+                    val targetAmountText = AppUtils.removeCommas(getBindingView().yjtr.getText().toString())
                     val targetAmount: Double = targetAmountText.toDouble()
                     // 费用限制计算
                     // 确定为最终手续费
                     val finalFee = applyFeeLimits(us * targetAmount, max, min)
                     // Tapping outside does not close the dialog. Its confirm button is routed back
                     // into onClick, which dismisses the dialog and then submits.
-                    currencyCenterPopWindow.setOutsideDismiss(false)
+                    currencyCenterPopWindow.setOutSideDismiss(false)
                     currencyCenterPopWindow.getContentView().findViewById<View>(R.id.confirm).setOnClickListener(
                         this@CurrencyExchangeActivity
                     )
                     // -----------------数据初始化-----------------
                     // 双方货币
                     currencyCenterPopWindow.setViewText(
-                        AppUtils.getCurrencyLabel(
+                        AppUtils.getCurrencyName(
                             this@CurrencyExchangeActivity,
                             fromCurrency
                         ), R.id.from_currency
                     )
                     currencyCenterPopWindow.setViewText(
-                        AppUtils.getCurrencyLabel(
+                        AppUtils.getCurrencyName(
                             this@CurrencyExchangeActivity,
                             toCurrency
                         ),
@@ -627,7 +627,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                     // The received amount shown is the estimate minus the final fee.
                     currencyCenterPopWindow.setViewText(
                         AppUtils.formatTwoDecimalsGrouped(
-                            AppUtils.formatTto(
+                            AppUtils.removeCommas(
                                 (targetAmount - finalFee).toString()
                             )
                         ) + " " + toCurrency, R.id.dhw
@@ -665,7 +665,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                         if (!AppUtils.isValidNumber(valueBalanceToText)) "0.0" else valueBalanceToText
                     // Target balance minus the fee, followed by toCurrency
                     val toBalanceString =
-                        AppUtils.formatTwoDecimalsGrouped((AppUtils.formatTto(finalBalanceToText)
+                        AppUtils.formatTwoDecimalsGrouped((AppUtils.removeCommas(finalBalanceToText)
                             .toDouble() - finalFee).toDouble()) + " " + toCurrency
                     currencyCenterPopWindow.setViewText(toBalanceString, R.id.to_assets)
                     // 手续费

@@ -34,13 +34,13 @@ class DepositCapitalActivity: base.BaseActivity<com.galdalix.databinding.Deposit
     private val otherAdapter = lazy { SelectBankAdapter(null) }
 
     private fun initViews() {
-        bindingView.includedLayout.includedTitle.text = AppUtils.getStringRes(this, R.string.s_crzj)
-        bindingView.includedLayout.backButton.setOnClickListener {
+        bindingView.includedLayout.textSecond.text = AppUtils.getStringRes(this, R.string.s_crzj)
+        bindingView.includedLayout.frameLayout.setOnClickListener {
             finish()
         }
-        bindingView.includedLayout.rightButton.visibility = android.view.View.VISIBLE
-        bindingView.includedLayout.rightButton.text = AppUtils.getStringRes(this, R.string.s_jl1)
-        bindingView.includedLayout.rightButton.setOnClickListener(this)
+        bindingView.includedLayout.textFirst.visibility = android.view.View.VISIBLE
+        bindingView.includedLayout.textFirst.text = AppUtils.getStringRes(this, R.string.s_jl1)
+        bindingView.includedLayout.textFirst.setOnClickListener(this)
         bindingView.topList.layoutManager = LinearLayoutManager(this)
         hkAdapter.value.setOnItemClickListener { _, _, position ->
             val bean = hkAdapter.value.data[position] as Bank

@@ -36,8 +36,8 @@ class DepositOnLineActivity : BaseActivity<DepositBinding>(), View.OnClickListen
 
     private fun initViews() {
         bindingView.run {
-            titleBar.tvTitle.text = AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_crzj)
-            titleBar.image.setOnClickListener {
+            titleBar.textSecond.text = AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_crzj)
+            titleBar.frameLayout.setOnClickListener {
                 onBackClick(
                     it
                 )
@@ -50,23 +50,23 @@ class DepositOnLineActivity : BaseActivity<DepositBinding>(), View.OnClickListen
             // Bank details are fetched only when a Bank was passed in; otherwise the detail fields
             // are never filled.
             if (requireNotNull != null) {
-                amount.text =
+                amountTitle.text =
                     AppUtils.getStringRes(
                         this@DepositOnLineActivity,
                         R.string.s_hkyh
                     ) + ": " + requireNotNull.bankName
                 loadBankInfo()
             }
-            copyPerson.setOnClickListener(this@DepositOnLineActivity)
-            copyAccount.setOnClickListener(this@DepositOnLineActivity)
-            copySwift.setOnClickListener(this@DepositOnLineActivity)
-            copyPersonAdr.setOnClickListener(this@DepositOnLineActivity)
-            copyPersonCountry.setOnClickListener(this@DepositOnLineActivity)
-            copyBankCountry.setOnClickListener(this@DepositOnLineActivity)
-            copyBankFullName.setOnClickListener(this@DepositOnLineActivity)
-            copyBankAdr.setOnClickListener(this@DepositOnLineActivity)
-            copyAttr.setOnClickListener(this@DepositOnLineActivity)
-            tvConfirm.setOnClickListener(this@DepositOnLineActivity)
+            balanceValue.setOnClickListener(this@DepositOnLineActivity)
+            depositTerm.setOnClickListener(this@DepositOnLineActivity)
+            titleText.setOnClickListener(this@DepositOnLineActivity)
+            unitLabel.setOnClickListener(this@DepositOnLineActivity)
+            hintText.setOnClickListener(this@DepositOnLineActivity)
+            accountNumber.setOnClickListener(this@DepositOnLineActivity)
+            currencyName.setOnClickListener(this@DepositOnLineActivity)
+            accountName.setOnClickListener(this@DepositOnLineActivity)
+            depositType.setOnClickListener(this@DepositOnLineActivity)
+            amountValue.setOnClickListener(this@DepositOnLineActivity)
 
         }
     }
@@ -95,63 +95,63 @@ class DepositOnLineActivity : BaseActivity<DepositBinding>(), View.OnClickListen
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
                     // Copies what the view shows, so before loadBankInfo succeeds this is the
                     // layout's initial text.
-                    val clip = ClipData.newPlainText(null, bindingView.tv440.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.availableBalance.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_attr -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv350.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.frozenBalance.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_bank_adr -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tvName3.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.todayInterest.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_bank_country -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv595.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.interestRate.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_bank_full_name -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv404.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.maturityDate.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_person -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv387.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.submitButton.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_person_adr -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv466.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.noticeText.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_person_country -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv421.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.rateLabel.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
 
                 R.id.copy_swift -> {
                     val clipboard = (getSystemService(CLIPBOARD_SERVICE)) as ClipboardManager
-                    val clip = ClipData.newPlainText(null, bindingView.tv613.text.toString())
+                    val clip = ClipData.newPlainText(null, bindingView.rateValue.text.toString())
                     clipboard.setPrimaryClip(clip)
                     AppUtils.showToastMessage(AppUtils.getStringRes(this@DepositOnLineActivity, R.string.s_yfz))
                 }
@@ -237,21 +237,21 @@ class DepositOnLineActivity : BaseActivity<DepositBinding>(), View.OnClickListen
                     payVoucher = result.data?.paymentDesc ?: ""
                     result.data?.detail?.run {
                         bindingView.apply {
-                            tv387.text = paymentName
-                            tv440.text = paymentAccount
+                            submitButton.text = paymentName
+                            availableBalance.text = paymentAccount
                             // The two-argument fromHtml needs API 24 (N); older devices only have
                             // the one-argument form.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                tv613.text = Html.fromHtml(paymentSwift, Html.FROM_HTML_MODE_LEGACY)
+                                rateValue.text = Html.fromHtml(paymentSwift, Html.FROM_HTML_MODE_LEGACY)
                             } else {
-                                tv613.text = Html.fromHtml(paymentSwift)
+                                rateValue.text = Html.fromHtml(paymentSwift)
                             }
-                            tv466.text = paymentAddress
-                            tv421.text = paymentCountry
-                            tv595.text = bankCountry
-                            tv404.text = bankFullName
-                            tvName3.text = bankAddress
-                            tv350.text = paymentAttr
+                            noticeText.text = paymentAddress
+                            rateLabel.text = paymentCountry
+                            interestRate.text = bankCountry
+                            maturityDate.text = bankFullName
+                            todayInterest.text = bankAddress
+                            frozenBalance.text = paymentAttr
                             // Saved to Hawk under "hkfy" so the value outlives this activity.
                             Hawk.put("hkfy", paymentAttr)
                         }

@@ -26,8 +26,8 @@ class DepositTypeActivity : BaseActivity<DepositTypeBinding>(), View.OnClickList
     }
 
     private fun initView() {
-        bindingView.includedPanel.titleText.setText(AppUtils.getStringRes(this, R.string.s_crzj))
-        bindingView.includedPanel.backButton.setOnClickListener(::onBackClicked)
+        bindingView.includedPanel.textSecond.setText(AppUtils.getStringRes(this, R.string.s_crzj))
+        bindingView.includedPanel.frameLayout.setOnClickListener(::onBackClicked)
         selectedBank = intentExtras.getSerializable("bean") as Bank?
         bindingView.typeList.layoutManager = GridLayoutManager(this, 4)
 
@@ -98,7 +98,7 @@ class DepositTypeActivity : BaseActivity<DepositTypeBinding>(), View.OnClickList
     ) {
         val data = currencyAdapter.data
         for (i in 0 until data.size) {
-            data[i].setSelect(i == position)
+            data[i].isSelect = i == position
         }
         selectedCurrency = data[position].currency
         currencyAdapter.notifyDataSetChanged()

@@ -1,6 +1,6 @@
 package activity
 
-private class DismissProgressHandler(
+class DismissProgressHandler(
     private val activity: WithdrawalActivity
 ) {
     

@@ -141,7 +141,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
         requestParams["endDate"] = endDate
         requestParams["status"] = status
         requestParams["page"] = pageNum
-        ApiConfig.initialize(this).getExchangeRecordList(requestParams)
+        ApiConfig.initialize(this).getExchangeRecords(requestParams)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<ExchangeRecordListBean>(this) {
@@ -290,10 +290,10 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
     }
 
     private fun init() {
-        bindingView.headerBinding.back.setOnClickListener {
+        bindingView.headerBinding.frameLayout.setOnClickListener {
             finish()
         }
-        bindingView.headerBinding.title.text =
+        bindingView.headerBinding.textSecond.text =
             AppUtils.getStringRes(this@ExchangeRecordActivity, R.string.s_dhjl)
 
         // 366 * 24 * 60 * 60 = 31,622,400 seconds are subtracted from now, and the end date is
@@ -332,7 +332,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
                 startMillis = 0
                 Picker(0, endMillis)
                 if (datePicker != null) {
-                    datePicker!!.x()
+                    datePicker!!.show()
                 }
             }
 
@@ -343,7 +343,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
                 endMillis = 0
                 Picker(startMillis, 0)
                 if (datePicker != null) {
-                    datePicker!!.x()
+                    datePicker!!.show()
                 }
             }
 

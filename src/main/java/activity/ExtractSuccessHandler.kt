@@ -5,7 +5,7 @@ import event.ExtractSuccess
 import org.greenrobot.eventbus.EventBus
 import utils.AppUtils
 
-private class ExtractSuccessHandler(
+class ExtractSuccessHandler(
     private val activity: WithdrawalActivity
 ) {
     

@@ -16,7 +16,7 @@ suspend fun fetchDrawCurrencyCoroutine(
 ): HttpResult<DrawCurrencyListBean> {
     // The handler's result is cast as well, so it must return an HttpResult.
     val api = (try {
-        ApiConfig.initialize(activity).getDrawCurrencyList()
+        ApiConfig.initialize(activity).getDrawCurrencies()
     } catch (throwable: Throwable) {
         ApiException.handleException(context, throwable)
     }) as HttpResult<DrawCurrencyListBean>

@@ -28,13 +28,13 @@ class IPOActivity : BaseActivity<XgrgBinding>(), View.OnClickListener {
             AppUtils.getStringRes(this, R.string.s_dss),
             AppUtils.getStringRes(this, R.string.s_yss)
         )
-        getBindingView().includedLayout.titleText.text=AppUtils.getStringRes(this, R.string.s_xgzx)
+        getBindingView().includedLayout.textSecond.text=AppUtils.getStringRes(this, R.string.s_xgzx)
         //right view
-        getBindingView().includedLayout.rightImage.visibility=View.VISIBLE
-        getBindingView().includedLayout.rightImage.setImageResource(R.mipmap.xg_jilu)
-        getBindingView().includedLayout.rightImage.setOnClickListener(this)
+        getBindingView().includedLayout.imageView.visibility=View.VISIBLE
+        getBindingView().includedLayout.imageView.setImageResource(R.mipmap.xg_jilu)
+        getBindingView().includedLayout.imageView.setOnClickListener(this)
 
-        getBindingView().includedLayout.backView.setOnClickListener{view ->
+        getBindingView().includedLayout.frameLayout.setOnClickListener{view ->
             closeOnClick(view)
         }
         getBindingView().noScrollViewPager.setCanScrollable(false)

@@ -62,75 +62,75 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        bindingView.titleBar.tvTitle.text = AppUtils.getResString(this, R.string.s_xgxq)
-        bindingView.titleBar.ivBack.setOnClickListener { onBack(it) }
+        bindingView.includedBinding.textSecond.text = AppUtils.getResString(this, R.string.s_xgxq)
+        bindingView.includedBinding.frameLayout.setOnClickListener { onBack(it) }
         // If "bean" is absent, no fields are bound and the layout keeps its defaults.
         ipoBean = intentExtras.getSerializable("bean") as IPOBean?
         ipoBean?.let {
             subscribeStatus = it.greyFlag
             prospectusUrl = it.prospectusUrl ?: ""
-            bindingView.tvName.text = it.name
-            bindingView.tvMarket.text = AppUtils.marketToCountryCode(it.market)
+            bindingView.detailText3.text = it.name
+            bindingView.detailText1.text = AppUtils.marketToCountryCode(it.market)
             when (it.market) {
-                "US" -> bindingView.tvMarket.setBackgroundResource(R.drawable.radius_6mm_006)
-                "HKEX" -> bindingView.tvMarket.setBackgroundResource(R.drawable.df_radius_6mm)
-                "SZSE", "SSE" -> bindingView.tvMarket.setBackgroundResource(R.drawable.radius_6mm_94)
-                else -> bindingView.tvMarket.setBackgroundResource(R.drawable.loading)
+                "US" -> bindingView.detailText1.setBackgroundResource(R.drawable.radius_6mm_006)
+                "HKEX" -> bindingView.detailText1.setBackgroundResource(R.drawable.df_radius_6mm)
+                "SZSE", "SSE" -> bindingView.detailText1.setBackgroundResource(R.drawable.radius_6mm_94)
+                else -> bindingView.detailText1.setBackgroundResource(R.drawable.loading)
             }
             when (it.currency) {
-                "USD" -> bindingView.tvCurrency.text = AppUtils.getResString(this, R.string.s_bzmy)
-                "HKD" -> bindingView.tvCurrency.text = AppUtils.getResString(this, R.string.s_bzgb)
-                "CNY" -> bindingView.tvCurrency.text = AppUtils.getResString(this, R.string.s_bzrmb)
-                else -> bindingView.tvCurrency.text = "${AppUtils.getResString(this, R.string.s_bz)}: ${it.currency}"
+                "USD" -> bindingView.subtitleText.text = AppUtils.getResString(this, R.string.s_bzmy)
+                "HKD" -> bindingView.subtitleText.text = AppUtils.getResString(this, R.string.s_bzgb)
+                "CNY" -> bindingView.subtitleText.text = AppUtils.getResString(this, R.string.s_bzrmb)
+                else -> bindingView.subtitleText.text = "${AppUtils.getResString(this, R.string.s_bz)}: ${it.currency}"
             }
-            bindingView.tvSymbol.text = it.symbol
+            bindingView.infoText1.text = it.symbol
             // A zero time means the time is not set, so its whole row is hidden rather than
             // showing the epoch.
             if (it.applyEndTime == 0L) {
-                bindingView.llApplyEndTime.visibility = View.GONE
+                bindingView.priceLayout.visibility = View.GONE
             } else {
-                bindingView.llApplyEndTime.visibility = View.VISIBLE
+                bindingView.priceLayout.visibility = View.VISIBLE
                 // The server time is in seconds, while formatTimestamp is given milliseconds.
-                bindingView.tvApplyEndTime.text = DateUtils.formatTimestamp(it.applyEndTime * 1000, "yyyy-MM-dd HH:mm:ss")
+                bindingView.infoText7.text = DateUtils.formatTimestamp(it.applyEndTime * 1000, "yyyy-MM-dd HH:mm:ss")
             }
             if (it.financeEndTime == 0L) {
-                bindingView.llFinanceEndTime.visibility = View.GONE
+                bindingView.secondLayout.visibility = View.GONE
             } else {
-                bindingView.llFinanceEndTime.visibility = View.VISIBLE
-                bindingView.tvFinanceEndTime.text = DateUtils.formatTimestamp(it.financeEndTime * 1000, "yyyy-MM-dd HH:mm:ss")
+                bindingView.secondLayout.visibility = View.VISIBLE
+                bindingView.valueText3.text = DateUtils.formatTimestamp(it.financeEndTime * 1000, "yyyy-MM-dd HH:mm:ss")
             }
-            bindingView.tvPriceRange.text = it.priceRange
+            bindingView.labelText.text = it.priceRange
             // A null gear list shows "--" with an amount of 0. An empty list shows "--" and leaves
             // the amount text as it was.
             it.gear?.let { gear ->
                 if (gear.isNotEmpty()) {
-                    bindingView.tvLotSize.text = "${gear[0].qty}${AppUtils.getResString(this, R.string.s_g)}"
-                    bindingView.tvLotAmount.text = AppUtils.formatTwoDecimalsGrouped(gear[0].amount)
+                    bindingView.detailText2.text = "${gear[0].qty}${AppUtils.getResString(this, R.string.s_g)}"
+                    bindingView.valueText1.text = AppUtils.formatTwoDecimalsGrouped(gear[0].amount)
                 } else {
-                    bindingView.tvLotSize.text = "--"
+                    bindingView.detailText2.text = "--"
                 }
             } ?: run {
-                bindingView.tvLotAmount.text = AppUtils.formatTwoDecimalsGrouped("0")
-                bindingView.tvLotSize.text = "--"
+                bindingView.valueText1.text = AppUtils.formatTwoDecimalsGrouped("0")
+                bindingView.detailText2.text = "--"
             }
             // A null or empty quantity shows "--". Otherwise it is formatted with a unit and the
             // share suffix.
             if (TextUtils.isEmpty(it.publishQuantity)) {
-                bindingView.tvPublishQuantity.text = "--"
+                bindingView.valueText.text = "--"
             } else {
-                bindingView.tvPublishQuantity.text =
+                bindingView.valueText.text =
                     AppUtils.formatAmountWithUnit(this, it.publishQuantity?.toDouble() ?: 0.0) + AppUtils.getResString(this, R.string.s_g)
             }
             // An interest of exactly 0.0 hides the row.
             if (it.financeInterest == 0.0) {
-                bindingView.llFinanceInterest.visibility = View.GONE
-                bindingView.tvFinanceInterest.text = "--"
+                bindingView.thirdLayout.visibility = View.GONE
+                bindingView.valueText2.text = "--"
             } else {
-                bindingView.llFinanceInterest.visibility = View.VISIBLE
+                bindingView.thirdLayout.visibility = View.VISIBLE
                 // The interest is a fraction. For example, 0.05 times 100.0 gives 5 (in
                 // multiplyStrings' format) followed by "%".
-                val percentage = AppUtils.multiplyStrings(it.financeInterest.toString(), "100.0") + "%"
-                bindingView.tvFinanceInterest.text = percentage
+                val percentage = AppUtils.multiplyStrings(it.financeInterest.toString(), "100.0").toString() + "%"
+                bindingView.valueText2.text = percentage
             }
             // Both times are in seconds, and the later one is the deadline, converted to
             // milliseconds. For example, applyEndTime 1700000000 and financeEndTime 1700086400
@@ -141,38 +141,38 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
             // is shown.
             if (applyDeadlineTimestamp > System.currentTimeMillis()) {
                 if (it.isSub) {
-                    bindingView.confirm.text = AppUtils.getResString(this, R.string.s_yrg)
-                    bindingView.confirm.setBackgroundResource(R.drawable.bg_888_15mm)
-                    bindingView.confirm.isEnabled = false
+                    bindingView.titleText.text = AppUtils.getResString(this, R.string.s_yrg)
+                    bindingView.titleText.setBackgroundResource(R.drawable.bg_888_15mm)
+                    bindingView.titleText.isEnabled = false
                 } else {
-                    bindingView.confirm.text = AppUtils.getResString(this, R.string.s_ljrg)
-                    bindingView.confirm.setBackgroundResource(R.drawable.bg_448_14)
-                    bindingView.confirm.isEnabled = true
+                    bindingView.titleText.text = AppUtils.getResString(this, R.string.s_ljrg)
+                    bindingView.titleText.setBackgroundResource(R.drawable.bg_448_14)
+                    bindingView.titleText.isEnabled = true
                 }
             } else {
                 // After the deadline, only greyFlag 2 keeps the button enabled, and it then opens
                 // stock details instead of subscribing.
                 if (subscribeStatus == 2) {
-                    bindingView.confirm.text = AppUtils.getResString(this, R.string.s_apjy)
-                    bindingView.confirm.setBackgroundResource(R.drawable.bg_448_14)
-                    bindingView.confirm.isEnabled = true
+                    bindingView.titleText.text = AppUtils.getResString(this, R.string.s_apjy)
+                    bindingView.titleText.setBackgroundResource(R.drawable.bg_448_14)
+                    bindingView.titleText.isEnabled = true
                 } else {
-                    bindingView.confirm.setBackgroundResource(R.drawable.bg_888_15mm)
-                    bindingView.confirm.text = AppUtils.getResString(this, R.string.s_rgjs)
-                    bindingView.confirm.isEnabled = false
+                    bindingView.titleText.setBackgroundResource(R.drawable.bg_888_15mm)
+                    bindingView.titleText.text = AppUtils.getResString(this, R.string.s_rgjs)
+                    bindingView.titleText.isEnabled = false
                 }
             }
-            bindingView.tvApplyBeginTime.text =
+            bindingView.infoText2.text =
                 DateUtils.formatTimestamp(it.applyBeginTime * 1000, "yyyy-MM-dd \nHH:mm:ss")
-            bindingView.tvApplyDeadline.text =
+            bindingView.infoText3.text =
                 DateUtils.formatTimestamp(applyDeadlineTimestamp, "MM-dd")
-            bindingView.tvPublishTime.text =
+            bindingView.infoText4.text =
                 DateUtils.formatTimestamp(it.publishTime * 1000, "MM-dd")
             // Only greyBeginTime is checked for zero. greyEndTime is formatted as given.
             if (it.greyBeginTime == 0L) {
-                bindingView.tvGreyTime.text = "--"
+                bindingView.infoText5.text = "--"
             } else {
-                bindingView.tvGreyTime.text =
+                bindingView.infoText5.text =
                     "${
                         DateUtils.formatTimestamp(
                             it.greyBeginTime * 1000,
@@ -191,89 +191,89 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
                     }"
             }
 
-            bindingView.tvListingTime.text =
+            bindingView.infoText6.text =
                 DateUtils.formatTimestamp(it.listingTime * 1000, "MM-dd")
 
             // Highlights the timeline steps reached so far
             if (it.isGrey) {
-                bindingView.llScheduleNormal.visibility = View.GONE
-                bindingView.llScheduleGrey.visibility = View.VISIBLE
-                bindingView.llGreyInfo.visibility = View.VISIBLE
+                bindingView.fifthLayout.visibility = View.GONE
+                bindingView.fourthLayout.visibility = View.VISIBLE
+                bindingView.sixthLayout.visibility = View.VISIBLE
                 // Schedule N fills the first N steps and the N-1 lines between them. Any value
                 // outside 1 to 5 leaves every step in its default look.
                 when (it.schedule) {
                     5 -> {
-                        bindingView.greyStep1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine1.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine2.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep3.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine3.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep4.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine4.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep5.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider8.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider1.setBackgroundResource(R.color.color_448)
+                        bindingView.divider9.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider2.setBackgroundResource(R.color.color_448)
+                        bindingView.divider10.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider3.setBackgroundResource(R.color.color_448)
+                        bindingView.divider11.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider4.setBackgroundResource(R.color.color_448)
+                        bindingView.divider16.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     4 -> {
-                        bindingView.greyStep1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine1.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine2.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep3.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine3.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep4.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider8.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider1.setBackgroundResource(R.color.color_448)
+                        bindingView.divider9.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider2.setBackgroundResource(R.color.color_448)
+                        bindingView.divider10.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider3.setBackgroundResource(R.color.color_448)
+                        bindingView.divider11.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     3 -> {
-                        bindingView.greyStep1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine1.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine2.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep3.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider8.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider1.setBackgroundResource(R.color.color_448)
+                        bindingView.divider9.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider2.setBackgroundResource(R.color.color_448)
+                        bindingView.divider10.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     2 -> {
-                        bindingView.greyStep1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.greyLine1.setBackgroundResource(R.color.color_448)
-                        bindingView.greyStep2.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider8.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider1.setBackgroundResource(R.color.color_448)
+                        bindingView.divider9.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     1 -> {
-                        bindingView.greyStep1.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider8.setBackgroundResource(R.drawable.ovel_448)
                     }
                 }
             } else {
-                bindingView.llScheduleNormal.visibility = View.VISIBLE
-                bindingView.llScheduleGrey.visibility = View.GONE
-                bindingView.llGreyInfo.visibility = View.GONE
+                bindingView.fifthLayout.visibility = View.VISIBLE
+                bindingView.fourthLayout.visibility = View.GONE
+                bindingView.sixthLayout.visibility = View.GONE
                 // The normal timeline has four steps, so only 1 to 4 are handled here.
                 when (it.schedule) {
                     4 -> {
-                        bindingView.step1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.line1.setBackgroundResource(R.color.color_448)
-                        bindingView.step2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.dividerView2.setBackgroundResource(R.color.color_448)
-                        bindingView.step3.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.dividerView3.setBackgroundResource(R.color.color_448)
-                        bindingView.step4.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider12.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider5.setBackgroundResource(R.color.color_448)
+                        bindingView.divider13.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider6.setBackgroundResource(R.color.color_448)
+                        bindingView.divider14.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider7.setBackgroundResource(R.color.color_448)
+                        bindingView.divider15.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     3 -> {
-                        bindingView.step1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.line1.setBackgroundResource(R.color.color_448)
-                        bindingView.step2.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.dividerView2.setBackgroundResource(R.color.color_448)
-                        bindingView.step3.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider12.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider5.setBackgroundResource(R.color.color_448)
+                        bindingView.divider13.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider6.setBackgroundResource(R.color.color_448)
+                        bindingView.divider14.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     2 -> {
-                        bindingView.step1.setBackgroundResource(R.drawable.ovel_448)
-                        bindingView.line1.setBackgroundResource(R.color.color_448)
-                        bindingView.step2.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider12.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider5.setBackgroundResource(R.color.color_448)
+                        bindingView.divider13.setBackgroundResource(R.drawable.ovel_448)
                     }
 
                     1 -> {
-                        bindingView.step1.setBackgroundResource(R.drawable.ovel_448)
+                        bindingView.divider12.setBackgroundResource(R.drawable.ovel_448)
                     }
                 }
             }
@@ -281,8 +281,8 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
         }
 
         // Listeners are attached even without a bean. onClick then does nothing.
-        bindingView.confirm.setOnClickListener(this)
-        bindingView.debtAssetTextView.setOnClickListener(this)
+        bindingView.titleText.setOnClickListener(this)
+        bindingView.infoText8.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -418,7 +418,7 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
         val result = try {
             ApiConfig.initialize(this@IPODetailsActivity).checkAssetAccount()
         } catch (exception: Throwable) {
-            ApiException.ERROR_MAPPER.toHttpResult(context, exception).also {
+            ApiException.ERROR_MAPPER.toHttpResult<Any>(context, exception).also {
                 LogUtils.e("ApiCaller", exception.message)
             }
         }

@@ -55,7 +55,7 @@ class IPORecordDetailsActivity : BaseActivity<IpRecordDetailsBinding>(), View.On
         // to the screen that started it.
         ApiConfig
             .initialize(this)
-            .cancelSubscribe(params)
+            .cancelIpo(params)
             .compose(SchedulerTransformers.schedulersTransformer<Any>())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
@@ -109,7 +109,7 @@ class IPORecordDetailsActivity : BaseActivity<IpRecordDetailsBinding>(), View.On
             } else {
                 bindingView.titleText.visibility = View.GONE
             }
-            bindingView.actionBoldText.text = AppUtils.getOperationTypeName(this, it.status)
+            bindingView.actionBoldText.text = AppUtils.getSubscriptionStateText(this, it.status)
             // Statuses 1 and 3 share one colour. Status 0 and unknown values are taken from the
             // skin rather than from the context.
             when (it.status) {
@@ -197,8 +197,8 @@ class IPORecordDetailsActivity : BaseActivity<IpRecordDetailsBinding>(), View.On
     }
 
     private fun initView() {
-        bindingView.toolbar.toolbarTitle.text = AppUtils.getStringRes(this, R.string.s_rgxq)
-        bindingView.toolbar.backButton.setOnClickListener { finish() }
+        bindingView.toolbar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rgxq)
+        bindingView.toolbar.frameLayout.setOnClickListener { finish() }
         // A missing "bean" leaves the record null. This must run before fillDetails.
         subscribeRecord = getIntentExtras().getSerializable("bean") as SubscribeRecordBean?
         bindingView.protocolIcon.setOnClickListener(this)

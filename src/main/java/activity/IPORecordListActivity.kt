@@ -37,8 +37,8 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
     private var page = 1
 
     private fun initViews() {
-        bindingView.includedBinding.backButton.setOnClickListener { finish() }
-        bindingView.includedBinding.title.text =
+        bindingView.includedBinding.frameLayout.setOnClickListener { finish() }
+        bindingView.includedBinding.textSecond.text =
             AppUtils.getStringRes(this, R.string.s_rgjl)
         bindingView.recordList.layoutManager = LinearLayoutManager(this)
         bindingView.recordList.adapter = adapter
@@ -101,7 +101,7 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
                 } catch (ex: Throwable) {
                     // A thrown error becomes a result object, so network failures go through the
                     // same code checks as server replies.
-                    ApiException.ERROR_MAPPER.handleException(this@IPORecordListActivity,ex) as HttpResult<SubscribeRecordListBean>
+                    ApiException.ERROR_MAPPER.handleException<SubscribeRecordListBean>(this@IPORecordListActivity,ex) as HttpResult<SubscribeRecordListBean>
                 }
             }
             LogUtils.e("ApiCaller", httpResult.msg)

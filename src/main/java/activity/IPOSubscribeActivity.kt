@@ -244,8 +244,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
     private fun initViews() {
         ipoBean= intentExtras.getSerializable("bean") as IPOBean?
 
-        bindingView.baseHead.headTitle.text = AppUtils.getStringRes(this, R.string.s_xgrg)
-        bindingView.baseHead.headBack.setOnClickListener { v: View -> finishOnClick(v) }
+        bindingView.baseHead.textSecond.text = AppUtils.getStringRes(this, R.string.s_xgrg)
+        bindingView.baseHead.frameLayout.setOnClickListener { v: View -> finishOnClick(v) }
         bindingView.textSixteenth.setOnClickListener(this)
         bindingView.textNinth.setOnClickListener(this)
         bindingView.layoutFirst.setOnClickListener(this)
@@ -516,7 +516,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                         // 6.1644, × 7 ≈ 43.15.
                         financeInterest= AppUtils.multiplyRounded(
                             AppUtils.divideHalfUp4(AppUtils.multiplyRounded(financeAmount.toString(),ipoBean_!!.financeInterest).toString(),365.0).toString(),
-                            ipoBean_!!.interestDay
+                            ipoBean_!!.interestDay.toDouble()
                         )
                     }
                     // The cash needed is the total minus the financed part, which is the cash

@@ -31,10 +31,10 @@ class SelectBankRegionActivity : BaseActivity<SelectBankRegionBinding>() {
     private fun initViews() {
         // A missing extra becomes "", which is still sent as the currency parameter.
         currency = intentExtras.getString("currency") ?: ""
-        bindingView.includedLayout.ivBack.setOnClickListener{
+        bindingView.includedLayout.frameLayout.setOnClickListener{
             onCloseClick()
         }
-        bindingView.includedLayout.tvTitle.text = AppUtils.getString(this, R.string.s_crzj)
+        bindingView.includedLayout.textSecond.text = AppUtils.getString(this, R.string.s_crzj)
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = regionAdapter
         regionAdapter.setOnItemClickListener { adapter, view, position ->
@@ -64,7 +64,7 @@ class SelectBankRegionActivity : BaseActivity<SelectBankRegionBinding>() {
             val result = Dispatchers.IO {
                 val context: Context = this@SelectBankRegionActivity
                 val response: HttpResult<CurrencyRegionListBean> = try {
-                    ApiClient.initialize(this@SelectBankRegionActivity).getCurrencyRegionList(param)
+                    ApiClient.initialize(this@SelectBankRegionActivity).getDepositRegions(param)
                 } catch (e: Throwable) {
                     // The catch must yield an HttpResult, so failures reach the same code checks
                     // as server replies.
@@ -110,7 +110,7 @@ class SelectBankRegionActivity : BaseActivity<SelectBankRegionBinding>() {
             // ends the refresh as failed.
             if (result.code == 1){
                 Dispatchers.Main{
-                    bindingView.refreshLayout.completeRefresh()
+                    bindingView.refreshLayout.finishRefresh()
                     regionAdapter.setNewInstance(result.data?.list)
                 }
             }else {

@@ -30,8 +30,8 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
     private val currencyList: ArrayList<Any> by lazy { arrayListOf(AppUtils.getResString(this, R.string.s_hkd), AppUtils.getResString(this, R.string.s_usd), AppUtils.getResString(this, R.string.s_rmb)) }
     private var enableBalance: Double = 0.00
     private val popWindow: WithdrawalPopWindow by lazy { WithdrawalPopWindow(this) { submitWithdrawal() } }
-    private var cardCode: String = ""
-    private var cardAccount: String = ""
+    var cardCode: String = ""
+    var cardAccount: String = ""
     private var currency: String = ""
     private var optionsShown: Boolean = false
     private val currencyOptions: OptionsPickerView<Any> by lazy {
@@ -77,7 +77,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
 
     private fun loadData() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = withContext(Dispatchers.IO) { FetchDrawCurrencyCoroutine(this@WithdrawalActivity, this@WithdrawalActivity) }
+            val result = withContext(Dispatchers.IO) { fetchDrawCurrencyCoroutine(this@WithdrawalActivity, this@WithdrawalActivity) }
             if (result.code == 1) {
                 val data = result.data
                 val remind = data?.remind
@@ -90,7 +90,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
         // Assets are fetched only while the list is empty; otherwise the cached list is reused.
         if (assetList.isEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val result = withContext(Dispatchers.IO) { AssetListFetcher(this@WithdrawalActivity, this@WithdrawalActivity) }
+                val result = withContext(Dispatchers.IO) { AssetListFetcher(this@WithdrawalActivity, this@WithdrawalActivity)() }
                 if (result.code == 1) {
                     val data = result.data
                     val newList = data?.list
@@ -109,11 +109,11 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
     }
 
     private fun initView() {
-        getBindingView().includedBar.backView.setOnClickListener { closeActivity(it) }
-        getBindingView().includedBar.titleView.text = AppUtils.getResString(this, R.string.s_tqzj)
-        getBindingView().includedBar.rightTitleView.visibility = View.VISIBLE
-        getBindingView().includedBar.rightTitleView.text = AppUtils.getResString(this, R.string.s_jl1)
-        getBindingView().includedBar.rightTitleView.setOnClickListener(this)
+        getBindingView().includedBar.frameLayout.setOnClickListener { closeActivity(it) }
+        getBindingView().includedBar.textSecond.text = AppUtils.getResString(this, R.string.s_tqzj)
+        getBindingView().includedBar.textFirst.visibility = View.VISIBLE
+        getBindingView().includedBar.textFirst.text = AppUtils.getResString(this, R.string.s_jl1)
+        getBindingView().includedBar.textFirst.setOnClickListener(this)
         // Must be read before loadData in onCreate, since the balance lookup matches assets on
         // this code.
         currency = getIntentExtras().getString("currency", "")
@@ -135,13 +135,13 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
             // shown in the popup.
             body.put("drawMoney", getBindingView().amountInput.text.toString().trim().toString())
             body.put("currency", currency)
-            val result = withContext(Dispatchers.IO) { WithdrawalSubmitTask(this@WithdrawalActivity, this@WithdrawalActivity, body) }
+            val result = withContext(Dispatchers.IO) { callApi(this@WithdrawalActivity, this@WithdrawalActivity, body) }
             if (result.code == 1) {
-                withContext(Dispatchers.Main) { ExtractSuccessHandler(this@WithdrawalActivity) }
+                withContext(Dispatchers.Main) { ExtractSuccessHandler(this@WithdrawalActivity)() }
             } else {
                 // On failure only the progress dialog is dismissed, so the entered amount and card
                 // stay in place for a retry.
-                withContext(Dispatchers.Main) { DismissProgressHandler(this@WithdrawalActivity) }
+                withContext(Dispatchers.Main) { DismissProgressHandler(this@WithdrawalActivity)() }
             }
         }
 
@@ -165,7 +165,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                 else -> getBindingView().availableView.text = "￥"
             }
             getBindingView().maxView.text = getCurrencyName(currency)
-            getBindingView().confirmView.text = AppUtils.formatT2(enableBalance) + " " + currency
+            getBindingView().confirmView.text = AppUtils.formatTwoDecimalsGrouped(enableBalance) + " " + currency
         } else {
             // With the balance at zero, the confirm check at enterAmount > enableBalance refuses
             // any positive amount.
@@ -213,7 +213,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                 }
                 // Submission happens only through the popup's confirm callback, which calls
                 // submitWithdrawal.
-                popWindow.showAmount(currency, AppUtils.formatT2(enterAmount))
+                popWindow.showAmount(currency, AppUtils.formatTwoDecimalsGrouped(enterAmount))
                 popWindow.showPopupWindow()
             }
 
@@ -276,16 +276,16 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
     @SuppressLint("SetTextI18n")
     private fun loadBankCards() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = withContext(Dispatchers.IO) { BankCardListLoader(this@WithdrawalActivity, this@WithdrawalActivity) }
+            val result = withContext(Dispatchers.IO) { BankCardListLoader(this@WithdrawalActivity, this@WithdrawalActivity).load() }
             // A failed response leaves the current card fields unchanged.
             if (result.code != 1) return@launch
 
             val data = result.data
             val list = data?.list
             if (list != null && list.size > 0) {
-                withContext(Dispatchers.Main) { BankCardListHandler(this@WithdrawalActivity, list) }
+                withContext(Dispatchers.Main) { updateBankCard(this@WithdrawalActivity, list) }
             } else if (list != null) {
-                withContext(Dispatchers.Main) { EmptyBankCardHandler(this@WithdrawalActivity) }
+                withContext(Dispatchers.Main) { clearBankCard(this@WithdrawalActivity) }
                 cardCode = ""
                 cardAccount = ""
             } else {
@@ -296,4 +296,12 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
 
     }
 
+    companion object {
+        /**
+         * Opens cls from the given screen with bundle as extras, closing that screen when finish is set.
+         */
+        fun openPage(activity: WithdrawalActivity, cls: Class<*>, bundle: Bundle, finish: Boolean) {
+            activity.baseStartActivity(cls, bundle, finish)
+        }
+    }
 }

@@ -24,7 +24,7 @@ class SubscribeRecordAdapter(data: MutableList<SubscribeRecordBean>) : BaseQuick
         val market = holder.getView<TextView>(R.id.market)
         name.setText(item.name)
         market.setText(AppUtils.marketToCountryCode(item.market))
-        status.text= AppUtils.getOperationTypeName(context,item.status)
+        status.text= AppUtils.getSubscriptionStateText(context,item.status)
         holder.setText(R.id.symbol,item.symbol)
             .setText(R.id.num,AppUtils.formatIntegerGrouped(item.tradeNum))
             .setText(R.id.price,AppUtils.formatTwoDecimalsGrouped(item.tradeAmount))

@@ -55,7 +55,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
         adapter.addChildClickViewIds(R.id.subscribe, R.id.zgs)
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
-        bindView.smartRefreshLayout.setOnRefreshListener { onRefresh() }
+        bindView.smartReFreshLayout.setOnRefreshListener { onRefresh() }
     }
 
     override fun onClick(v: View) {
@@ -177,7 +177,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
         val result: HttpResult<*> = try {
             ApiConfig.initialize(mContext).checkAssetAccount()
         } catch (e: Throwable) {
-            val exception = ApiException.ERROR_MAPPER.map(mContext, e)
+            val exception = ApiException.ERROR_MAPPER.map<Any>(mContext, e)
             LogUtils.e("ApiCaller", e.message)
             exception
         }
@@ -253,13 +253,13 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
             // Page 1 replaces the whole list and shows the empty view only when the server returns
             // an empty list. A null list hides the empty view.
             if (page == 1) {
-                bindView.smartRefreshLayout.finishRefresh(true)
-                bindView.linearLayout.visibility = if (data?.list?.isEmpty() == true) View.VISIBLE else View.GONE
+                bindView.smartReFreshLayout.finishRefresh(true)
+                bindView.header.visibility = if (data?.list?.isEmpty() == true) View.VISIBLE else View.GONE
                 adapter.setNewInstance(data?.list)
             } else {
                 if (data?.list?.isNotEmpty() == true) {
                     adapter.loadMoreModule.loadMoreComplete()
-                    data.list?.let { adapter.addData(it) }
+                    data?.list?.let { adapter.addData(it) }
                 } else {
                     // An empty later page ends load-more. Non-empty pages are appended.
                     adapter.loadMoreModule.loadMoreEnd(false)
@@ -268,7 +268,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
             page++
         } else {
             if (page == 1) {
-                bindView.smartRefreshLayout.finishRefresh(false)
+                bindView.smartReFreshLayout.finishRefresh(false)
             } else {
                 adapter.loadMoreModule.loadMoreFail()
             }

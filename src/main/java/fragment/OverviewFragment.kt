@@ -130,7 +130,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
     override fun initView() {
         bindView.recyclerView.layoutManager = LinearLayoutManager(context)
         bindView.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setLoadMoreView(AppLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener(this)
         AppUtils.disableRecyclerScroll(bindView.recyclerView)
         setupStatusPicker()

@@ -588,7 +588,7 @@ interface ApiService {
     suspend fun getAssetList(@QueryMap jsonObject: JSONObject): HttpResult<AssetListBean>
 
     @POST("order.v1/exchange/confirm")
-    fun confirmExchange(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>>
+    fun confirmExchange(@Body jsonObject: JSONObject): Observable<HttpResult<Any>>
 
     /**
      * The GET on exchange/confirm returns CurrencyExchangeBean, and confirmExchange posts a JSON

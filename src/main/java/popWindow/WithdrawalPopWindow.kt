@@ -53,7 +53,7 @@ class WithdrawalPopWindow(mContext: Context, val callBack: ConfirmListener) : Ba
 	 * AppUtils.getCurrencyText.
 	 */
 	fun showAmount(currency : String,amount: String){
-		binding.fourthText.text = AppUtils.getCurrencyText(getContext(), currency)
+		binding.fourthText.text = AppUtils.getCurrencyName(getContext(), currency)
 		binding.firstText.text = amount
 	}
 	/**
@@ -67,7 +67,7 @@ class WithdrawalPopWindow(mContext: Context, val callBack: ConfirmListener) : Ba
 		}
 	}
 
-	interface ConfirmListener {
+	fun interface ConfirmListener {
 		fun onConfirm()
 	}
 }

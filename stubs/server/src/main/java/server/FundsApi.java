@@ -65,7 +65,7 @@ final class FundsApi {
     }
 
     static JsonObject card(Store.User u, String cardCode) throws Main.Fail {
-        for (JsonObject b : u.bankCards) if (b.get("cardCode").getAsString().equals(cardCode)) return b;
+        for (JsonObject b : u.bankCards) if (b.get("cardCode").getAsString().equals(cardCode) || b.get("bankCode").getAsString().equals(cardCode)) return b;
         throw new Main.Fail(0, "no such card");
     }
 
