@@ -5,8 +5,9 @@
    target/classes (test-only AARs to target/test-classes) and its res/ to aapt.
 2. Debian's aapt v1 makes R (for com.galdalix and every AAR package) and target/resources.ap_,
    which Robolectric reads through com/android/tools/test_config.properties.
-3. The sources named in sources.txt, and every stand-in under stubs/ (but the server), are linked
-   into target/src, the only source root that Kotlin and javac compile.
+3. The sources named in sources.txt, and every stand-in under stubs/ (but the server and the data
+   binding one), are linked into target/src, the only source root that Kotlin and javac compile.
+4. The data binding stand-in is compiled into target/classes (see compile_databinding).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 from jetify import jetify
@@ -102,7 +103,7 @@ def link_sources(gen):
     shutil.rmtree(src, ignore_errors=True)
     files = [(os.path.join(ROOT, "src/main/java", p), p) for p in listed_sources()]
     for stub in sorted(glob.glob(os.path.join(ROOT, "stubs", "*"))):
-        if os.path.basename(stub) == "server":
+        if os.path.basename(stub) in ("server", "databinding"):
             continue
         for p in glob.glob(os.path.join(stub, "**", "*.*"), recursive=True):
             if p.endswith((".java", ".kt")):
@@ -116,6 +117,20 @@ def link_sources(gen):
     print("android_build: %d source files linked into target/src" % len(files))
 
 
+def compile_databinding():
+    """The data binding stand-in goes to target/classes compiled, not to target/src: AAR classes
+    name androidx.databinding.ViewDataBinding (BRVAH's BaseDataBindingHolder bounds its type by
+    it), and Kotlin lets a library's classes see only compiled classes, never the module's sources."""
+    stub = os.path.join(ROOT, "stubs", "databinding")
+    classes = os.path.join(TARGET, "classes")
+    jars = open(os.path.join(TARGET, "classpath.txt"), encoding="utf-8").read().strip()
+    files = sorted(glob.glob(os.path.join(stub, "**", "*.java"), recursive=True))
+    subprocess.run(["javac", "-nowarn", "-proc:none", "--release", "17", "-d", classes,
+                    "-cp", jars + os.pathsep + classes] + files, check=True)
+    print("android_build: %d data binding stand-in files compiled into target/classes" % len(files))
+
+
 if __name__ == "__main__":
     res_dirs, packages = unpack_aars()
     link_sources(run_aapt(res_dirs, packages))
+    compile_databinding()

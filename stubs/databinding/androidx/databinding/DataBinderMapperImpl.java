@@ -6,7 +6,16 @@ import android.view.View;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private final DataBinderMapper appMapper = new com.galdalix.DataBinderMapperImpl();
+    // Found by name: this stand-in is compiled before the app (see tools/android_build.py).
+    private final DataBinderMapper appMapper = appMapper();
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("com.galdalix.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
