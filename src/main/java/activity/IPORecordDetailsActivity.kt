@@ -56,7 +56,7 @@ class IPORecordDetailsActivity : BaseActivity<IpRecordDetailsBinding>(), View.On
         ApiConfig
             .initialize(this)
             .cancelIpo(params)
-            .compose(SchedulerTransformers.schedulersTransformer<Any>())
+            .compose(SchedulerTransformers.schedulersTransformer<HttpResult<Any>>())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onData(t: Any) {
