@@ -4,5 +4,5 @@ package bean
  * list defaults to null, which callers must tell apart from an empty list.
  */
 data class BankCardListBean(
-    val list: List<BankCardBean>? = null
+    val list: MutableList<BankCardBean>? = null
 )

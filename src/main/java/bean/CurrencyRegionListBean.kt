@@ -4,5 +4,5 @@ package bean
  * list defaults to null rather than empty, so callers must null-check.
  */
 data class CurrencyRegionListBean(
-    val list:List<CurrencyRegionBean>?=null
+    val list:MutableList<CurrencyRegionBean>?=null
 )

@@ -3,4 +3,4 @@ package bean
 /**
  * The list defaults to null, so an absent list differs from an empty one.
  */
-data class DepositListBean(val list: List<DepositBean>? = null)
+data class DepositListBean(val list: MutableList<DepositBean>? = null)

@@ -4,5 +4,5 @@ package bean
  * The list is non-null. Data-class equality compares list contents element by element.
  */
 data class DrawListBean(
-    val list: List<DrawBean>
+    val list: MutableList<DrawBean>
 )

@@ -4,5 +4,5 @@ package bean
  * list has no default value, so every construction must supply one.
  */
 data class ExchangeRecordListBean(
-    var list: List<ExchangeRecordBean>
+    var list: MutableList<ExchangeRecordBean>
 )

@@ -24,8 +24,8 @@ data class IPOBean(var isGrey: Boolean = false,   //是否展示灰色
                    val financeEndTime: Long,  //融资截止时间
                    val financeFare: Double,  //融资费用
                    val financeInterest: Double,  //融资利息
-                   val financeRatio: List<String>,  //融资比例
-                   val gear: List<GearBean>? = null,   //档位
+                   val financeRatio: MutableList<String>,  //融资比例
+                   val gear: MutableList<GearBean>? = null,   //档位
                    val interestDay: Int,  //计息天数
                    val isPayFee: Boolean,  //是否已经缴纳（抵扣）手续费
                    val isCharge: String,  //融资费用收取方式

@@ -3,4 +3,4 @@ package bean
 /**
  * There is no default, so every instance must be given a list, though it may be empty.
  */
-data class IPOListBean(val list: List<IPOBean>)
+data class IPOListBean(val list: MutableList<IPOBean>)
