@@ -127,6 +127,14 @@ def compile_databinding():
     files = sorted(glob.glob(os.path.join(stub, "**", "*.java"), recursive=True))
     subprocess.run(["javac", "-nowarn", "-proc:none", "--release", "17", "-d", classes,
                     "-cp", jars + os.pathsep + classes] + files, check=True)
+    # A target/ from before this step may list these classes as javac's own, which
+    # maven-compiler-plugin deletes before it recompiles.
+    status = os.path.join(TARGET, "maven-status/maven-compiler-plugin/compile/default-compile/createdFiles.lst")
+    if os.path.exists(status):
+        lines = open(status, encoding="utf-8").read().splitlines()
+        kept = [l for l in lines if not l.startswith("androidx/databinding/")]
+        if len(kept) != len(lines):
+            open(status, "w", encoding="utf-8").write("".join(l + "\n" for l in kept))
     print("android_build: %d data binding stand-in files compiled into target/classes" % len(files))
 
 
