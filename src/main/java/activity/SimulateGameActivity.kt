@@ -159,7 +159,7 @@ class SimulateGameActivity : BaseActivity<SimulateGameBinding>() {
                     bindingView.rootLayout.visibility = View.GONE
                 }
                 // A null list is passed through as well, replacing whatever the adapter held.
-                adapter.setNewInstance(httpResult.data?.list)
+                adapter.setNewInstance(httpResult.data?.list?.toMutableList())
             }
             return
         }

@@ -70,7 +70,7 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
                 if (page == 1) {
                     bindingView.refreshLayout.finishRefresh()
                     bindingView.rootLayout.visibility = if (haveData) View.GONE else View.VISIBLE
-                    adapter.setNewInstance(list)
+                    adapter.setNewInstance(list?.toMutableList())
                 } else {
                     if (haveData) {
                         adapter.loadMoreModule.loadMoreComplete()
