@@ -6,8 +6,8 @@ import bean.HttpResult
 suspend fun SimulateFirmBargainActivity.showDetailCoroutine(
     resp: HttpResult<BasicDetailBean>
 ) {
-    binding.detailLayout.visibility = android.view.View.VISIBLE
-    binding.refreshLayout.finishRefresh()
+    getBindingView().scrollView.visibility = android.view.View.VISIBLE
+    getBindingView().refreshLayout.finishRefresh()
 
     // The layout is already visible and the refresh call already made, so a response without data
     // still shows the view, just unbound.

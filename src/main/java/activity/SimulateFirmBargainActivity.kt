@@ -242,7 +242,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
     var isChangeNum = 0     //是否修改数量
     var maxBuyNum = 0        //最大可买数量
     var sellableNum = 0 //可卖数量
-    private var detail: BasicDetailBean.Detail? = null
+    var detail: BasicDetailBean.Detail? = null
 
     private var expireMode = 1     //有效期模式，3：指定日期
     private var expireType = 0     //有效类型
@@ -1278,7 +1278,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         assetPicker.setSelectOptions(assetIndex)
     }
 
-    private suspend fun loadAssetList() {
+    suspend fun loadAssetList() {
         val json = JSONObject()
         // 根据market判断type：HKEX=HK，US=US，其他=CN
         val type = when {
@@ -1371,7 +1371,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindDetail() {
+    fun bindDetail() {
         bindingView.timeText.text = AppUtils.marketToCountryCode(market)
         val r = detail ?: return
         // market now comes from the detail response and replaces the intent value before the

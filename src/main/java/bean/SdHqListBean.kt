@@ -4,5 +4,5 @@ package bean
  * Holds SdHqBean entries; list is null when none is supplied.
  */
 data class SdHqListBean(
-    val list: List<SdHqBean>? = null
+    val list: MutableList<SdHqBean>? = null
 )

@@ -4,7 +4,7 @@ package bean
  * The outer list may be null and defaults to null, so callers must handle a missing list.
  */
 data class StockIndexSingleBean(
-    var list: List<ListBean>? = null
+    var list: MutableList<ListBean>? = null
 ) {
     /**
      * Every field is non-null and has no default, so all eighteen must be supplied to construct an
