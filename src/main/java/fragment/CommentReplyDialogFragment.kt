@@ -70,15 +70,15 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
             params.put("toUid", toUid)
             params.put("content", mEditText.text.toString().trim())
 
-            ApiConfig.initialize(mContext).replyComment(params).compose(SchedulerTransformers.schedulersTransformer())
-                .subscribe(object : BaseSubscriber<Any?>(mContext) {
-                    override fun onData(t: Any?) {
+            ApiConfig.initialize(mContext).setReply(params).compose(SchedulerTransformers.schedulersTransformer())
+                .subscribe(object : BaseSubscriber<Any>(mContext) {
+                    override fun onData(t: Any) {
                         onSendListener?.onSend()
                         mEditText.setText("")
                         dismiss()
                     }
 
-                    override fun onResult(t: HttpResult<Any?>) {
+                    override fun onResult(t: HttpResult<Any>) {
 
                     }
                 })

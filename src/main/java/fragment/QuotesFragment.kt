@@ -111,7 +111,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private var close = 0.0
     private var supportFinance = false
     private var supportShort = false
-    private var chartFragment: ChartKLineFragment? = null
+    private var chartFragment: KLineFragment? = null
     private var lotSize = 1
     private var warrantSymbol = ""
     private var warrantSecurityType = 0
@@ -128,7 +128,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     /**
      * The index of each page is relied on elsewhere. onRefresh maps 0..6 to these pages, the title
      * arrays have seven entries in the same order, and selectPeriod casts index 6 to
-     * ChartKLineFragment. Reordering or resizing this array breaks all three.
+     * KLineFragment. Reordering or resizing this array breaks all three.
      */
     private val fragments by lazy {
         arrayOf<Fragment>(
@@ -171,19 +171,19 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         )
     }
     private val dayKLineFragment by lazy {
-        ChartKLineFragment.newInstance(1, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(1, false, symbol, market, securityType, precision, greyFlag)
     }
     private val weekKLineFragment by lazy {
-        ChartKLineFragment.newInstance(7, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(7, false, symbol, market, securityType, precision, greyFlag)
     }
     private val monthKLineFragment by lazy {
-        ChartKLineFragment.newInstance(30, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(30, false, symbol, market, securityType, precision, greyFlag)
     }
     private val yearKLineFragment by lazy {
-        ChartKLineFragment.newInstance(365, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(365, false, symbol, market, securityType, precision, greyFlag)
     }
     private val kLine10Fragment by lazy {
-        ChartKLineFragment.newInstance(10, false, symbol, market, securityType, precision, greyFlag)
+        KLineFragment.newInstance(10, false, symbol, market, securityType, precision, greyFlag)
     }
 
     private val panKouView by lazy {
@@ -229,8 +229,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         mContext as OnRefreshCallBack
     }
 
-    override val layoutRes: Int
-        get() = R.layout.f_quotes
+    override fun getLayoutRes(): Int =
+        R.layout.f_quotes
 
     override fun initData() {
 
@@ -247,7 +247,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         // the WebView is never added to the layout.
         if (securityType == 2 || "DIA" == symbol || "QQQ" == symbol || "SPY" == symbol) {
             bindView.capitalLayout.visibility = View.GONE
-            bindView.webContainer.visibility = View.GONE
+            bindView.contentLayout.visibility = View.GONE
         } else {
             setupWebView()
         }
@@ -261,9 +261,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private fun handleMessage(msg: Message): Boolean {
         when (msg.what) {
             2 -> refreshData()
-            3 -> timeSharingFragment.updateLatest(latestPrice, averagePrice, latestTime)
+            3 -> timeSharingFragment.onPriceUpdate(latestPrice, averagePrice, latestTime)
 
-            4 -> queueView.updateView()
+            4 -> queueView.refreshLevelPrices()
         }
         return false
     }
@@ -299,14 +299,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             if (scrollY < 80) {
                 if (bindView.tvStatus.visibility == View.GONE) {
                     bindView.tvStatus.visibility = View.VISIBLE
-                    bindView.titleQuoteLayout.visibility = View.GONE
-                    bindView.titleGainLayout.visibility = View.GONE
+                    bindView.buyLayout.visibility = View.GONE
+                    bindView.line.visibility = View.GONE
                 }
             } else {
                 if (bindView.tvStatus.visibility == View.VISIBLE) {
                     bindView.tvStatus.visibility = View.GONE
-                    bindView.titleQuoteLayout.visibility = View.VISIBLE
-                    bindView.titleGainLayout.visibility = View.VISIBLE
+                    bindView.buyLayout.visibility = View.VISIBLE
+                    bindView.line.visibility = View.VISIBLE
                 }
             }
         })
@@ -324,7 +324,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                             if (stockDetails?.detail?.tag == 1) {
                                 loadDataAsync()
                             } else {
-                                AppUtils.showToast(
+                                AppUtils.showToastWithFlag(
                                     AppUtils.getResString(
                                         mContext,
                                         R.string.s_dqgpbzc
@@ -390,12 +390,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             c["symbol"] = symbol
             c["market"] = market
             c["securityType"] = securityType
-            ApiConfig.initialize(mContext).getWdList(c)
-                .compose(SchedulerTransformers.applySchedulers())
+            ApiConfig.initialize(mContext).getStockPankou(c)
+                .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle<HttpResult<WDListBean>>())
                 .subscribe(object : BaseSubscriber<WDListBean>(mContext) {
                     @SuppressLint("SetTextI18n")
-                    override fun onSuccess(bean: WDListBean) {
+                    override fun onData(bean: WDListBean) {
                         bindView.refreshLayout.finishRefresh()
                         panKouView.setHttpData(bean)
                         // The queue is requested only after the order-book snapshot succeeds, and
@@ -405,10 +405,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         }
                     }
 
-                    override fun onFail(httpBean: HttpResult<Any>) {
+                    override fun onResult(httpBean: HttpResult<Any>) {
                         bindView.refreshLayout.finishRefresh()
-                        panKouView.showEmpty()
-                        queueView.showEmpty()
+                        panKouView.updateEmptyState()
+                        queueView.updateEmptyState()
                     }
                 })
         } else {
@@ -467,7 +467,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
         }
         webView.webChromeClient = WebChromeClient()
-        bindView.webContainer.addView(webView)
+        bindView.contentLayout.addView(webView)
     }
 
     override fun onClick(v: View) {
@@ -509,7 +509,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             R.id.icon_layout -> {
                 iconInfoPopWindow.linkTo(bindView.iconLayout)
                     .setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                iconInfoPopWindow.setData(it)
+                iconInfoPopWindow.showDetail(it)
                 iconInfoPopWindow.showPopupWindow(bindView.iconLayout)
             }
 
@@ -538,7 +538,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
             R.id.price_layout, R.id.v_more_index -> {
 
-                bindView.vMoreIndex.setData(it, bindView.vMoreIndex.isExpanded().not())
+                bindView.vMoreIndex.showDetail(it, bindView.vMoreIndex.isShowMore.not())
             }
 
             R.id.tanhao -> {
@@ -604,15 +604,15 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     }
 
     private fun setBiddingVisibility(visibility: Int) {
-        bindView.pqHighLabel.visibility = visibility
+        bindView.buyThree.visibility = visibility
         bindView.pqHigh.visibility = visibility
         bindView.pqAmount.visibility = visibility
-        bindView.pqAmountLabel.visibility = visibility
-        bindView.pqLowLabel.visibility = visibility
+        bindView.buyOne.visibility = visibility
+        bindView.buyTwo.visibility = visibility
         bindView.pqLow.visibility = visibility
         bindView.pqVolume.visibility = visibility
-        bindView.pqVolumeLabel.visibility = visibility
-        bindView.pqDivider.visibility = visibility
+        bindView.sellThree.visibility = visibility
+        bindView.upLine.visibility = visibility
     }
 
     private fun showConfirmDialog() {
@@ -679,7 +679,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             // update() applies the new outside-touch and animation settings to the popup.
             periodPopupWindow.update()
         }
-        periodPopupWindow.showAsDropDown(bindView.tabAnchor, 0, 0)
+        periodPopupWindow.showAsDropDown(bindView.viewpointHender, 0, 0)
     }
 
 
@@ -718,8 +718,8 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
      */
     private fun selectPeriod(type: Int, vararg ids: Int) {
         periodPopupWindow.dismiss()
-        chartFragment = fragments[6] as ChartKLineFragment
-        chartFragment?.setPeriod(type, false)
+        chartFragment = fragments[6] as KLineFragment
+        chartFragment?.setTypeAndLandscape(type, false)
         val textArry = Array(ids.size) { i -> AppUtils.getResString(mContext, ids[i]) }
         bindView.tabLayout.setViewPager(bindView.viewPager, textArry)
         bindView.viewPager.currentItem = 6
@@ -730,16 +730,16 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         c["symbol"] = symbol
         c["market"] = market
         c["securityType"] = securityType
-        ApiConfig.initialize(mContext).getBrokerQueue(c)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).getBrokerQuota(c)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<JJDLBean>>())
             .subscribe(object : BaseSubscriber<JJDLBean>(mContext) {
-                override fun onSuccess(bean: JJDLBean) {
+                override fun onData(bean: JJDLBean) {
                     queueView.setHttpData(bean)
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {
-                    queueView.showEmpty()
+                override fun onResult(httpBean: HttpResult<Any>) {
+                    queueView.updateEmptyState()
                 }
             })
     }
@@ -768,7 +768,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
         when (bindView.viewPager.currentItem) {
             0 -> {
-                timeSharingFragment.reload()
+                timeSharingFragment.initData()
                 webView.reload()
             }
 
@@ -795,11 +795,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         c["symbol"] = symbol
         c["market"] = market
         c["securityType"] = securityType
-        ApiConfig.initialize(mContext).addOption(c)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).insertOptional(c)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<OptionBean>>())
             .subscribe(object : BaseSubscriber<OptionBean>(mContext) {
-                override fun onSuccess(bean: OptionBean) {
+                override fun onData(bean: OptionBean) {
                     dismissProgressDialog()
                     // A missing id from the server is stored as 0, so a second tap tries to add
                     // again rather than remove.
@@ -809,7 +809,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     LogUtils.showMessage(mContext, AppUtils.getResString(mContext, R.string.s_tjzxcg))
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {
+                override fun onResult(httpBean: HttpResult<Any>) {
                     dismissProgressDialog()
                 }
             })
@@ -819,11 +819,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         showProgressDialog()
         val c = JSONObject()
         c["id"] = optionId
-        ApiConfig.initialize(mContext).deleteOption(c)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).deleteOptional(c)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<Any>>())
             .subscribe(object : BaseSubscriber<Any>(mContext) {
-                override fun onSuccess(bean: Any) {
+                override fun onData(bean: Any) {
                     dismissProgressDialog()
                     // Removal resets the id to 0, so the next tap adds again.
                     this@QuotesFragment.optionId = 0
@@ -847,7 +847,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     LogUtils.showMessage(mContext, AppUtils.getResString(mContext, R.string.s_sczxcg))
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {
+                override fun onResult(httpBean: HttpResult<Any>) {
                     dismissProgressDialog()
                 }
             })
@@ -930,14 +930,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         precision
                     )
                 bindView.pqzdf.text =
-                    AppUtils.signPrefix(bean.biddingGain) + AppUtils.formatTwoDecimal(bean.biddingGain * 100) + "%"
+                    AppUtils.signPrefix(bean.biddingGain) + AppUtils.formatPrice2Grouped(bean.biddingGain * 100) + "%"
                 bindView.pqHigh.text = AppUtils.formatPrecision(bean.biddingHigh, precision)
                 bindView.pqLow.text = AppUtils.formatPrecision(bean.biddingLow, precision)
-                bindView.pqVolume.text = AppUtils.formatAmount(
+                bindView.pqVolume.text = AppUtils.formatAmountWithUnit(
                     mContext,
                     bean.biddingVolume
                 ) + AppUtils.getResString(mContext, R.string.s_g)
-                bindView.pqAmount.text = AppUtils.formatAmount(mContext, bean.biddingAmount)
+                bindView.pqAmount.text = AppUtils.formatAmountWithUnit(mContext, bean.biddingAmount)
                 if (bean.biddingTime == 0L) {
                     bindView.pqTime.visibility = View.GONE
                 } else {
@@ -1028,22 +1028,22 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         val changeValue = AppUtils.signPrefix(chg) +
                 AppUtils.formatPrecision(chg, precision)
         val changePercent = AppUtils.signPrefix(gain) +
-                AppUtils.formatPercent(gain * 100) + "%"
+                AppUtils.formatPrice2Grouped(gain * 100) + "%"
         bindView.tvChgGain.text = "$changeValue  $changePercent"
 
         bindView.tvLatestPrice2.text = AppUtils.formatPrecision(latestPrice, precision)
         val changeValue2 = AppUtils.signPrefix(chg) +
                 AppUtils.formatPrecision(chg, precision)
         val changePercent2 =
-            AppUtils.signPrefix(gain) + AppUtils.formatPercent(gain * 100) + "%"
+            AppUtils.signPrefix(gain) + AppUtils.formatPrice2Grouped(gain * 100) + "%"
         bindView.tvChgGain2.text = "$changeValue2  $changePercent2"
         setChangeColor(gain, 0.0, bindView.tvLatestPrice)
         setChangeColor(gain, 0.0, bindView.tvChgGain)
         setChangeColor(gain, 0.0, bindView.tvLatestPrice2)
         setChangeColor(gain, 0.0, bindView.tvChgGain2)
         updateGainIcons(gain)
-        bindView.vMoreIndex.setAmount(bean.amount)
-        bindView.vMoreIndex.setVolume(bean.volume)
+        bindView.vMoreIndex.updateAmount(bean.amount)
+        bindView.vMoreIndex.updateVolume(bean.volume)
         // Pushes the newest price to the time-sharing chart 200 ms after the last tick. Ticks in
         // between only restart the delay.
         handler?.removeMessages(3)
@@ -1059,14 +1059,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             value > reference -> {
                 if (UpDownPrefs.upDown == 1) {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_die
                         )
                     )
                 } else {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_zhang
                         )
@@ -1077,14 +1077,14 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             value < reference -> {
                 if (UpDownPrefs.upDown == 1) {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_zhang
                         )
                     )
                 } else {
                     textView.setTextColor(
-                        AppUtils.getColor(
+                        AppUtils.getColorFromContext(
                             mContext,
                             R.color.color_die
                         )
@@ -1130,7 +1130,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             greyFlag = it.greyFlag
             if (optionId > 0) {
                 bindView.ivOption.setImageResource(R.mipmap.icon_zx_selected)
-                bindView.tvOption.setTextColor(AppUtils.getColor(mContext, R.color.color_448))
+                bindView.tvOption.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_448))
             } else {
                 if (ThemePrefs.getTheme() == 1) {
                     bindView.ivOption.setImageResource(R.mipmap.icon_zx_white)
@@ -1152,7 +1152,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
             if (warnId > 0) {
                 bindView.permissionTwo.setImageResource(R.mipmap.icon_tx_selected)
-                bindView.todayProfit.setTextColor(AppUtils.getColor(mContext, R.color.color_448))
+                bindView.todayProfit.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_448))
             } else {
                 if (ThemePrefs.getTheme() == 1) {
                     bindView.permissionTwo.setImageResource(R.mipmap.icon_tx_white)
@@ -1177,7 +1177,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             } else {
                 bindView.subStopLoss.setTextColor(AppUtils.getColorFromContext(mContext, R.color.color_afb0))
             }
-            bindView.tvName.text = "${it.symbol}  ${it.name}"
+            bindView.bottomBuy.text = "${it.symbol}  ${it.name}"
             val changeInfo = when (it.securityStatus) {
                 3 -> {
                     AppUtils.getResString(mContext, R.string.s_tp)
@@ -1282,7 +1282,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 )
                             )
                             val v0: String =
-                                AppUtils.getResString(
+                                AppUtils.getStringFormatted(
                                     mContext,
                                     R.string.hkhqxy,
                                     AppUtils.getResString(
@@ -1352,7 +1352,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                     )
                                 )
                                 val v0: String =
-                                    AppUtils.getResString(
+                                    AppUtils.getStringFormatted(
                                         mContext,
                                         R.string.hkhqxy,
                                         AppUtils.getResString(
@@ -1421,18 +1421,18 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 )
                                 bindView.pqzdf.text = AppUtils.signPrefix(
                                     it.biddingGain
-                                ) + AppUtils.formatTwoDecimal(it.biddingGain * 100) + "%"
+                                ) + AppUtils.formatPrice2Grouped(it.biddingGain * 100) + "%"
                                 bindView.pqHigh.text = AppUtils.formatPrecision(
                                     it.biddingHigh, precision
                                 )
                                 bindView.pqLow.text = AppUtils.formatPrecision(
                                     it.biddingLow, precision
                                 )
-                                bindView.pqAmount.text = AppUtils.formatAmount(
+                                bindView.pqAmount.text = AppUtils.formatAmountWithUnit(
                                     mContext,
                                     it.biddingAmount
                                 )
-                                bindView.pqVolume.text = AppUtils.formatAmount(
+                                bindView.pqVolume.text = AppUtils.formatAmountWithUnit(
                                     mContext,
                                     it.biddingVolume
                                 )
@@ -1452,13 +1452,13 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                                 setChangeColor(it.biddingLow, it.latestPrice, bindView.pqLow)
                             }
                             if (marketInfo?.status == 1) {
-                                bindView.pqTitle.text =
+                                bindView.sellOne.text =
                                     AppUtils.getResString(
                                         mContext,
                                         R.string.s_pqjy
                                     )
                             } else {
-                                bindView.pqTitle.text =
+                                bindView.sellOne.text =
                                     AppUtils.getResString(
                                         mContext,
                                         R.string.s_phjy
@@ -1553,7 +1553,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     if (it.securityStatus == 3 || it.securityStatus == 6 || it.securityStatus == 9) {
                         bindView.tvTrade.isEnabled = false
                         bindView.tvTrade.setBackgroundColor(
-                            AppUtils.getColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_c9c9
                             )
@@ -1583,7 +1583,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     } else {
                         bindView.tvTrade.isEnabled = false
                         bindView.tvTrade.setBackgroundColor(
-                            AppUtils.getColor(
+                            AppUtils.getColorFromContext(
                                 mContext,
                                 R.color.color_c9c9
                             )
@@ -1622,7 +1622,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 )
                 bindView.bottomLayout.visibility = View.VISIBLE
                 bindView.dividerFour.visibility = View.VISIBLE
-                bindView.noWarrantsView.visibility = View.GONE
+                bindView.quotesLine.visibility = View.GONE
                 loadQuotaUnderlying(
                     it.symbol ?: "",
                     Integer.parseInt(if ((it.securityType ?: "").isBlank()) "0" else (it.securityType
@@ -1639,11 +1639,11 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             bindView.tvLatestPrice2.text = AppUtils.formatPrecision(it.latestPrice, precision)
             bindView.tvChgGain.text = AppUtils.signPrefix(it.chg) + AppUtils.formatPrecision(
                 it.chg, precision
-            ) + "  " + AppUtils.signPrefix(it.gain) + AppUtils.formatPercent(it.gain * 100) + "%"
+            ) + "  " + AppUtils.signPrefix(it.gain) + AppUtils.formatPrice2Grouped(it.gain * 100) + "%"
             bindView.tvChgGain2.text = "${AppUtils.signPrefix(it.chg) + AppUtils.formatPrecision(it.chg, precision)}  ${
                 AppUtils.signPrefix(
                     it.gain
-                ) + AppUtils.formatPercent(it.gain * 100)
+                ) + AppUtils.formatPrice2Grouped(it.gain * 100)
             }%"
             setChangeColor(it.gain, 0.0, bindView.tvLatestPrice)
             setChangeColor(it.gain, 0.0, bindView.tvChgGain)
@@ -1677,10 +1677,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.tabLayout.setViewPager(bindView.viewPager, titles)
                 bindView.tabLayout.getTitleView(0).paint.isFakeBoldText = true
             }
-            bindView.highView.tvValue.text = AppUtils.formatPrecision(it.high, it.precision)
-            bindView.highView.setChange(it.high - close)
-            bindView.openView.tvValue.text = AppUtils.formatPrecision(it.open, it.precision)
-            bindView.openView.setChange(it.open - close)
+            bindView.keyValueThree.tvValue.text = AppUtils.formatPrecision(it.high, it.precision)
+            bindView.keyValueThree.updateGainColor(it.high - close)
+            bindView.keyValueOne.tvValue.text = AppUtils.formatPrecision(it.open, it.precision)
+            bindView.keyValueOne.updateGainColor(it.open - close)
 
             // For English the low and previous-close cells are hidden.
             if (("en" == LanguagePrefs.languageTag)) {
@@ -1690,12 +1690,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 bindView.lowView.visibility = View.VISIBLE
                 bindView.preCloseView.visibility = View.VISIBLE
                 bindView.lowView.tvValue.text = AppUtils.formatPrecision(it.low, precision)
-                bindView.lowView.setChange(it.low - close)
+                bindView.lowView.updateGainColor(it.low - close)
 
                 bindView.preCloseView.tvValue.text = AppUtils.formatPrecision(close, precision)
-                bindView.preCloseView.setChange(0.0)
+                bindView.preCloseView.updateGainColor(0.0)
             }
-            bindView.vMoreIndex.setData(it, bindView.vMoreIndex.isExpanded())
+            bindView.vMoreIndex.showDetail(it, bindView.vMoreIndex.isShowMore)
             if (("SZSE,SSE".contains(market)) && (UserSession.cnLevel == 0)) {
                 if (marketInfo?.status == 2) {
                     // Schedules another refresh in 3 s only for SZSE/SSE with CN level 0 and
@@ -1713,9 +1713,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                         Hawk.put("isDetailsShow", true)
                     }
                 })
-                guidePopWindow.linkTo(bindView.guideAnchor)
+                guidePopWindow.linkTo(bindView.dividerThree)
                 guidePopWindow.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                guidePopWindow.showPopupWindow(bindView.guideAnchor)
+                guidePopWindow.showPopupWindow(bindView.dividerThree)
             }
             // The order-book container is emptied before views are re-added, because updateDetails
             // can run many times.
@@ -1726,12 +1726,12 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             if (securityType != 2 && "DIA" != symbol && "QQQ" != symbol && "SPY" != symbol) {
                 // The order book is added for pan-kou markets or when greyFlag is not 3. The
                 // broker queue is added only for HKEX with greyFlag 3.
-                if ((AppUtils.isPanKouMarket(market) || (greyFlag != 3))) {
+                if ((AppUtils.hasAvailableBalance(market) || (greyFlag != 3))) {
                     bindView.panKouContainer.addView(panKouView)
-                    panKouView.init(precision, it.close, market)
+                    panKouView.updateMarketPrices(precision, it.close, market)
                     if ("HKEX".contains(market) && (greyFlag == 3)) {
                         bindView.panKouContainer.addView(queueView)
-                        queueView.init(
+                        queueView.setPriceInfo(
                             precision, it.close, it.name.orEmpty()
                         )
                     }
@@ -1754,22 +1754,22 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             }
         }
 
-        if (bindView.contentLayout.visibility == View.INVISIBLE) {
-            bindView.contentLayout.visibility = View.VISIBLE
+        if (bindView.quotesKline.visibility == View.INVISIBLE) {
+            bindView.quotesKline.visibility = View.VISIBLE
         }
 
     }
 
     private fun loadIndexData() {
         val dh = JSONObject()
-        dh["type"] = if (("SZSE" != market) && ("SSE" != market)) AppUtils.getMarketCode(
+        dh["type"] = if (("SZSE" != market) && ("SSE" != market)) AppUtils.marketToCountryCode(
             market
         ) else "CN"
-        ApiConfig.initialize(mContext).getIndexList(dh)
-            .compose(SchedulerTransformers.applySchedulers())
+        ApiConfig.initialize(mContext).getIndexQuota(dh)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle<HttpResult<StockIndexSingleBean>>())
             .subscribe(object : BaseSubscriber<StockIndexSingleBean>(mContext) {
-                override fun onSuccess(bean: StockIndexSingleBean) {
+                override fun onData(bean: StockIndexSingleBean) {
                     bindView.indexFlipper.visibility = View.VISIBLE
                     // The adapter is created once from the first non-null list. Later responses
                     // never replace it; they only patch prices in place.
@@ -1811,7 +1811,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     statusTexts = bean.list
                 }
 
-                override fun onFail(httpBean: HttpResult<Any>) {}
+                override fun onResult(httpBean: HttpResult<Any>) {}
             })
     }
 
@@ -1825,7 +1825,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             val data =
                 withContext(Dispatchers.IO)
                 {
-                    ApiConfig.initialize(mContext).getStockDetails(c)
+                    ApiConfig.initialize(mContext).getBasicDetail(c)
                 }
             // Warrant fields are written on the main thread and only when the response code is 1.
             if (data.code == 1) {
@@ -1846,7 +1846,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             val data =
                 withContext(Dispatchers.IO)
                 {
-                    ApiConfig.initialize(mContext).getAssetInfo()
+                    ApiConfig.initialize(mContext).checkAssetAccount()
                 }
             withContext(Dispatchers.Main)
             {
@@ -1893,7 +1893,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
             panKouEventTime = System.currentTimeMillis()
             activity?.runOnUiThread {
                 if (securityType != 2) {
-                    panKouView.updateWsData(bean, event.mJSONObject, greyFlag)
+                    panKouView.updateQuote(bean, event.mJSONObject, greyFlag)
                     if ("HKEX".contains(market)) {
                         handler?.removeMessages(4)
                         handler?.sendEmptyMessageDelayed(4, 200)
@@ -1923,16 +1923,10 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     }
 
     private fun loadBrokerInfo() {
-        ApiConfig.initialize(mContext).getBrokerList()
-            .compose(SchedulerTransformers.applySchedulers())
-            .compose<HttpResult<Any>>(bindToLifecycle())
-            .subscribe(object : BaseSubscriber<Any>(mContext) {
-                override fun onSuccess(bean: Any) {
-                    Hawk.put("brokerEn", bean)
-                }
-
-                override fun onFail(httpBean: HttpResult<Any>) {}
-            })
+        ApiConfig.initialize(mContext).getBrokers()
+            .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle<HttpResult<BrokersBean>>())
+            .subscribe(BrokersSubscriber(mContext))
     }
 
     interface OnRefreshCallBack {
@@ -1996,17 +1990,17 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 result.data?.detail?.let { detail ->
                     warrantSymbol = detail.symbol
                     warrantSecurityType = detail.securityType
-                    bindView.warrantsName.text = detail.name
-                    bindView.warrantsPrice.text = AppUtils.formatPrice(detail.latestPrice, detail.precision)
-                    bindView.warrantsChg.text =
-                        AppUtils.getSignPrefix(detail.chg) + AppUtils.formatPrice(detail.chg, detail.precision)
-                    bindView.warrantsGain.text =
-                        AppUtils.getSignPrefix(detail.gain) + AppUtils.formatPercent(detail.gain * 100) + "%"
+                    bindView.turnoverRate.text = detail.name
+                    bindView.turnoverRatep.text = AppUtils.formatDoubleByPrecision(detail.latestPrice, detail.precision)
+                    bindView.totalMargin.text =
+                        AppUtils.signPrefix(detail.chg) + AppUtils.formatDoubleByPrecision(detail.chg, detail.precision)
+                    bindView.turnover.text =
+                        AppUtils.signPrefix(detail.gain) + AppUtils.formatPrice2Grouped(detail.gain * 100) + "%"
                     // All three views are coloured by the sign of gain, including the change
                     // field.
-                    setChangeColor(detail.gain, 0.0, bindView.warrantsPrice)
-                    setChangeColor(detail.gain, 0.0, bindView.warrantsChg)
-                    setChangeColor(detail.gain, 0.0, bindView.warrantsGain)
+                    setChangeColor(detail.gain, 0.0, bindView.turnoverRatep)
+                    setChangeColor(detail.gain, 0.0, bindView.totalMargin)
+                    setChangeColor(detail.gain, 0.0, bindView.turnover)
                 }
             }
         }
@@ -2144,7 +2138,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         }
     }
 
-    class BrokersSubscriber(context:Context?) :
+    class BrokersSubscriber(context:Context) :
         BaseSubscriber<BrokersBean>(context) {
         override fun onData(t: BrokersBean) {
             val result = t.list

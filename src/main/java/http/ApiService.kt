@@ -27,6 +27,7 @@ import bean.DrawListInfoBean
 import bean.ExchangeRecordListBean
 import bean.FareBean
 import bean.FeedBackListBean
+import bean.PushListIndexBean
 import bean.GainDistributeBean
 import bean.GlobalListBean
 import bean.HttpResult
@@ -588,7 +589,7 @@ interface ApiService {
     suspend fun getAssetList(@QueryMap jsonObject: JSONObject): HttpResult<AssetListBean>
 
     @POST("order.v1/exchange/confirm")
-    fun confirmExchange(@Body jsonObject: JSONObject): Observable<HttpResult<Any?>>
+    fun confirmExchange(@Body jsonObject: JSONObject): Observable<HttpResult<Any>>
 
     /**
      * The GET on exchange/confirm returns CurrencyExchangeBean, and confirmExchange posts a JSON
@@ -732,5 +733,10 @@ interface ApiService {
     @POST("user.v1/account/logout")
     suspend fun logout(@Body body: JSONObject): HttpResult<Any>
 
+    @GET("user.v1/notice/pushSetting")
+    fun getPushSetting(): Observable<HttpResult<PushListIndexBean>>
 
+    @FormUrlEncoded
+    @POST("user.v1/notice/setPush")
+    fun setPush(@FieldMap jsonObject: JSONObject): Observable<HttpResult<Any>>
 }
