@@ -139,7 +139,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
                         } else {
                             bindView.linearLayout.setVisibility(View.GONE)
                         }
-                        listAdapter.setNewInstance(result.data?.list?.toMutableList())
+                        listAdapter.setNewInstance(result.data?.list)
                     } else {
                         if (isNoData) {
                             listAdapter.loadMoreModule.loadMoreEnd()

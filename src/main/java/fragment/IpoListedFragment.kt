@@ -91,7 +91,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 							} else {
 								bindView.linearLayout.visibility = View.GONE
 							}
-							listAdapter.setNewInstance(tempResult.data?.list?.toMutableList())
+							listAdapter.setNewInstance(tempResult.data?.list)
 						} else {
 							if (it.size == 0) {
 								listAdapter.loadMoreModule.loadMoreEnd()
