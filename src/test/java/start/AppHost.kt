@@ -33,6 +33,23 @@ object AppHost {
         }
     }
 
+    /**
+     * A logged-in user for the jobs that need one: the app's own ApiService asks the stand-in for
+     * an SMS code and logs in with it, and the user is saved as LoginActivity saves it.
+     */
+    fun logIn(mobile: String = "13800000001", countryCode: String = "+86"): bean.UserBean {
+        startServer()
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        val ask = com.alibaba.fastjson.JSONObject().apply {
+            put("mobile", mobile); put("event", "mobilelogin"); put("countryCode", countryCode)
+        }
+        api.sendSms(ask).blockingFirst()
+        ask["captcha"] = server.Main.smsCode(countryCode, mobile)
+        val user = api.loginByMobile(ask).blockingFirst().data!!.userinfo
+        app.UserSession.saveUserInfo(user)
+        return user
+    }
+
     fun launcherIntent(): Intent {
         val app = RuntimeEnvironment.getApplication()
         return app.packageManager.getLaunchIntentForPackage(app.packageName)
