@@ -103,7 +103,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         tabType = arguments.getInt("type", 0)
         index = arguments.getInt("index", 0)
         // A value of 0 means no account was passed in, and a missing host activity also gives 0.
-        // The id is filled later from the asset list or the picker.
+        // The id is filled later from the first account load, the asset list or the picker.
         assetId = activity?.intent?.getIntExtra("assetId", 0) ?: 0
         val list: MutableList<MenuBean> = java.util.ArrayList()
         // index picks the market: 0 is HK, 1 is US, and anything else is CN. The three branches
@@ -379,15 +379,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
     internal fun updateAssetUi(refresh: Boolean, positions: MutableList<PositionBean>?, entrusts: List<EntrustBean>?) {
         val bundle = assetBean
         if (bundle != null) {
-            bindView.textView9.text = AppUtils.formatTwoDecimalsGrouped(bundle.totalAsset)
-            bindView.textView10.text = AppUtils.signPrefix(bundle.todayProfit) + AppUtils.formatTwoDecimalsGrouped(bundle.todayProfit)
-            bindView.textView2.text = AppUtils.signPrefix(bundle.todayProfitRate) + AppUtils.formatPrice2Grouped(bundle.todayProfitRate * 100) + "%"
+            bindView.fakeBoldTextView2.text = AppUtils.formatTwoDecimalsGrouped(bundle.totalAsset)
+            bindView.fakeBoldTextView1.text = AppUtils.signPrefix(bundle.todayProfit) + AppUtils.formatTwoDecimalsGrouped(bundle.todayProfit)
+            bindView.textView7.text = AppUtils.signPrefix(bundle.todayProfitRate) + AppUtils.formatPrice2Grouped(bundle.todayProfitRate * 100) + "%"
             bindView.textView3.text = AppUtils.formatTwoDecimalsGrouped(bundle.totalMarketValue)
-            bindView.textView4.text = AppUtils.formatTwoDecimalsGrouped(bundle.availableAsset)
-            bindView.textView5.text = AppUtils.signPrefix(bundle.positionsProfit) + AppUtils.formatPrice2Grouped(bundle.positionsProfit)
-            bindView.textView6.text = AppUtils.signPrefix(bundle.positionsProfitRate) + AppUtils.formatPrice2Grouped(bundle.positionsProfitRate * 100) + "%"
-            bindView.textView7.text = AppUtils.signPrefix(bundle.totalProfit) + AppUtils.formatTwoDecimalsGrouped(bundle.totalProfit)
-            bindView.textView8.text = AppUtils.signPrefix(bundle.totalProfitRate) + AppUtils.formatPrice2Grouped(bundle.totalProfitRate * 100) + "%"
+            bindView.textView10.text = AppUtils.formatTwoDecimalsGrouped(bundle.availableAsset)
+            bindView.textView4.text = AppUtils.signPrefix(bundle.positionsProfit) + AppUtils.formatPrice2Grouped(bundle.positionsProfit)
+            bindView.textView5.text = AppUtils.signPrefix(bundle.positionsProfitRate) + AppUtils.formatPrice2Grouped(bundle.positionsProfitRate * 100) + "%"
+            bindView.textView8.text = AppUtils.signPrefix(bundle.totalProfit) + AppUtils.formatTwoDecimalsGrouped(bundle.totalProfit)
+            bindView.textView9.text = AppUtils.signPrefix(bundle.totalProfitRate) + AppUtils.formatPrice2Grouped(bundle.totalProfitRate * 100) + "%"
             // With refresh true, both lists are replaced and the tab titles are rebuilt with their
             // counts, for example "(3)" for three positions. Otherwise only the existing position
             // rows are marked and rebound, with R.id.tv_value as the payload.
@@ -439,6 +439,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             withContext(Dispatchers.Main) {
                 DismissProgress(this@SimulateAccountFragment)()
                 assetBean = result.data?.asset
+                if (assetId == 0) assetId = assetBean?.assetId ?: 0
                 updateAssetUi(true, result.data?.positions?.list, result.data?.entrust?.list)
             }
             return

@@ -30,10 +30,10 @@ final class SimulateApi {
         return m.length() > 2 ? Market.region(m) : m;
     }
 
-    /** The book the call names by assetId, else the user's book for the call's market. */
+    /** The book the call names by assetId (0: none chosen yet), else the user's book for the call's market. */
     static Store.Book book(Main.Call c) throws Main.Fail {
         Store.User u = c.user();
-        if (!c.has("assetId")) return book(u, region(c));
+        if (!c.has("assetId") || c.str("assetId").equals("0")) return book(u, region(c));
         for (Store.Book b : u.simulated.values()) if (String.valueOf(b.assetId).equals(c.str("assetId"))) return b;
         throw new Main.Fail(0, "no such simulated account: " + c.str("assetId"));
     }
@@ -90,7 +90,12 @@ final class SimulateApi {
             }
             throw new Main.Fail(0, "no such position");
         });
-        route("POST", "simulate.v1/order/create", c -> TradeApi.order(book(c), c));
+        route("POST", "simulate.v1/order/create", c -> {
+            // no exchange in between: an order that does not fill at once is accepted (status 1)
+            JsonObject o = TradeApi.order(book(c), c);
+            if (o.get("status").getAsInt() == 0) o.addProperty("status", 1);
+            return o;
+        });
         route("POST", "simulate.v1/order/cancel", c -> {
             TradeApi.cancel(book(c), c.need("orderId"));
             return null;

@@ -185,7 +185,7 @@ final class TradeApi {
     static void cancel(Store.Book b, String orderId) throws Main.Fail {
         for (JsonObject o : b.orders) {
             if (!o.get("orderId").getAsString().equals(orderId)) continue;
-            if (o.get("status").getAsInt() != 0) throw new Main.Fail(0, "the order can no longer be cancelled");
+            if (o.get("status").getAsInt() > 1) throw new Main.Fail(0, "the order can no longer be cancelled");
             double num = Market.d(o, "restNum"), price = Double.parseDouble(o.get("tradePrice").getAsString());
             String cur = o.get("currency").getAsString();
             if (o.get("direction").getAsInt() == 1) {
@@ -204,7 +204,7 @@ final class TradeApi {
     static JsonObject entrusts(Store.Book b, String cur, boolean openOnly) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : b.orders) {
-            if ((cur.isEmpty() || o.get("currency").getAsString().equals(cur)) && (!openOnly || o.get("status").getAsInt() == 0)) {
+            if ((cur.isEmpty() || o.get("currency").getAsString().equals(cur)) && (!openOnly || o.get("status").getAsInt() <= 1)) {
                 JsonObject e = o.deepCopy();
                 e.add("latestPrice", market.find(o.get("market").getAsString(), o.get("symbol").getAsString()).get("latestPrice"));
                 out.add(e);

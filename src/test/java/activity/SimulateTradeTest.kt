@@ -1,0 +1,186 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import fragment.SimulateAccountFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import start.AppHost
+
+/** Jobs 54-59: simulated trading, from the Discover menu's SimulateTradingActivity on. */
+@RunWith(RobolectricTestRunner::class)
+class SimulateTradeTest {
+
+    private val api get() = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+
+    /** A new user for each test: the stand-in keeps its books for the whole run. */
+    @Before
+    fun user() {
+        AppHost.logIn("139" + (System.nanoTime() % 100000000).toString().padStart(8, '0'))
+    }
+
+    private fun hkAccount() = runBlocking { api.getSimulateAssets(JSONObject().apply { put("type", "HK") }) }.data!!.list!!.first { it.type == "HK" && it.matchInfo == null }
+
+    private fun intent(cls: Class<*>, vararg extras: Pair<String, Any>) = Intent(RuntimeEnvironment.getApplication(), cls).apply {
+        for ((k, v) in extras) when (v) { is Int -> putExtra(k, v); else -> putExtra(k, v.toString()) }
+    }
+
+    /** The view with the id in the topmost window that has it (popups over the activity). */
+    private fun inWindows(id: Int): View {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return AppHost.windows().reversed().firstNotNullOf { it.findViewById(id) }
+    }
+
+    /** The app's toasts carry their own view (utils.ToastUtils): its text. */
+    private fun toast(): String {
+        fun text(v: View): String = (v as? TextView)?.text?.toString() ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { text(g.getChildAt(it)) } } ?: ""
+        return text(ShadowToast.getLatestToast().view!!)
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+
+    private fun hkPage(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<SimulateAccountFragment>().first { it.arguments!!.getInt("index") == 0 }
+
+    @Test
+    fun job54_theMenuEntryOpensTheHongKongPracticeAccount() {
+        val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
+        AppHost.settle(2)
+        val page = hkPage(activity).requireView()
+        assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_total_assets).text.toString())
+        assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
+    }
+
+    @Test
+    fun job55_aBuyFromQuickTradeIsPlacedAndCanBeCancelled() {
+        val assetId = hkAccount().assetId
+        // SearchActivity (type 3) hands the chosen stock and the page's account on.
+        val ticket = Robolectric.buildActivity(SimulateFirmBargainActivity::class.java, intent(SimulateFirmBargainActivity::class.java,
+            "symbol" to "00700", "market" to "HKEX", "securityType" to 1, "type" to 1, "from" to 1, "assetId" to assetId)).setup().get()
+        AppHost.settle(2)
+        // A limit order under the last price (410.2) stays open: type picker row 1, price 400.
+        ticket.findViewById<View>(R.id.lx_layout).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+        wheel(picker.window!!.decorView)!!.value = 1
+        // The title bar's last text is its submit button.
+        fun texts(v: View): List<View> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        texts(picker.window!!.decorView).last { it.hasOnClickListeners() }.performClick()
+        ticket.findViewById<TextView>(R.id.edit_price).text = "400"
+        ticket.findViewById<TextView>(R.id.edit_num).text = "100"
+        ticket.findViewById<View>(R.id.mr).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.settle(2)
+        assertEquals(SimulateTradingActivity::class.java.name, shadowOf(ticket).nextStartedActivity.component!!.className)
+
+        val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
+        AppHost.settle(2)
+        val page = hkPage(activity).requireView()
+        page.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tab).currentTab = 1
+        val orders = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wt)
+        assertEquals(1, rows(orders))
+        row(orders, 0).performClick()
+        AppHost.settle(1)
+        inWindows(R.id.cd_layout).performClick()
+        inWindows(R.id.confirm).performClick()
+        AppHost.settle(2)
+        assertEquals(0, rows(orders))
+    }
+
+    /** A bought position: a market order fills at once at the last price (00700 at 410.2). */
+    private fun buy(assetId: Int) = api.createSimulateOrder(JSONObject().apply {
+        put("symbol", "00700"); put("market", "HKEX"); put("securityType", 1); put("tradeNum", 100)
+        put("direction", 1); put("priceType", 2); put("tradePrice", "410.2"); put("assetId", assetId)
+    }).blockingFirst()
+
+    @Test
+    fun job56_resetRestoresTheStartingCashAndAMatchAccountIsDeleted() {
+        buy(hkAccount().assetId)
+        val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
+        AppHost.settle(2)
+        val page = hkPage(activity).requireView()
+        assertEquals("958,980.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
+        page.findViewById<View>(R.id.v_reset).performClick()
+        inWindows(R.id.confirm_txt_enter).performClick()
+        AppHost.settle(2)
+        assertEquals(activity.getString(R.string.s_ytcbs), toast())
+        assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
+
+        // A match account (joined on the match's H5 page) is dropped from the account list.
+        runBlocking { api.joinMatch(JSONObject().apply { put("matchId", 1) }) }
+        page.findViewById<View>(R.id.account).performClick()
+        AppHost.settle(1)
+        val accounts = page.findViewById<RecyclerView>(R.id.rv_asset)
+        val match = (accounts.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.indexOfFirst { (it as bean.Asset).matchInfo != null }
+        row(accounts, match).findViewById<View>(R.id.v).performClick()
+        AppHost.settle(1)
+        assertTrue(runBlocking { api.getSimulateAssets(JSONObject().apply { put("type", "HK") }) }.data!!.list!!.none { it.matchInfo != null })
+    }
+
+    @Test
+    fun job57_aDealtOrderIsListedInTheRecordsAndOpensItsDetail() {
+        val assetId = hkAccount().assetId
+        buy(assetId)
+        val records = Robolectric.buildActivity(SimulateTradeRecordActivity::class.java, intent(SimulateTradeRecordActivity::class.java, "assetId" to assetId)).setup().get()
+        AppHost.settle(2)
+        val dealt = records.supportFragmentManager.fragments.filterIsInstance<fragment.SimulateTradeRecordFragment>().first { it.requireArguments().getInt("type") == 1 }
+        val list = dealt.requireView().findViewById<RecyclerView>(R.id.rv)
+        assertEquals(1, rows(list))
+        row(list, 0).performClick()
+        val detail = Robolectric.buildActivity(SimulateTradeDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        assertTrue(AppHost.visibleTexts().toString(), "Harbour Net Holdings" in AppHost.visibleTexts())
+        assertTrue(AppHost.visibleTexts().toString(), detail.getString(R.string.s_qbcj) in AppHost.visibleTexts())
+    }
+
+    @Test
+    fun job58_theAssetDetailShowsTheAccountAndItsProfitDays() {
+        val assetId = hkAccount().assetId
+        buy(assetId)
+        val detail = Robolectric.buildActivity(SimulateAssetDetailActivity::class.java, intent(SimulateAssetDetailActivity::class.java, "type" to "HK", "assetId" to assetId)).setup().get()
+        AppHost.settle(2)
+        assertEquals(utils.AppUtils.formatThousands(958980.0), detail.getBindingView().textItem8.text.toString())
+        assertEquals(View.VISIBLE, detail.getBindingView().linearContainer.visibility)
+        detail.getBindingView().includedLayout.imageView.performClick()
+        assertTrue(shadowOf(detail).nextStartedActivity.getStringExtra("url")!!.contains("profit_share.html"))
+    }
+
+    @Test
+    fun job59_theMatchesOpenTheirDetailsAndAJoinedOneShowsInPastResults() {
+        val games = Robolectric.buildActivity(SimulateGameActivity::class.java, intent(SimulateGameActivity::class.java, "type" to "HK")).setup().get()
+        AppHost.settle(2)
+        val list = games.getBindingView().recyclerView
+        assertEquals(2, rows(list))
+        row(list, 0).performClick()
+        val page = shadowOf(games).nextStartedActivity
+        assertEquals(NoRefreshWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.contains("competition_details.html?") && page.getStringExtra("url")!!.contains("matchId=1"))
+
+        // The H5 page signs up; the past results then list the match.
+        runBlocking { api.joinMatch(JSONObject().apply { put("matchId", 1) }) }
+        games.getBindingView().titleBar.textSecond.performClick()
+        val history = Robolectric.buildActivity(SimulateHistoryActivity::class.java, shadowOf(games).nextStartedActivity).setup().get()
+        AppHost.settle(2)
+        assertEquals(1, rows(history.getBindingView().recyclerView))
+    }
+}
