@@ -219,7 +219,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             bindView.imageView.setImageDrawable(AppUtils.getSkinDrawable(mContext, R.mipmap.bai_xia))
             true
         }
-        bindView.linearLayout2.setOnClickListener(this)
+        bindView.view3.setOnClickListener(this)
         bindView.commonTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun onTabReselect(position: Int) {
             }

@@ -43,8 +43,10 @@ class SimulateTradeTest {
 
     /** The view with the id in the topmost window that has it (popups over the activity). */
     private fun inWindows(id: Int): View {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        return AppHost.windows().reversed().firstNotNullOf { it.findViewById(id) }
+        AppHost.settle(1)
+        // A popup's own decor is a root namespace inside the popup library's wrapper: findViewById stops there.
+        fun find(v: View): View? = if (v.id == id) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return AppHost.windows().reversed().firstNotNullOf { find(it) }
     }
 
     /** The app's toasts carry their own view (utils.ToastUtils): its text. */
