@@ -65,6 +65,27 @@ class SimulateTradeTest {
     private fun hkPage(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<SimulateAccountFragment>().first { it.arguments!!.getInt("index") == 0 }
 
+    /** The ticket as SearchActivity (type 3) opens it with the page's account: a limit buy of 00700 sent. */
+    private fun limitBuy(assetId: Int, price: String, quantity: String): SimulateFirmBargainActivity {
+        val ticket = Robolectric.buildActivity(SimulateFirmBargainActivity::class.java, intent(SimulateFirmBargainActivity::class.java,
+            "symbol" to "00700", "market" to "HKEX", "securityType" to 1, "type" to 1, "from" to 1, "assetId" to assetId)).setup().get()
+        AppHost.settle(2)
+        // The order type picker: row 1 is a limit order.
+        ticket.findViewById<View>(R.id.lx_layout).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+        wheel(picker.window!!.decorView)!!.value = 1
+        // The title bar's last text is its submit button.
+        fun texts(v: View): List<View> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        texts(picker.window!!.decorView).last { it.hasOnClickListeners() }.performClick()
+        ticket.findViewById<TextView>(R.id.edit_price).text = price
+        ticket.findViewById<TextView>(R.id.edit_num).text = quantity
+        ticket.findViewById<View>(R.id.mr).performClick()
+        return ticket
+    }
+
+    private fun openOrders(assetId: Int) = runBlocking { api.getSimulateAccount(JSONObject().apply { put("type", "HK"); put("assetId", assetId) }) }.data!!.entrust!!.list
+
     @Test
     fun job54_theMenuEntryOpensTheHongKongPracticeAccount() {
         val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
@@ -76,22 +97,8 @@ class SimulateTradeTest {
 
     @Test
     fun job55_aBuyFromQuickTradeIsPlacedAndCanBeCancelled() {
-        val assetId = hkAccount().assetId
-        // SearchActivity (type 3) hands the chosen stock and the page's account on.
-        val ticket = Robolectric.buildActivity(SimulateFirmBargainActivity::class.java, intent(SimulateFirmBargainActivity::class.java,
-            "symbol" to "00700", "market" to "HKEX", "securityType" to 1, "type" to 1, "from" to 1, "assetId" to assetId)).setup().get()
-        AppHost.settle(2)
-        // A limit order under the last price (410.2) stays open: type picker row 1, price 400.
-        ticket.findViewById<View>(R.id.lx_layout).performClick()
-        val picker = ShadowDialog.getLatestDialog()
-        fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
-        wheel(picker.window!!.decorView)!!.value = 1
-        // The title bar's last text is its submit button.
-        fun texts(v: View): List<View> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-        texts(picker.window!!.decorView).last { it.hasOnClickListeners() }.performClick()
-        ticket.findViewById<TextView>(R.id.edit_price).text = "400"
-        ticket.findViewById<TextView>(R.id.edit_num).text = "100"
-        ticket.findViewById<View>(R.id.mr).performClick()
+        // A limit order under the last price (410.2) stays open.
+        val ticket = limitBuy(hkAccount().assetId, "400", "100")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
         AppHost.settle(2)
         assertEquals(SimulateTradingActivity::class.java.name, shadowOf(ticket).nextStartedActivity.component!!.className)
@@ -184,5 +191,26 @@ class SimulateTradeTest {
         val history = Robolectric.buildActivity(SimulateHistoryActivity::class.java, shadowOf(games).nextStartedActivity).setup().get()
         AppHost.settle(2)
         assertEquals(1, rows(history.getBindingView().recyclerView))
+    }
+
+    @Test
+    fun anOffGridPriceIsExplainedAndCanStillBeSent() {
+        val assetId = hkAccount().assetId
+        // Between 200 and 500 the Hong Kong tick is 0.2.
+        limitBuy(assetId, "400.1", "100")
+        assertTrue((inWindows(R.id.content) as TextView).text.contains("400.1"))
+        inWindows(R.id.rrtj).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.settle(2)
+        assertEquals(400.1, openOrders(assetId).single().tradePrice.toDouble(), 1e-9)
+    }
+
+    @Test
+    fun aBuyBeyondTheCashIsRefused() {
+        val assetId = hkAccount().assetId
+        // 3,000 shares at 400 cost more than the 1,000,000 the account holds.
+        val ticket = limitBuy(assetId, "400", "3000")
+        assertEquals(ticket.getString(R.string.toast_cglkmsl), toast())
+        assertTrue(openOrders(assetId).isEmpty())
     }
 }

@@ -140,4 +140,15 @@ class ZnxgTest {
         AppHost.settle(1)
         assertEquals(View.VISIBLE, history.getBindingView().contentLayout.visibility)
     }
+
+    @Test
+    fun aStrategyWithoutANameIsNotSaved() {
+        val screen = results("field" to field)
+        AppHost.settle(1)
+        screen.findViewById<View>(R.id.right_title).performClick()
+        inWindows(R.id.confirm).performClick()
+        AppHost.settle(1)
+        assertEquals(app.getString(R.string.s_clmcbn), toast())
+        assertTrue(http.ApiConfig.getApi(app).getStrategyList().blockingFirst().data!!.list.isEmpty())
+    }
 }
