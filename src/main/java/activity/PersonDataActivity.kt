@@ -63,7 +63,7 @@ class PersonDataActivity : BaseActivity<PersonDataBinding>(), OnClickListener {
         user?.let {
             AppUtils.loadCircleImageUrl(bindingView.avatarIcon, it.avatar)
             bindingView.nameText.text = it.nickname
-            bindingView.phoneText.text = "+" + it.countryCode + " " + it.account
+            bindingView.phoneText.text = it.countryCode + " " + it.account
             bindingView.addressText.text = AppUtils.getStringRes(
                 this, when (it.sex) {
                     1 -> R.string.s_nan

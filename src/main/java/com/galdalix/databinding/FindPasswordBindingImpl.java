@@ -21,10 +21,10 @@ public class FindPasswordBindingImpl extends FindPasswordBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.input_edit, 1);
-        sViewsWithIds.put(R.id.input_icon, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
-        sViewsWithIds.put(R.id.action_text, 4);
-        sViewsWithIds.put(R.id.clear_icon, 5);
+        sViewsWithIds.put(R.id.find_password_back, 2);
+        sViewsWithIds.put(R.id.hqyzm, 3);
+        sViewsWithIds.put(R.id.quhao, 4);
+        sViewsWithIds.put(R.id.xiala, 5);
     }
     // views
     @androidx.annotation.NonNull

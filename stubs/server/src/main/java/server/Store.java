@@ -36,6 +36,8 @@ final class Store {
         final int id;
         String countryCode, mobile, password = "", nickname, avatar = "", profiles = "", tradePass = "", ssid = "";
         int sex;
+        /** Deletion asked for on the log-off page; a login must confirm (ignoreDestroy=1), which cancels it. */
+        boolean destroying;
         final List<JsonObject> watchlist = new ArrayList<>();
         final List<JsonObject> warns = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
@@ -146,9 +148,12 @@ final class Store {
         tokens.remove(token);
     }
 
-    /** Issues a six-digit code for an event and logs it, as the SMS gateway would deliver it. */
+    /**
+     * Issues a four-digit code (the length of the app's OtpView code field) for an event and logs
+     * it, as the SMS gateway would deliver it.
+     */
     String issueSms(String event, String countryCode, String mobile) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         sms.put(event + "|" + countryCode + "|" + mobile, code);
         sms.put("last|" + countryCode + "|" + mobile, code);
         System.out.println("[server] SMS code " + code + " to " + countryCode + " " + mobile + " (" + event + ")");

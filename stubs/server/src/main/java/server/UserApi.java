@@ -31,7 +31,14 @@ final class UserApi {
         return all.subList(from, Math.min(all.size(), from + size));
     }
 
-    static JsonObject login(Store.User u, Main.Call c) {
+    /** An account being deleted logs in only when the login confirms it (ignoreDestroy=1), which cancels the deletion. */
+    static void checkDestroy(Store.User u, Main.Call c) throws Main.Fail {
+        if (u != null && u.destroying && c.i("ignoreDestroy", 0) != 1) throw new Main.Fail(1010602, "This account is being deleted. Logging in cancels the deletion.");
+    }
+
+    static JsonObject login(Store.User u, Main.Call c) throws Main.Fail {
+        checkDestroy(u, c);
+        u.destroying = false;
         if (c.has("ssid")) u.ssid = c.str("ssid");
         JsonObject o = new JsonObject();
         o.add("userinfo", u.bean(store.login(u)));
@@ -60,8 +67,9 @@ final class UserApi {
         });
         route("POST", "user.v1/user/mobilelogin", c -> {
             String cc = c.str("countryCode"), mobile = c.need("mobile");
-            if (!store.useSms("mobilelogin", cc, mobile, c.need("captcha"))) throw new Main.Fail(0, "wrong code");
             Store.User u = store.byMobile(cc, mobile);
+            checkDestroy(u, c);
+            if (!store.useSms("mobilelogin", cc, mobile, c.need("captcha"))) throw new Main.Fail(0, "wrong code");
             return login(u != null ? u : store.create(cc, mobile), c);
         });
         route("POST", "user.v1/user/login", c -> {
@@ -79,6 +87,12 @@ final class UserApi {
             return login(u, c);
         });
         route("GET", "user.v1/user/index", c -> c.user().bean(c.token));
+        // the log-off H5 page (AppConstants.WebPaths.cancelNextUrl, opened with ?token=) submits itself
+        route("POST", "app_page/cancellation/cancelNext.html", c -> {
+            c.user().destroying = true;
+            store.logout(c.token);
+            return null;
+        });
         route("POST", "user.v1/user/logout", c -> {
             c.user();
             store.logout(c.token);

@@ -1,0 +1,57 @@
+package activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import app.UserSession
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Job 9: delete the account from the settings. The form is the server's H5 page; here its submit
+ * and its call of the JS bridge's logout() stand for it. A later login meets the account-in-
+ * deletion popup (1010602), and confirming it logs in with ignoreDestroy=1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LogoffTest {
+
+    @Test
+    fun deletionRequestThenLoginShowsThePopupAndConfirmLogsIn() {
+        AppHost.logIn("13800000900")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.findViewById<View>(R.id.logoff_layout).performClick()
+        val logoff = Robolectric.buildActivity(LogoffActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        val web = logoff.findViewById<ViewGroup>(R.id.web_view_container).getChildAt(0) as WebView
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page.contains("token=" + UserSession.getToken()))
+
+        (URL(page).openConnection() as HttpURLConnection).run { requestMethod = "POST"; doOutput = true; outputStream.close(); assertEquals(200, responseCode) }
+        utils.AndroidJavaScriptInterface(logoff).logout()
+        assertEquals("", UserSession.getToken())
+        assertEquals(MainActivity::class.java.name, shadowOf(logoff).nextStartedActivity.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.edit_phone).setText("13800000900")
+        login.findViewById<View>(R.id.hqyzm).performClick()
+        AppHost.settle(1)
+        login.findViewById<EditText>(R.id.edit_yzm).setText(server.Main.smsCode("+86", "13800000900"))
+        login.findViewById<View>(R.id.login).performClick()
+        AppHost.settle(1)
+        val popup = AppHost.windows().last()
+        assertTrue(popup.findViewById<TextView>(R.id.content).text.contains("deleted"))
+        popup.findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(3)
+        assertEquals("13800000900", UserSession.userAccount)
+    }
+}
