@@ -48,9 +48,12 @@ class LogoffTest {
         login.findViewById<EditText>(R.id.edit_yzm).setText(server.Main.smsCode("+86", "13800000900"))
         login.findViewById<View>(R.id.login).performClick()
         AppHost.settle(1)
+        // the popup's window root (PopupDecorViewProxy) finds nothing by id: walk it
+        fun find(view: View, id: Int): View? = if (view.id == id) view else
+            (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
         val popup = AppHost.windows().last()
-        assertTrue(popup.findViewById<TextView>(R.id.content).text.contains("deleted"))
-        popup.findViewById<View>(R.id.confirm).performClick()
+        assertEquals("This account is being deleted. Logging in cancels the deletion.", (find(popup, R.id.content) as TextView).text)
+        find(popup, R.id.confirm)!!.performClick()
         AppHost.settle(3)
         assertEquals("13800000900", UserSession.userAccount)
     }
