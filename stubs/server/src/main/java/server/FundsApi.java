@@ -188,7 +188,8 @@ final class FundsApi {
             r.addProperty("toAmount", amount * rate);
             r.addProperty("rate", String.valueOf(rate));
             r.addProperty("fee", 0);
-            r.addProperty("status", 1);
+            // the stand-in's exchange completes at once (status 2)
+            r.addProperty("status", 2);
             r.addProperty("createTime", Store.now());
             a.exchanges.add(0, r);
             TradeApi.flow(a, from, -amount, "Exchange to " + to, 5);

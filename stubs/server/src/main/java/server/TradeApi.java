@@ -409,10 +409,10 @@ final class TradeApi {
             d.addProperty("governmentFee", 0);
             d.addProperty("minPrice", Double.parseDouble(range[0]));
             d.addProperty("maxPrice", Double.parseDouble(range[range.length - 1]));
-            d.addProperty("isFinance", i.getAsJsonArray("financeRatio").size() > 1 ? 1 : 0);
+            d.addProperty("isFinance", Market.d(i, "financeInterest") > 0 ? 1 : 0);
             d.addProperty("interestRate", Market.d(i, "financeInterest"));
             d.addProperty("publishShare", Double.parseDouble(i.get("publishQuantity").getAsString()));
-            d.addProperty("maxFinanceMultiple", (int) (100 / Math.max(1, 100 - Double.parseDouble(i.get("maxFinanceRatio").getAsString()))));
+            d.addProperty("maxFinanceMultiple", (int) (1 / Math.max(0.01, 1 - Double.parseDouble(i.get("maxFinanceRatio").getAsString()))));
             JsonArray gear = i.getAsJsonArray("gear");
             d.add("minAmount", gear.get(0).getAsJsonObject().get("amount"));
             d.addProperty("isPayFee", i.get("isPayFee").getAsBoolean() ? 1 : 0);
@@ -422,7 +422,7 @@ final class TradeApi {
                 double ratio = r.getAsDouble();
                 if (ratio == 0) continue;
                 JsonObject f = new JsonObject();
-                f.addProperty("financeMultiple", (int) Math.round(100 / (100 - ratio)));
+                f.addProperty("financeMultiple", (int) Math.round(1 / (1 - ratio)));
                 f.add("interestRate", i.get("financeInterest"));
                 f.add("financeFee", i.get("financeFare"));
                 fin.add(f);
@@ -493,7 +493,7 @@ final class TradeApi {
             }
             if (!found) throw new Main.Fail(0, "no subscription gear of " + (long) qty + " shares");
         }
-        double loan = sub.get("isFinance").getAsBoolean() ? amount * Market.d(sub, "financeRatio") / 100 : 0;
+        double loan = sub.get("isFinance").getAsBoolean() ? amount * Market.d(sub, "financeRatio") : 0;
         double fee = qty == 0 ? 0 : Market.d(sub, sub.get("isFinance").getAsBoolean() ? "financeFare" : "cashFare");
         double held = Market.d(sub, "tradeAmount") - Market.d(sub, "tradeLoanAmount") + Market.d(sub, "heldFee");
         double need = amount - loan + fee;

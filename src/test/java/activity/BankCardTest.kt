@@ -1,0 +1,74 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import app.UserSession
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import com.mukesh.OtpView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+
+/**
+ * Job 52: a Hong Kong card added from the card list shows in the list; unbinding it in its
+ * details, with the trade PIN, removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankCardTest {
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun aCardAddedShowsInTheListAndUnbindsWithThePin() {
+        TradeLogin.logIn("13800005201")
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        api.setTradePassword(JSONObject().apply { put("password", "1357") }).blockingFirst()
+        UserSession.saveUserInfo(api.getUserInfo(JSONObject()).blockingFirst().data!!)
+
+        val list = Robolectric.buildActivity(BankCardListActivity::class.java).setup().get()
+        AppHost.settle(1)
+        list.findViewById<View>(R.id.add_bank).performClick()
+        val add = Robolectric.buildActivity(AddBankCardActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        add.findViewById<View>(R.id.bank_layout).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        find(picker, NumberPicker::class.java)!!.value = 0
+        fun ok(v: View): View? = if (v is TextView && v.text.toString() == "OK") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { ok(v.getChildAt(it)) } else null
+        ok(picker)!!.performClick()
+        add.findViewById<EditText>(R.id.bank_name).setText("Harbour Bank")
+        add.findViewById<EditText>(R.id.bank_account).setText("6222 0000 1111")
+        add.findViewById<EditText>(R.id.address).setText("1 Queen's Road")
+        add.findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(2)
+        val again = Robolectric.buildActivity(BankCardListActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        AppHost.settle(1)
+        assertTrue(AppHost.visibleTexts().contains("622200001111"))
+
+        val card = runBlocking { api.getBankCards() }.data!!.list!!.single()
+        val intent = Intent(again, BankCardDetailsActivity::class.java).putExtra("bean", card)
+        val details = Robolectric.buildActivity(BankCardDetailsActivity::class.java, intent).setup().get()
+        details.findViewById<View>(R.id.unbind).performClick()
+        AppHost.settle(1)
+        find(AppHost.windows().last(), OtpView::class.java)!!.setText("1357")
+        AppHost.settle(2)
+        assertEquals(details.getString(R.string.s_jbcg), ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { api.getBankCards() }.data!!.list!!.isEmpty())
+    }
+}

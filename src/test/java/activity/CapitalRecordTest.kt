@@ -1,0 +1,33 @@
+package activity
+
+import android.content.Intent
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppHost
+
+/** Job 51: the deposit tab lists a credited deposit, the withdrawal tab a withdrawal. */
+@RunWith(RobolectricTestRunner::class)
+class CapitalRecordTest {
+
+    @Test
+    fun depositsAndWithdrawalsAreListedUnderTheirTabs() {
+        TradeLogin.logIn("13800005101", mapOf("USD" to 2345.0))
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        api.bindBankCard(JSONObject().apply { put("bankArea", 3); put("bankName", "Bay Bank"); put("bankCode", "99887766"); put("address", "1 Main St") }).blockingFirst()
+        runBlocking { api.confirmDraw(JSONObject().apply { put("cardCode", "99887766"); put("drawMoney", "678"); put("currency", "USD") }) }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CapitalRecordActivity::class.java).putExtra("type", 1)
+        Robolectric.buildActivity(CapitalRecordActivity::class.java, intent).setup()
+        AppHost.settle(2)
+        val texts = AppHost.visibleTexts()
+        assertTrue(texts.contains("2,345.00"))
+        assertTrue(texts.contains("678.00"))
+    }
+}

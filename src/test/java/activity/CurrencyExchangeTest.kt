@@ -1,0 +1,38 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 53: HKD exchanged to USD after the preview, and the exchange shown in the records. */
+@RunWith(RobolectricTestRunner::class)
+class CurrencyExchangeTest {
+
+    @Test
+    fun anExchangeIsPreviewedConfirmedAndListedInTheRecords() {
+        TradeLogin.logIn("13800005301", mapOf("HKD" to 8000.0))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CurrencyExchangeActivity::class.java).putExtra("type", 1)
+        val screen = Robolectric.buildActivity(CurrencyExchangeActivity::class.java, intent).setup().get()
+        AppHost.settle(2)
+        screen.findViewById<EditText>(R.id.edit_price).setText("780")
+        screen.findViewById<View>(R.id.exchange).performClick()
+        AppHost.settle(1)
+        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(2)
+        val records = shadowOf(screen).nextStartedActivity
+        assertEquals(ExchangeRecordActivity::class.java.name, records.component!!.className)
+        Robolectric.buildActivity(ExchangeRecordActivity::class.java, records).setup()
+        AppHost.settle(2)
+        assertTrue(AppHost.visibleTexts().contains(screen.getString(R.string.s_dhcg)))
+    }
+}

@@ -1,0 +1,63 @@
+package activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import bean.LocalMedia
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+import java.io.File
+
+/**
+ * Job 49: bank, currency and online transfer lead to the receiving account's details; the amount
+ * and a picture of the slip go to the server, and the cash is credited.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepositTest {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { AppHost.settle(2) }
+    }
+
+    @Test
+    fun anOnlineDepositShowsTheReceivingAccountAndCreditsTheCash() {
+        TradeLogin.logIn("13800004901")
+        val banks = Robolectric.buildActivity(DepositCapitalActivity::class.java).setup().get()
+        AppHost.settle(2)
+        banks.findViewById<RecyclerView>(R.id.rv_hk).getChildAt(0).performClick()
+        val type = next<DepositTypeActivity>(banks)
+        type.findViewById<View>(R.id.wy_layout).performClick()
+        val online = next<DepositOnLineActivity>(type)
+        assertTrue(AppHost.visibleTexts().contains("001-555-0100"))
+        online.findViewById<View>(R.id.tv_confirm).performClick()
+        val confirm = next<DepositConfirmActivity>(online)
+
+        confirm.findViewById<EditText>(R.id.et_amount).setText("2500")
+        confirm.findViewById<View>(R.id.add_img).performClick()
+        val slip = File.createTempFile("slip", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = Intent().putParcelableArrayListExtra("selectedImage", arrayListOf(LocalMedia(1, Uri.fromFile(slip), slip.path)))
+        shadowOf(confirm).receiveResult(shadowOf(confirm).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        confirm.findViewById<View>(R.id.tv_confirm).performClick()
+        AppHost.settle(2)
+        assertEquals(confirm.getString(R.string.s_tjcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(CapitalRecordActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+        val assets = runBlocking { http.ApiConfig.getApi(confirm).getAssetList(JSONObject().apply { put("market", "HKEX") }) }
+        assertEquals(2500.0, assets.data!!.list!!.single().enableBalance, 0.001)
+    }
+}

@@ -1,0 +1,40 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 46: a listed row's details; subscribing checks the trading account and opens the form. */
+@RunWith(RobolectricTestRunner::class)
+class IpoDetailsTest {
+
+    private fun open(): IPODetailsActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val bean = runBlocking { http.ApiConfig.getApi(app).getIpoList(JSONObject().apply { put("page", 1); put("pageSize", 10) }) }.data!!.list!!.first()
+        val intent = Intent(app, IPODetailsActivity::class.java).putExtra("bean", bean)
+        return Robolectric.buildActivity(IPODetailsActivity::class.java, intent).setup().get().also { AppHost.settle(1) }
+    }
+
+    @Test
+    fun subscribingFromTheDetailsOpensTheSubscriptionForm() {
+        TradeLogin.logIn("13800004601")
+        val screen = open()
+        assertEquals("Tsing Yi Logistics", screen.findViewById<TextView>(R.id.name).text.toString())
+        screen.findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(1)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(IPOSubscribeActivity::class.java.name, next.component!!.className)
+        assertEquals("02901", (next.getSerializableExtra("bean") as bean.IPOBean).symbol)
+    }
+}

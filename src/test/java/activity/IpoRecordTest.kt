@@ -1,0 +1,45 @@
+package activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+
+/** Job 48: a subscription shows in the records and is cancelled from its details. */
+@RunWith(RobolectricTestRunner::class)
+class IpoRecordTest {
+
+    @Test
+    fun aSubscriptionIsListedAndCancelledFromItsDetails() {
+        TradeLogin.logIn("13800004801", mapOf("HKD" to 10000.0))
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        val ipo = runBlocking { api.getIpoList(JSONObject().apply { put("page", 1); put("pageSize", 10) }) }.data!!.list!!.first()
+        api.submitIpo(JSONObject().apply {
+            put("market", ipo.market); put("symbol", ipo.symbol); put("securityType", ipo.securityType); put("tradeNum", ipo.gear!![0].qty); put("isFinance", 0)
+        }).blockingFirst()
+
+        val records = Robolectric.buildActivity(IPORecordListActivity::class.java).setup().get()
+        AppHost.settle(2)
+        assertTrue(AppHost.visibleTexts().contains(ipo.name))
+        records.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(IPORecordDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        AppHost.settle(1)
+        details.findViewById<View>(R.id.cancel_order).performClick()
+        AppHost.settle(1)
+        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(2)
+        assertEquals(details.getString(R.string.s_cdcg), ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { api.getIpoRecords(JSONObject()) }.data!!.list!!.isEmpty())
+    }
+}

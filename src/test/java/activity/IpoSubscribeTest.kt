@@ -1,0 +1,49 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+
+/** Job 47: a cash subscription of the first lot, confirmed in the detail popup. */
+@RunWith(RobolectricTestRunner::class)
+class IpoSubscribeTest {
+
+    /** The last shown popup's view with this id. */
+    private fun popupView(id: Int): View = AppHost.windows().drop(1).reversed().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+
+    private fun open(): IPOSubscribeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val bean = runBlocking { http.ApiConfig.getApi(app).getIpoList(JSONObject().apply { put("page", 1); put("pageSize", 10) }) }.data!!.list!!.first()
+        val intent = Intent(app, IPOSubscribeActivity::class.java).putExtra("bean", bean)
+        return Robolectric.buildActivity(IPOSubscribeActivity::class.java, intent).setup().get().also { AppHost.settle(2) }
+    }
+
+    @Test
+    fun aCashSubscriptionOfOneLotIsPlacedAndOpensTheRecords() {
+        TradeLogin.logIn("13800004701", mapOf("HKD" to 10000.0))
+        val screen = open()
+        assertEquals("10,000.00", screen.findViewById<TextView>(R.id.xjye).text.toString())
+        screen.findViewById<View>(R.id.rgsl_layout).performClick()
+        AppHost.settle(1)
+        (popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
+        screen.findViewById<View>(R.id.submit).performClick()
+        AppHost.settle(1)
+        popupView(R.id.confirm).performClick()
+        AppHost.settle(2)
+        assertEquals(screen.getString(R.string.s_rgcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(IPORecordListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
