@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
 /**
@@ -68,7 +67,7 @@ class BankCardTest {
         AppHost.settle(1)
         find(AppHost.windows().last(), OtpView::class.java)!!.setText("1357")
         AppHost.settle(2)
-        assertEquals(details.getString(R.string.s_jbcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(details.getString(R.string.s_jbcg), lastToast())
         assertTrue(runBlocking { api.getBankCards() }.data!!.list!!.isEmpty())
     }
 }

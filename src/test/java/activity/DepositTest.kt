@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
 import java.io.File
 
@@ -55,7 +54,7 @@ class DepositTest {
         shadowOf(confirm).receiveResult(shadowOf(confirm).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
         AppHost.settle(2)
-        assertEquals(confirm.getString(R.string.s_tjcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(confirm.getString(R.string.s_tjcg), lastToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
         val assets = runBlocking { http.ApiConfig.getApi(confirm).getAssetList(JSONObject().apply { put("market", "HKEX") }) }
         assertEquals(2500.0, assets.data!!.list!!.single().enableBalance, 0.001)

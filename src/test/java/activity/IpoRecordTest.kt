@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
 /** Job 48: a subscription shows in the records and is cancelled from its details. */
@@ -39,7 +38,7 @@ class IpoRecordTest {
         AppHost.settle(1)
         AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(details.getString(R.string.s_cdcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(details.getString(R.string.s_cdcg), lastToast())
         assertTrue(runBlocking { api.getIpoRecords(JSONObject()) }.data!!.list!!.isEmpty())
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
 /** Job 47: a cash subscription of the first lot, confirmed in the detail popup. */
@@ -38,12 +37,13 @@ class IpoSubscribeTest {
         assertEquals("10,000.00", screen.findViewById<TextView>(R.id.xjye).text.toString())
         screen.findViewById<View>(R.id.rgsl_layout).performClick()
         AppHost.settle(1)
+        println("DEBUG toast=" + lastToast() + " finishing=" + screen.isFinishing + " windows=" + AppHost.windows().map { it.javaClass.name + ":" + (it.findViewById<View>(R.id.rv) != null) + ":" + it.isShown })
         (popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
         screen.findViewById<View>(R.id.submit).performClick()
         AppHost.settle(1)
         popupView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_rgcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.getString(R.string.s_rgcg), lastToast())
         assertEquals(IPORecordListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

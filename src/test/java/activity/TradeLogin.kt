@@ -32,3 +32,7 @@ object TradeLogin {
         return accountId
     }
 }
+
+/** The text of the latest toast: utils.ToastUtils shows its own view, whose text is R.id.tv. */
+fun lastToast(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
 /** Job 50: withdrawing HKD to the bound card lowers the cash the screen shows. */
@@ -42,7 +41,7 @@ class WithdrawalTest {
         AppHost.settle(1)
         AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_tjcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.getString(R.string.s_tjcg), lastToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("3,800.00 HKD", open().findViewById<TextView>(R.id.tv_balance).text.toString())
     }
@@ -53,6 +52,6 @@ class WithdrawalTest {
         val screen = open()
         screen.findViewById<EditText>(R.id.edit_tx).setText("5000.01")
         screen.findViewById<View>(R.id.confirm).performClick()
-        assertEquals(screen.getString(R.string.s_ktqjebz), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.getString(R.string.s_ktqjebz), lastToast())
     }
 }
