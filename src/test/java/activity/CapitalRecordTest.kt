@@ -23,11 +23,11 @@ class CapitalRecordTest {
         api.bindBankCard(JSONObject().apply { put("bankArea", 3); put("bankName", "Bay Bank"); put("bankCode", "99887766"); put("address", "1 Main St") }).blockingFirst()
         runBlocking { api.confirmDraw(JSONObject().apply { put("cardCode", "99887766"); put("drawMoney", "678"); put("currency", "USD") }) }
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), CapitalRecordActivity::class.java).putExtra("type", 1)
-        Robolectric.buildActivity(CapitalRecordActivity::class.java, intent).setup()
-        AppHost.settle(2)
-        val texts = AppHost.visibleTexts()
-        assertTrue(texts.contains("2,345.00"))
-        assertTrue(texts.contains("678.00"))
+        for ((type, amount) in listOf(0 to "2,345.00", 1 to "678.00")) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), CapitalRecordActivity::class.java).putExtra("type", type)
+            Robolectric.buildActivity(CapitalRecordActivity::class.java, intent).setup()
+            AppHost.settle(2)
+            assertTrue(AppHost.visibleTexts().contains(amount))
+        }
     }
 }

@@ -43,7 +43,7 @@ class DepositTest {
         val type = next<DepositTypeActivity>(banks)
         type.findViewById<View>(R.id.wy_layout).performClick()
         val online = next<DepositOnLineActivity>(type)
-        assertTrue(AppHost.visibleTexts().contains("001-555-0100"))
+        assertTrue(AppHost.visibleTexts().containsAll(listOf("001-555-0100", "HRBRHKHH", "Harbour Bank Limited")))
         online.findViewById<View>(R.id.tv_confirm).performClick()
         val confirm = next<DepositConfirmActivity>(online)
 

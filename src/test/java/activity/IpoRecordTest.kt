@@ -36,7 +36,7 @@ class IpoRecordTest {
         AppHost.settle(1)
         details.findViewById<View>(R.id.cancel_order).performClick()
         AppHost.settle(1)
-        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        popupView(R.id.confirm).performClick()
         AppHost.settle(2)
         assertEquals(details.getString(R.string.s_cdcg), lastToast())
         assertTrue(runBlocking { api.getIpoRecords(JSONObject()) }.data!!.list!!.isEmpty())

@@ -20,9 +20,6 @@ import start.AppHost
 @RunWith(RobolectricTestRunner::class)
 class IpoSubscribeTest {
 
-    /** The last shown popup's view with this id. */
-    private fun popupView(id: Int): View = AppHost.windows().drop(1).reversed().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-
     private fun open(): IPOSubscribeActivity {
         val app = RuntimeEnvironment.getApplication()
         val bean = runBlocking { http.ApiConfig.getApi(app).getIpoList(JSONObject().apply { put("page", 1); put("pageSize", 10) }) }.data!!.list!!.first()
@@ -37,7 +34,6 @@ class IpoSubscribeTest {
         assertEquals("10,000.00", screen.findViewById<TextView>(R.id.xjye).text.toString())
         screen.findViewById<View>(R.id.rgsl_layout).performClick()
         AppHost.settle(1)
-        println("DEBUG toast=" + lastToast() + " finishing=" + screen.isFinishing + " windows=" + AppHost.windows().map { it.javaClass.name + ":" + (it.findViewById<View>(R.id.rv) != null) + ":" + it.isShown })
         (popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
         screen.findViewById<View>(R.id.submit).performClick()
         AppHost.settle(1)

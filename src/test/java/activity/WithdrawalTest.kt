@@ -39,7 +39,7 @@ class WithdrawalTest {
         screen.findViewById<EditText>(R.id.edit_tx).setText("1200")
         screen.findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(1)
-        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        popupView(R.id.confirm).performClick()
         AppHost.settle(2)
         assertEquals(screen.getString(R.string.s_tjcg), lastToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

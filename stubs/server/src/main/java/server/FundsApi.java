@@ -150,7 +150,8 @@ final class FundsApi {
             r.addProperty("createTime", Store.now());
             r.addProperty("realAmount", String.valueOf(amount));
             r.addProperty("reasons", "");
-            r.addProperty("status", 1);
+            // paid out at once: status 2 (0 and 1 are pending, 3 refused)
+            r.addProperty("status", 2);
             r.addProperty("successTime", Store.now());
             a.draws.add(0, r);
             TradeApi.flow(a, cur, -amount, "Withdrawal", 2);
