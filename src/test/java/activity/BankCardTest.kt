@@ -70,4 +70,22 @@ class BankCardTest {
         assertEquals(details.getString(R.string.s_jbcg), lastToast())
         assertTrue(runBlocking { api.getBankCards() }.data!!.list!!.isEmpty())
     }
+
+    @Test
+    fun aWrongPinLeavesTheCardBound() {
+        TradeLogin.logIn("13800005202")
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        api.setTradePassword(JSONObject().apply { put("password", "1357") }).blockingFirst()
+        UserSession.saveUserInfo(api.getUserInfo(JSONObject()).blockingFirst().data!!)
+        api.bindBankCard(JSONObject().apply { put("bankArea", 1); put("bankName", "Harbour Bank"); put("bankCode", "55554444"); put("address", "2 Queen's Road") }).blockingFirst()
+        val card = runBlocking { api.getBankCards() }.data!!.list!!.single()
+        val intent = Intent(RuntimeEnvironment.getApplication(), BankCardDetailsActivity::class.java).putExtra("bean", card)
+        val details = Robolectric.buildActivity(BankCardDetailsActivity::class.java, intent).setup().get()
+        details.findViewById<View>(R.id.unbind).performClick()
+        AppHost.settle(1)
+        find(AppHost.windows().last(), OtpView::class.java)!!.setText("2468")
+        AppHost.settle(2)
+        assertEquals("wrong trade password", lastToast())
+        assertEquals(1, runBlocking { api.getBankCards() }.data!!.list!!.size)
+    }
 }

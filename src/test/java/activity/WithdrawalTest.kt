@@ -54,4 +54,13 @@ class WithdrawalTest {
         screen.findViewById<View>(R.id.confirm).performClick()
         assertEquals(screen.getString(R.string.s_ktqjebz), lastToast())
     }
+
+    @Test
+    fun withoutATradingSessionTheServersCode402OpensTheCounterLogin() {
+        AppHost.logIn("13800005003")
+        val screen = open()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginCounterActivity::class.java.name, next.component!!.className)
+        assertEquals(402, next.getIntExtra("code", 0))
+    }
 }
