@@ -35,9 +35,12 @@ class BankCardTest {
         else -> null
     }
 
+    /** The picker's submit button. */
+    private fun ok(v: View): View? = if (v is TextView && v.text.toString() == "OK") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { ok(v.getChildAt(it)) } else null
+
     @Test
     fun aCardAddedShowsInTheListAndUnbindsWithThePin() {
-        TradeLogin.logIn("13800005201")
+        FundsHost.logInTrading("13800005201")
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         api.setTradePassword(JSONObject().apply { put("password", "1357") }).blockingFirst()
         UserSession.saveUserInfo(api.getUserInfo(JSONObject()).blockingFirst().data!!)
@@ -49,7 +52,6 @@ class BankCardTest {
         add.findViewById<View>(R.id.bank_layout).performClick()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         find(picker, NumberPicker::class.java)!!.value = 0
-        fun ok(v: View): View? = if (v is TextView && v.text.toString() == "OK") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { ok(v.getChildAt(it)) } else null
         ok(picker)!!.performClick()
         add.findViewById<EditText>(R.id.bank_name).setText("Harbour Bank")
         add.findViewById<EditText>(R.id.bank_account).setText("6222 0000 1111")
@@ -67,13 +69,13 @@ class BankCardTest {
         AppHost.settle(1)
         find(AppHost.windows().last(), OtpView::class.java)!!.setText("1357")
         AppHost.settle(2)
-        assertEquals(details.getString(R.string.s_jbcg), lastToast())
+        assertEquals(details.getString(R.string.s_jbcg), FundsHost.lastToast())
         assertTrue(runBlocking { api.getBankCards() }.data!!.list!!.isEmpty())
     }
 
     @Test
     fun aWrongPinLeavesTheCardBound() {
-        TradeLogin.logIn("13800005202")
+        FundsHost.logInTrading("13800005202")
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         api.setTradePassword(JSONObject().apply { put("password", "1357") }).blockingFirst()
         UserSession.saveUserInfo(api.getUserInfo(JSONObject()).blockingFirst().data!!)
@@ -85,7 +87,23 @@ class BankCardTest {
         AppHost.settle(1)
         find(AppHost.windows().last(), OtpView::class.java)!!.setText("2468")
         AppHost.settle(2)
-        assertEquals("wrong trade password", lastToast())
+        assertEquals("wrong trade password", FundsHost.lastToast())
         assertEquals(1, runBlocking { api.getBankCards() }.data!!.list!!.size)
+    }
+
+    @Test
+    fun aMainlandCardNeedsASwiftCodeOfSixLettersAndTwoOrFiveMore() {
+        AppHost.logIn("13800005203")
+        val add = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
+        add.findViewById<View>(R.id.bank_layout).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        find(picker, NumberPicker::class.java)!!.value = 1
+        ok(picker)!!.performClick()
+        add.findViewById<EditText>(R.id.bank_name).setText("Bay Bank")
+        add.findViewById<EditText>(R.id.bank_account).setText("6222000011112222")
+        add.findViewById<EditText>(R.id.swift_code).setText("ABCDE123")
+        add.findViewById<EditText>(R.id.address).setText("1 Bund Road")
+        add.findViewById<View>(R.id.confirm).performClick()
+        assertEquals(add.getString(R.string.s_swift8d11wsz), FundsHost.lastToast())
     }
 }

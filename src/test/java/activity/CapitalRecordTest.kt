@@ -18,7 +18,7 @@ class CapitalRecordTest {
 
     @Test
     fun depositsAndWithdrawalsAreListedUnderTheirTabs() {
-        TradeLogin.logIn("13800005101", mapOf("USD" to 2345.0))
+        FundsHost.logInTrading("13800005101", mapOf("USD" to 2345.0))
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         api.bindBankCard(JSONObject().apply { put("bankArea", 3); put("bankName", "Bay Bank"); put("bankCode", "99887766"); put("address", "1 Main St") }).blockingFirst()
         runBlocking { api.confirmDraw(JSONObject().apply { put("cardCode", "99887766"); put("drawMoney", "678"); put("currency", "USD") }) }

@@ -20,14 +20,14 @@ class CurrencyExchangeTest {
 
     @Test
     fun anExchangeIsPreviewedConfirmedAndListedInTheRecords() {
-        TradeLogin.logIn("13800005301", mapOf("HKD" to 8000.0))
+        FundsHost.logInTrading("13800005301", mapOf("HKD" to 8000.0))
         val intent = Intent(RuntimeEnvironment.getApplication(), CurrencyExchangeActivity::class.java).putExtra("type", 1)
         val screen = Robolectric.buildActivity(CurrencyExchangeActivity::class.java, intent).setup().get()
         AppHost.settle(2)
         screen.findViewById<EditText>(R.id.edit_price).setText("780")
         screen.findViewById<View>(R.id.exchange).performClick()
         AppHost.settle(1)
-        popupView(R.id.confirm).performClick()
+        FundsHost.popupView(R.id.confirm).performClick()
         AppHost.settle(2)
         val records = shadowOf(screen).nextStartedActivity
         assertEquals(ExchangeRecordActivity::class.java.name, records.component!!.className)

@@ -36,7 +36,7 @@ class DepositTest {
 
     @Test
     fun anOnlineDepositShowsTheReceivingAccountAndCreditsTheCash() {
-        TradeLogin.logIn("13800004901")
+        FundsHost.logInTrading("13800004901")
         val banks = Robolectric.buildActivity(DepositCapitalActivity::class.java).setup().get()
         AppHost.settle(2)
         banks.findViewById<RecyclerView>(R.id.rv_hk).getChildAt(0).performClick()
@@ -54,7 +54,7 @@ class DepositTest {
         shadowOf(confirm).receiveResult(shadowOf(confirm).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
         AppHost.settle(2)
-        assertEquals(confirm.getString(R.string.s_tjcg), lastToast())
+        assertEquals(confirm.getString(R.string.s_tjcg), FundsHost.lastToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
         val assets = runBlocking { http.ApiConfig.getApi(confirm).getAssetList(JSONObject().apply { put("market", "HKEX") }) }
         assertEquals(2500.0, assets.data!!.list!!.single().enableBalance, 0.001)

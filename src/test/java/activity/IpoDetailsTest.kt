@@ -28,7 +28,7 @@ class IpoDetailsTest {
 
     @Test
     fun subscribingFromTheDetailsOpensTheSubscriptionForm() {
-        TradeLogin.logIn("13800004601")
+        FundsHost.logInTrading("13800004601")
         val screen = open()
         assertEquals("Tsing Yi Logistics", screen.findViewById<TextView>(R.id.name).text.toString())
         screen.findViewById<View>(R.id.confirm).performClick()

@@ -21,7 +21,7 @@ class IpoRecordTest {
 
     @Test
     fun aSubscriptionIsListedAndCancelledFromItsDetails() {
-        TradeLogin.logIn("13800004801", mapOf("HKD" to 10000.0))
+        FundsHost.logInTrading("13800004801", mapOf("HKD" to 10000.0))
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         val ipo = runBlocking { api.getIpoList(JSONObject().apply { put("page", 1); put("pageSize", 10) }) }.data!!.list!!.first()
         api.submitIpo(JSONObject().apply {
@@ -36,9 +36,9 @@ class IpoRecordTest {
         AppHost.settle(1)
         details.findViewById<View>(R.id.cancel_order).performClick()
         AppHost.settle(1)
-        popupView(R.id.confirm).performClick()
+        FundsHost.popupView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(details.getString(R.string.s_cdcg), lastToast())
+        assertEquals(details.getString(R.string.s_cdcg), FundsHost.lastToast())
         assertTrue(runBlocking { api.getIpoRecords(JSONObject()) }.data!!.list!!.isEmpty())
     }
 }

@@ -29,41 +29,41 @@ class IpoSubscribeTest {
 
     @Test
     fun aCashSubscriptionOfOneLotIsPlacedAndOpensTheRecords() {
-        TradeLogin.logIn("13800004701", mapOf("HKD" to 10000.0))
+        FundsHost.logInTrading("13800004701", mapOf("HKD" to 10000.0))
         val screen = open()
         assertEquals("10,000.00", screen.findViewById<TextView>(R.id.xjye).text.toString())
         screen.findViewById<View>(R.id.rgsl_layout).performClick()
         AppHost.settle(1)
-        (popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
+        (FundsHost.popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
         screen.findViewById<View>(R.id.submit).performClick()
         AppHost.settle(1)
-        popupView(R.id.confirm).performClick()
+        FundsHost.popupView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_rgcg), lastToast())
+        assertEquals(screen.getString(R.string.s_rgcg), FundsHost.lastToast())
         assertEquals(IPORecordListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     /** Financed at 90%: the lot may reach ten times the cash, and only the cash share and the fee are held. */
     @Test
     fun aFinancedSubscriptionNeedsALotAndHoldsOnlyTheCashShareAndFee() {
-        TradeLogin.logIn("13800004702", mapOf("HKD" to 1000.0))
+        FundsHost.logInTrading("13800004702", mapOf("HKD" to 1000.0))
         val screen = open()
         screen.findViewById<View>(R.id.rgfs_layout).performClick()
         AppHost.settle(1)
-        popupView(R.id.rzrg).performClick()
+        FundsHost.popupView(R.id.rzrg).performClick()
         screen.findViewById<View>(R.id.submit).performClick()
-        assertEquals(screen.getString(R.string.s_qxzrgsl), lastToast())
+        assertEquals(screen.getString(R.string.s_qxzrgsl), FundsHost.lastToast())
         screen.findViewById<View>(R.id.rzbl_select_layout).performClick()
         AppHost.settle(1)
-        (popupView(R.id.rv) as RecyclerView).getChildAt(1).performClick()
+        (FundsHost.popupView(R.id.rv) as RecyclerView).getChildAt(1).performClick()
         screen.findViewById<View>(R.id.rgsl_layout).performClick()
         AppHost.settle(1)
-        (popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
+        (FundsHost.popupView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
         screen.findViewById<View>(R.id.submit).performClick()
         AppHost.settle(1)
-        popupView(R.id.confirm).performClick()
+        FundsHost.popupView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_rgcg), lastToast())
+        assertEquals(screen.getString(R.string.s_rgcg), FundsHost.lastToast())
         val cash = runBlocking { http.ApiConfig.getApi(screen).getAssetList(JSONObject().apply { put("market", "HKEX") }) }.data!!.list!!.single()
         assertEquals(1000 - 3434.27 * 0.1 - 100, cash.enableBalance, 0.01)
     }

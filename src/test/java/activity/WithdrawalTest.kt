@@ -25,7 +25,7 @@ class WithdrawalTest {
     }
 
     private fun logInWithCard(mobile: String) {
-        TradeLogin.logIn(mobile, mapOf("HKD" to 5000.0))
+        FundsHost.logInTrading(mobile, mapOf("HKD" to 5000.0))
         http.ApiConfig.getApi(RuntimeEnvironment.getApplication()).bindBankCard(JSONObject().apply {
             put("bankArea", 1); put("bankName", "Harbour Bank"); put("bankCode", "123456789012"); put("address", "1 Queen's Road")
         }).blockingFirst()
@@ -39,9 +39,9 @@ class WithdrawalTest {
         screen.findViewById<EditText>(R.id.edit_tx).setText("1200")
         screen.findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(1)
-        popupView(R.id.confirm).performClick()
+        FundsHost.popupView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_tjcg), lastToast())
+        assertEquals(screen.getString(R.string.s_tjcg), FundsHost.lastToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("3,800.00 HKD", open().findViewById<TextView>(R.id.tv_balance).text.toString())
     }
@@ -52,7 +52,7 @@ class WithdrawalTest {
         val screen = open()
         screen.findViewById<EditText>(R.id.edit_tx).setText("5000.01")
         screen.findViewById<View>(R.id.confirm).performClick()
-        assertEquals(screen.getString(R.string.s_ktqjebz), lastToast())
+        assertEquals(screen.getString(R.string.s_ktqjebz), FundsHost.lastToast())
     }
 
     @Test

@@ -9,12 +9,13 @@ import start.AppHost
 /**
  * The trading-account session the funds and IPO screens need: a logged-in user whose account has
  * a password, logged in to the counter and saved as LoginCounterActivity.doLogin saves it, with
- * the user info read again (isOpen) and, when asked, cash paid in through the app's ApiService.
+ * the user info read again (isOpen) and, when asked, cash paid in through the app's ApiService;
+ * and how these tests read the app's own toast and BasePopup's windows.
  */
-object TradeLogin {
+object FundsHost {
     const val PASSWORD = "246810"
 
-    fun logIn(mobile: String, cash: Map<String, Double> = emptyMap()): String {
+    fun logInTrading(mobile: String, cash: Map<String, Double> = emptyMap()): String {
         AppHost.logIn(mobile)
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         val accountId = runBlocking { api.getAccountList() }.data!!.list.first().accountId
@@ -31,17 +32,17 @@ object TradeLogin {
         }
         return accountId
     }
-}
 
-/** The text of the latest toast: utils.ToastUtils shows its own view, whose text is R.id.tv. */
-fun lastToast(): String? =
-    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()
+    /** The text of the latest toast: utils.ToastUtils shows its own view, whose text is R.id.tv. */
+    fun lastToast(): String? =
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()
 
-/**
- * The view with this id in the newest popup that holds one, found by walking the views:
- * BasePopup's window root (PopupDecorViewProxy) answers findViewById with null.
- */
-fun popupView(id: Int): android.view.View {
-    fun find(v: android.view.View): android.view.View? = if (v.id == id) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-    return start.AppHost.windows().drop(1).reversed().firstNotNullOf { find(it) }
+    /**
+     * The view with this id in the newest popup that holds one, found by walking the views:
+     * BasePopup's window root (PopupDecorViewProxy) answers findViewById with null.
+     */
+    fun popupView(id: Int): android.view.View {
+        fun find(v: android.view.View): android.view.View? = if (v.id == id) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        return start.AppHost.windows().drop(1).reversed().firstNotNullOf { find(it) }
+    }
 }
