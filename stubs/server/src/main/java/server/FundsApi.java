@@ -150,7 +150,8 @@ final class FundsApi {
             r.addProperty("createTime", Store.now());
             r.addProperty("realAmount", String.valueOf(amount));
             r.addProperty("reasons", "");
-            r.addProperty("status", 1);
+            // paid out at once: status 2 (0 and 1 are pending, 3 refused)
+            r.addProperty("status", 2);
             r.addProperty("successTime", Store.now());
             a.draws.add(0, r);
             TradeApi.flow(a, cur, -amount, "Withdrawal", 2);
@@ -188,7 +189,8 @@ final class FundsApi {
             r.addProperty("toAmount", amount * rate);
             r.addProperty("rate", String.valueOf(rate));
             r.addProperty("fee", 0);
-            r.addProperty("status", 1);
+            // the stand-in's exchange completes at once (status 2)
+            r.addProperty("status", 2);
             r.addProperty("createTime", Store.now());
             a.exchanges.add(0, r);
             TradeApi.flow(a, from, -amount, "Exchange to " + to, 5);
