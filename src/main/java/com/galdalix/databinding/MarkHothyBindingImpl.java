@@ -23,7 +23,7 @@ public class MarkHothyBindingImpl extends MarkHothyBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon_image, 2);
         sViewsWithIds.put(R.id.list_view, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
+        sViewsWithIds.put(R.id.zdf, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -22,11 +22,11 @@ public class SdhqBindingImpl extends SdhqBinding  {
         sIncludes.setIncludes(0, new String[] {"base_head"}, new int[] {1}, new int[] {R.layout.base_head});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.ckhqqx, 3);
         sViewsWithIds.put(R.id.coordinator_layout, 4);
         sViewsWithIds.put(R.id.content_layout, 5);
         sViewsWithIds.put(R.id.subtitle_text, 6);
-        sViewsWithIds.put(R.id.fragment_container, 7);
+        sViewsWithIds.put(R.id.hqsc, 7);
         sViewsWithIds.put(R.id.left_icon, 8);
         sViewsWithIds.put(R.id.right_icon, 9);
         sViewsWithIds.put(R.id.more_icon, 10);

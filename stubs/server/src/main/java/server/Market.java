@@ -4,7 +4,8 @@
 // system.v1/common/init answers), "rates" (HKD per unit), "simulateCash", "stocks" (each with
 // symbol, name, market HKEX|US|SSE|SZSE, securityType 1 stock / 2 index / 13 warrant, board,
 // precision, currency, lotSize, close (previous), open, high, low, latestPrice, volume, amount,
-// totalShares, floatShare, pe, pb, dividend, optional hot, margin, underlying; "minutes"
+// totalShares, floatShare, pe, pb, dividend, optional hot, margin, underlying, connect (the
+// southbound lists 3 via Shanghai / 4 via Shenzhen an HK stock is on); "minutes"
 // [["HH:mm", price, volume], ...] and "days" [["yyyy-MM-dd", open, high, low, close, volume], ...]),
 // "plates" (id, name, type HK|US|CN, plateType 1 industry / 2 concept, symbols "MARKET:SYMBOL"),
 // "global", "news", "notices", "ipos" (dated in days from today), "brokers", "banks", "regions",
@@ -122,6 +123,10 @@ final class Market {
         q.addProperty("greyFlag", 3);
         q.addProperty("tickSize", Math.pow(10, -d(s, "precision")));
         q.addProperty("status", "NORMAL");
+        // margin financing / short selling offered when the data file gives the stock those rates
+        JsonObject m = s.has("margin") ? s.getAsJsonObject("margin") : new JsonObject();
+        q.addProperty("isSupportFinance", m.has("longMarginRate"));
+        q.addProperty("isSupportShort", m.has("shortMarginRate"));
         return q;
     }
 

@@ -54,6 +54,17 @@ final class QuoteApi {
         return o;
     }
 
+    /** Marks each quote that is in the logged-in user's watchlist with its optionId. */
+    static List<JsonObject> watched(Main.Call c, List<JsonObject> qs) {
+        Store.User u = c.userOrNull();
+        if (u != null) {
+            for (JsonObject q : qs) {
+                for (JsonObject o : u.watchlist) if (o.get("symbol").equals(q.get("symbol")) && o.get("market").equals(q.get("market"))) q.add("optionId", o.get("id"));
+            }
+        }
+        return qs;
+    }
+
     static List<JsonObject> members(JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : p.getAsJsonArray("symbols")) {
@@ -133,13 +144,17 @@ final class QuoteApi {
             List<String> boards = Arrays.asList(c.str("plate").split(","));
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject s : market.inRegion(c.str("type"), 1)) {
-                if (!c.has("plate") || boards.contains(s.get("board").getAsString())) all.add(s);
+                // plate: the board (1, 2), or for HK stocks a southbound connect list (3, 4)
+                if (!c.has("plate") || boards.contains(s.get("board").getAsString())
+                        || s.has("connect") && s.getAsJsonArray("connect").asList().stream().anyMatch(b -> boards.contains(b.getAsString()))) all.add(s);
             }
             return list(page(sort(quotes(all), c.str("field"), c.str("order")), c));
         });
         route("GET", "market.v1/market/getRanking", c -> {
-            String field = c.has("field") ? c.str("field") : "gain";
-            String order = c.has("order") ? c.str("order") : "DESC";
+            // rankType 1 gainers, 2 losers, 3 turnover; a column the user sorts by overrides it
+            String rank = c.str("rankType");
+            String field = c.has("field") ? c.str("field") : "3".equals(rank) ? "turnover" : "gain";
+            String order = c.has("order") ? c.str("order") : "2".equals(rank) ? "ASC" : "DESC";
             return list(page(sort(quotes(market.inRegion(c.str("type"), 1)), field, order), c));
         });
         route("GET", "market.v1/quota/grailIndex", c -> {
@@ -197,13 +212,13 @@ final class QuoteApi {
             return list(sort(ps, c.has("field") ? c.str("field") : "gain", c.has("order") ? c.str("order") : "DESC"));
         });
         route("GET", "market.v1/market/preferred/info", c -> plateEntry(plate(c.need("plateId"))));
-        route("GET", "market.v1/market/preferred/plate/info", c -> list(page(sort(quotes(members(plate(c.need("plateId")))), c.str("field"), c.str("order")), c)));
+        route("GET", "market.v1/market/preferred/plate/info", c -> list(watched(c, page(sort(quotes(members(plate(c.need("plateId")))), c.str("field"), c.str("order")), c))));
         route("GET", "market.v1/symbol/popular", c -> {
             List<JsonObject> hot = new ArrayList<>();
             for (JsonObject s : market.inRegion(c.str("type"), 1)) if (s.has("hot")) hot.add(s);
             List<JsonObject> qs = sort(quotes(hot), "volume", "DESC");
             qs.forEach(q -> {
-                q.add("id", q.get("symbol"));
+                q.addProperty("id", qs.indexOf(q) + 1);
                 q.add("title", q.get("name"));
                 q.add("desc", q.get("hot"));
                 q.addProperty("create_time", market.latestTime(market.find(q.get("market").getAsString(), q.get("symbol").getAsString())));

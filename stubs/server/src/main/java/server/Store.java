@@ -67,6 +67,14 @@ final class Store {
             o.addProperty("isCheckTradePass", false);
             o.addProperty("isOpen", accounts.stream().anyMatch(a -> !a.password.isEmpty()));
             o.addProperty("isNeedCollection", false);
+            // the quote level per market, as user.v1/user/myQuotation lists it
+            JsonObject level = new JsonObject();
+            Main.market.arr("quotation").forEach(q -> {
+                JsonObject l = new JsonObject();
+                l.add("level", q.getAsJsonObject().get("level"));
+                level.add(q.getAsJsonObject().get("type").getAsString(), l);
+            });
+            o.add("level", level);
             return o;
         }
     }

@@ -1,0 +1,47 @@
+package activity
+
+import android.content.Intent
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalix.R
+import fragment.CompanyActionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 24: the company-actions calendar per market tab; an action opens its stock's Detail. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyActionActivityTest {
+
+    @Before
+    fun server() = AppHost.startServer()
+
+    @Test
+    fun eachMarketTabListsItsActionsAndAnActionOpensDetail() {
+        // as Discover's company-actions card opens it: no extras
+        val actions = Robolectric.buildActivity(CompanyActionActivity::class.java, Intent()).setup().get()
+        AppHost.settle(2)
+        fun list(type: Int): RecyclerView {
+            val page = actions.supportFragmentManager.fragments.filterIsInstance<CompanyActionFragment>()
+                .single { it.requireArguments().getInt("type") == type }
+            return page.requireView().findViewById<RecyclerView>(R.id.rv).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+        }
+        fun symbols(type: Int) = list(type).let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.symbol).text.toString() } }
+        assertEquals(setOf("00700", "00005", "08083"), symbols(0).toSet())
+
+        actions.findViewById<RadioButton>(R.id.us).isChecked = true
+        AppHost.settle(1)
+        assertEquals(setOf("ORCH", "GRDN"), symbols(1).toSet())
+        val row = symbols(1).indexOf("GRDN")
+        list(1).getChildAt(row).performClick()
+        val detail = shadowOf(actions).nextStartedActivity
+        assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals("GRDN", detail.getStringExtra("symbol"))
+    }
+}

@@ -1,0 +1,64 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 21: preferred plates (US tab) -> a plate's stocks -> the ☆ puts a stock in the watchlist and takes it out. */
+@RunWith(RobolectricTestRunner::class)
+class ConceptPlateActivityTest {
+
+    @Before
+    fun server() = AppHost.startServer()
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return list
+    }
+
+    private fun watchlist(): List<String> {
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        return api.getOptionalList(com.alibaba.fastjson.JSONObject()).blockingFirst().data!!.list.map { it.symbol }
+    }
+
+    @Test
+    fun aPlateOpensItsStocksAndTheStarTogglesTheWatchlist() {
+        AppHost.logIn("13800002101")
+        // as HotFragment's plate card opens it: no extras
+        val plates = Robolectric.buildActivity(ConceptPlateActivity::class.java, Intent()).setup().get()
+        AppHost.settle(2)
+        val list = laidOut(plates.findViewById(R.id.rv))
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+        assertEquals(setOf("Semiconductors", "Consumer", "Automation"), names.toSet())
+        list.getChildAt(names.indexOf("Automation")).performClick()
+        val open = shadowOf(plates).nextStartedActivity
+        assertEquals(PlateDetailActivity::class.java.name, open.component!!.className)
+        assertEquals("US03", open.getStringExtra("code"))
+
+        val detail = Robolectric.buildActivity(PlateDetailActivity::class.java, open).setup().get()
+        AppHost.settle(2)
+        val stocks = laidOut(detail.findViewById(R.id.rv))
+        val symbols = (0 until stocks.childCount).map { stocks.getChildAt(it).findViewById<TextView>(R.id.tv_symbol).text.toString() }
+        assertEquals(setOf("QSTR", "NVLT"), symbols.toSet())
+
+        val row = symbols.indexOf("QSTR")
+        stocks.getChildAt(row).findViewById<View>(R.id.v_zx).performClick()
+        AppHost.settle(1)
+        assertTrue(watchlist().contains("QSTR"))
+        laidOut(stocks).getChildAt(row).findViewById<View>(R.id.v_zx).performClick()
+        AppHost.settle(1)
+        assertTrue(!watchlist().contains("QSTR"))
+    }
+}

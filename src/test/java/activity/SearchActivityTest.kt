@@ -1,0 +1,88 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 25: search a stock (keyword, result -> Detail, history saved and deleted, hot stocks, pick mode). */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+
+    @Before
+    fun server() = AppHost.startServer()
+
+    private fun names(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+    }
+
+    @Test
+    fun keywordFindsTheStockOpensDetailAndKeepsItInHistoryUntilDeleted() {
+        AppHost.logIn("13800002501")
+        // as Discover's and the watchlist's search icons start it: no extras
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
+        AppHost.settle(2)
+        val hot = search.findViewById<RecyclerView>(R.id.hot_rv)
+        assertTrue("hot ${hot.adapter?.itemCount} ${names(hot)} ${AppHost.visibleTexts()}", names(hot).contains("Orchard Devices"))
+        val history = search.findViewById<RecyclerView>(R.id.lishi_rv)
+        assertEquals(View.GONE, history.visibility)
+
+        search.findViewById<TextView>(R.id.edit).text = "orch"
+        AppHost.settle(1)
+        val results = search.findViewById<RecyclerView>(R.id.search_rv)
+        assertEquals(listOf("Orchard Devices"), names(results))
+        results.getChildAt(0).performClick()
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals("ORCH", detail.getStringExtra("symbol"))
+        assertEquals("US", detail.getStringExtra("market"))
+        AppHost.settle(1)
+        assertEquals(View.VISIBLE, history.visibility)
+        assertEquals(listOf("Orchard Devices"), names(history))
+
+        history.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        AppHost.settle(1)
+        assertEquals(View.GONE, history.visibility)
+        // the stand-in forgot it too: a new search screen shows no history
+        Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get().also {
+            AppHost.settle(1)
+            assertEquals(View.GONE, it.findViewById<View>(R.id.lishi_rv).visibility)
+        }
+    }
+
+    @Test
+    fun pickModeReturnsTheTappedHotStockToTheCaller() {
+        AppHost.logIn("13800002502")
+        // as CommissionActivity's search starts it for result 555
+        val intent = Intent().putExtra("type", 1)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        AppHost.settle(2)
+        val hot = search.findViewById<RecyclerView>(R.id.hot_rv)
+        val row = names(hot).indexOf("Orchard Devices")
+        hot.getChildAt(row).performClick()
+        assertTrue(search.isFinishing)
+        assertEquals(555, shadowOf(search).resultCode)
+        assertEquals("ORCH", shadowOf(search).resultIntent.getStringExtra("symbol"))
+        assertEquals(null, shadowOf(search).nextStartedActivity)
+    }
+
+    @Test
+    fun anAShareNeedsALoggedInUser() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
+        search.findViewById<TextView>(R.id.edit).text = "600100"
+        AppHost.settle(1)
+        search.findViewById<RecyclerView>(R.id.search_rv).also { names(it) }.getChildAt(0).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,64 @@
+package fragment
+
+import activity.AllAStockActivity
+import activity.MainActivity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 16: Quotes › Markets › A-shares (logged in): connect flows, SSE/SZSE lists, "all A-shares". */
+@RunWith(RobolectricTestRunner::class)
+class MarketCnFragmentTest {
+
+    @Before
+    fun server() = AppHost.startServer()
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun names(root: View): Set<String> {
+        val list = root.findViewById<RecyclerView>(R.id.rv).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString() }.toSet()
+    }
+
+    @Test
+    fun aShareMarketShowsFlowsAndListsAndOpensAllAShares() {
+        AppHost.logIn("13800001601")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("isskip", true)).setup().get()
+        AppHost.settle(1)
+        all(main.supportFragmentManager).filterIsInstance<TabbedSearchFragment>().single()
+            .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        AppHost.settle(1)
+        all(main.supportFragmentManager).filterIsInstance<MarketTabFragment>().single()
+            .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+        AppHost.settle(2)
+        val cn = all(main.supportFragmentManager).filterIsInstance<MarketCnFragment>().single()
+        assertEquals(main.getString(R.string.s_hgt), cn.getBindView().headerInclude.textOne.text.toString())
+        assertTrue(cn.getBindView().headerInclude.textTwo.text.isNotBlank())
+        val sse = all(cn.childFragmentManager).filterIsInstance<MarketCnListFragment>()
+            .single { it.requireArguments().getInt("type") == 1 && it.requireArguments().getInt("position") == 0 }
+        assertEquals(setOf("Yangtze Power Equipment"), names(sse.requireView()))
+
+        cn.requireView().findViewById<View>(R.id.all_cn_layout).performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(AllAStockActivity::class.java.name, open.component!!.className)
+        val allA = Robolectric.buildActivity(AllAStockActivity::class.java, open).setup().get()
+        AppHost.settle(2)
+        val first = allA.supportFragmentManager.fragments.filterIsInstance<MarketListFragment>()
+            .single { it.requireArguments().getInt("position") == 0 }
+        assertEquals(setOf("Yangtze Power Equipment", "Shenzhen Display", "Delta Battery"), names(first.requireView()))
+    }
+}

@@ -1,0 +1,52 @@
+package fragment
+
+import activity.MainActivity
+import activity.TopGainActivity
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 15: Quotes › Markets › HK overview: index cards, rise/fall counts, sector leaders, "more" -> full list. */
+@RunWith(RobolectricTestRunner::class)
+class MarketFragmentTest {
+
+    @Before
+    fun server() = AppHost.startServer()
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    @Test
+    fun hkOverviewShowsTheIndicesTheCountsAndTheSectors() {
+        AppHost.logIn("13800001501")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("isskip", true)).setup().get()
+        AppHost.settle(1)
+        // Quotes tab, second page (Markets)
+        all(main.supportFragmentManager).filterIsInstance<TabbedSearchFragment>().single()
+            .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        AppHost.settle(2)
+        val hk = all(main.supportFragmentManager).filterIsInstance<MarketFragment>().single { it.requireArguments().getInt("type") == 0 }
+        val view = hk.requireView()
+        assertEquals("HK Composite Index", hk.getBindView().topLayout22.marketView.text.toString())
+        // HK stocks on the day: 3 up, 1 down, 1 flat
+        assertEquals(main.getString(R.string.s_z1) + " 3", view.findViewById<TextView>(R.id.zhang).text.toString())
+        assertEquals(main.getString(R.string.s_d) + " 1", view.findViewById<TextView>(R.id.die).text.toString())
+        // the leading industry sector
+        assertEquals(true, AppHost.visibleTexts().contains("Internet"))
+
+        view.findViewById<android.view.View>(R.id.more).performClick()
+        val more = shadowOf(main).nextStartedActivity
+        assertEquals(TopGainActivity::class.java.name, more.component!!.className)
+        assertEquals(0, more.getIntExtra("type", -1))
+    }
+}
