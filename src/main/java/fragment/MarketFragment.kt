@@ -427,7 +427,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
     }
 
     override fun initData() {
-        loadMarkTop()
+        loadTopGainers()
         if (!Hawk.get("isMarketShow", false) && !guidePopWindow.isShowing()) {
             guidePopWindow.setOverlayNavigationBar(false)
             guidePopWindow.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {

@@ -32,7 +32,7 @@ class CompanyActionActivityTest {
                 .single { it.requireArguments().getInt("type") == type }
             return page.requireView().findViewById<RecyclerView>(R.id.rv).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
         }
-        fun symbols(type: Int) = list(type).let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.symbol).text.toString() } }
+        fun symbols(type: Int) = list(type).let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.symbol)?.text?.toString() } }
         assertEquals(setOf("00700", "00005", "08083"), symbols(0).toSet())
 
         actions.findViewById<RadioButton>(R.id.us).isChecked = true

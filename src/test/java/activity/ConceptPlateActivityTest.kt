@@ -39,7 +39,8 @@ class ConceptPlateActivityTest {
         // as HotFragment's plate card opens it: no extras
         val plates = Robolectric.buildActivity(ConceptPlateActivity::class.java, Intent()).setup().get()
         AppHost.settle(2)
-        val list = laidOut(plates.findViewById(R.id.rv))
+        val list = laidOut(plates.supportFragmentManager.fragments.filterIsInstance<fragment.PlateFragment>()
+            .single { it.requireArguments().getInt("type") == 0 }.requireView().findViewById(R.id.rv))
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
         assertEquals(setOf("Semiconductors", "Consumer", "Automation"), names.toSet())
         list.getChildAt(names.indexOf("Automation")).performClick()
@@ -50,7 +51,7 @@ class ConceptPlateActivityTest {
         val detail = Robolectric.buildActivity(PlateDetailActivity::class.java, open).setup().get()
         AppHost.settle(2)
         val stocks = laidOut(detail.findViewById(R.id.rv))
-        val symbols = (0 until stocks.childCount).map { stocks.getChildAt(it).findViewById<TextView>(R.id.tv_symbol).text.toString() }
+        val symbols = (0 until stocks.childCount).mapNotNull { stocks.getChildAt(it).findViewById<TextView>(R.id.tv_symbol)?.text?.toString() }
         assertEquals(setOf("QSTR", "NVLT"), symbols.toSet())
 
         val row = symbols.indexOf("QSTR")
@@ -60,5 +61,23 @@ class ConceptPlateActivityTest {
         laidOut(stocks).getChildAt(row).findViewById<View>(R.id.v_zx).performClick()
         AppHost.settle(1)
         assertTrue(!watchlist().contains("QSTR"))
+    }
+
+    @Test
+    fun theGainHeaderSortsThePlatesDownThenUp() {
+        val plates = Robolectric.buildActivity(ConceptPlateActivity::class.java, Intent()).setup().get()
+        AppHost.settle(2)
+        val page = plates.supportFragmentManager.fragments.filterIsInstance<fragment.PlateFragment>()
+            .single { it.requireArguments().getInt("type") == 0 }.requireView()
+        fun names(): List<String> {
+            val list = laidOut(page.findViewById(R.id.rv))
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+        }
+        page.findViewById<View>(R.id.zdf_layout).performClick()
+        AppHost.settle(1)
+        assertEquals(listOf("Consumer", "Semiconductors", "Automation"), names())
+        page.findViewById<View>(R.id.zdf_layout).performClick()
+        AppHost.settle(1)
+        assertEquals(listOf("Automation", "Semiconductors", "Consumer"), names())
     }
 }

@@ -32,7 +32,7 @@ class MarkHotStockActivityTest {
                 .single { it.requireArguments().getString("market") == market }
             val list = page.requireView().findViewById<RecyclerView>(R.id.rv)
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }.toSet()
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString() }.toSet()
         }
         assertEquals(setOf("Orchard Devices", "Novalight Semiconductor"), names("US"))
         assertEquals(emptySet<String>(), names("HK"))

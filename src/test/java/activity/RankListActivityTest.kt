@@ -34,6 +34,8 @@ class RankListActivityTest {
         }
         fun name(list: RecyclerView) = list.getChildAt(0).findViewById<TextView>(R.id.name).text.toString()
         assertEquals("Panda Travel ADR", name(first(pages[0])))
+        rank.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        AppHost.settle(1)
         assertEquals("Quasar Robotics", name(first(pages[1])))
 
         first(pages[1]).getChildAt(0).performClick()

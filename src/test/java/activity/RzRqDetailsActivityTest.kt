@@ -52,7 +52,7 @@ class RzRqDetailsActivityTest {
         AppHost.settle(2)
         val page = lists.supportFragmentManager.fragments.filterIsInstance<RzListFragment>().single()
         val rows = recycler(page.requireView()).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
-        val codes = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.code).text.toString() }
+        val codes = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.code)?.text?.toString() }
         assertEquals(setOf("00700", "09988"), codes.toSet())
     }
 }

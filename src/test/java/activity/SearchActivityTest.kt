@@ -85,4 +85,17 @@ class SearchActivityTest {
         search.findViewById<RecyclerView>(R.id.search_rv).also { names(it) }.getChildAt(0).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun quickTradeWithoutATradingSessionAsksForTheTradingLogIn() {
+        AppHost.logIn("13800002503")
+        // as FirmBargainActivity's search starts it: type 3, no assetId
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("type", 3)).setup().get()
+        AppHost.settle(2)
+        val hot = search.findViewById<RecyclerView>(R.id.hot_rv)
+        hot.getChildAt(names(hot).indexOf("Harbour Net Holdings")).performClick()
+        AppHost.settle(1)
+        // the stand-in answers 402 (trading log-in expired)
+        assertEquals(LoginCounterActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+    }
 }

@@ -58,4 +58,21 @@ class TopGainActivityTest {
         // Pearl River Bank, the only HK stock down on the day, heads the ascending list
         assertEquals("00005", detail.getStringExtra("symbol"))
     }
+
+    @Test
+    fun aColumnsThirdTapRestoresTheServersOrderAndAnotherColumnStartsDescending() {
+        val top = Robolectric.buildActivity(TopGainActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        AppHost.settle(2)
+        val list = top.findViewById<RecyclerView>(R.id.rv1)
+        val unsorted = rows(list).map { it.first }
+        repeat(3) {
+            top.findViewById<View>(R.id.gain_layout).performClick()
+            AppHost.settle(1)
+        }
+        assertEquals(unsorted, rows(list).map { it.first })
+        top.findViewById<View>(R.id.zxj_layout).performClick()
+        AppHost.settle(1)
+        val prices = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.zuixinjia).text.toString().replace(",", "").toDouble() }
+        assertEquals(prices.sortedDescending(), prices)
+    }
 }

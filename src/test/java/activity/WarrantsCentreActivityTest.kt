@@ -24,7 +24,7 @@ class WarrantsCentreActivityTest {
 
     private fun codes(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.code).text.toString() }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.code)?.text?.toString() }
     }
 
     @Test

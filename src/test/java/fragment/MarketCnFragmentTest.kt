@@ -37,6 +37,8 @@ class MarketCnFragmentTest {
     @Test
     fun aShareMarketShowsFlowsAndListsAndOpensAllAShares() {
         AppHost.logIn("13800001601")
+        // the first-use guide was seen (its ring pulses for ever, which a paused looper can't idle past)
+        com.orhanobut.hawk.Hawk.put("isMarketShow", true)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("isskip", true)).setup().get()
         AppHost.settle(1)
         all(main.supportFragmentManager).filterIsInstance<TabbedSearchFragment>().single()

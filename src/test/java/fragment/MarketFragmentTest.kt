@@ -29,6 +29,8 @@ class MarketFragmentTest {
     @Test
     fun hkOverviewShowsTheIndicesTheCountsAndTheSectors() {
         AppHost.logIn("13800001501")
+        // the first-use guide was seen (its ring pulses for ever, which a paused looper can't idle past)
+        com.orhanobut.hawk.Hawk.put("isMarketShow", true)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("isskip", true)).setup().get()
         AppHost.settle(1)
         // Quotes tab, second page (Markets)
@@ -48,5 +50,7 @@ class MarketFragmentTest {
         val more = shadowOf(main).nextStartedActivity
         assertEquals(TopGainActivity::class.java.name, more.component!!.className)
         assertEquals(0, more.getIntExtra("type", -1))
+        // the concept sectors have their tab beside the industry ones
+        assertEquals(true, AppHost.visibleTexts().contains(main.getString(R.string.s_gnbk)))
     }
 }
