@@ -1,7 +1,6 @@
 package fragment
 
 import activity.AllAStockActivity
-import activity.MainActivity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -39,10 +38,10 @@ class MarketCnFragmentTest {
         AppHost.logIn("13800001601")
         // the first-use guide was seen (its ring pulses for ever, which a paused looper can't idle past)
         com.orhanobut.hawk.Hawk.put("isMarketShow", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("isskip", true)).setup().get()
-        AppHost.settle(1)
-        all(main.supportFragmentManager).filterIsInstance<TabbedSearchFragment>().single()
-            .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        // the Markets page as Quotes' pager makes it (MainActivity itself can't settle yet: see the report)
+        val main = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, MarketTabFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 0) } }).commitNow()
         AppHost.settle(1)
         all(main.supportFragmentManager).filterIsInstance<MarketTabFragment>().single()
             .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 2

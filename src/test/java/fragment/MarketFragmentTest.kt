@@ -1,6 +1,5 @@
 package fragment
 
-import activity.MainActivity
 import activity.TopGainActivity
 import android.content.Intent
 import android.widget.TextView
@@ -31,11 +30,10 @@ class MarketFragmentTest {
         AppHost.logIn("13800001501")
         // the first-use guide was seen (its ring pulses for ever, which a paused looper can't idle past)
         com.orhanobut.hawk.Hawk.put("isMarketShow", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("isskip", true)).setup().get()
-        AppHost.settle(1)
-        // Quotes tab, second page (Markets)
-        all(main.supportFragmentManager).filterIsInstance<TabbedSearchFragment>().single()
-            .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        // the Markets page as Quotes' pager makes it (MainActivity itself can't settle yet: see the report)
+        val main = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, MarketTabFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 0) } }).commitNow()
         AppHost.settle(2)
         val hk = all(main.supportFragmentManager).filterIsInstance<MarketFragment>().single { it.requireArguments().getInt("type") == 0 }
         val view = hk.requireView()

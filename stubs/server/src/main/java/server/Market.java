@@ -88,7 +88,9 @@ final class Market {
         return out;
     }
 
+    /** A number field; a flag (isPreferred ...) counts 1 when set. */
     static double d(JsonObject o, String k) {
+        if (o.has(k) && o.get(k).isJsonPrimitive() && o.get(k).getAsJsonPrimitive().isBoolean()) return o.get(k).getAsBoolean() ? 1 : 0;
         return o.has(k) ? o.get(k).getAsDouble() : 0;
     }
 
