@@ -41,14 +41,19 @@ class MarketFragmentTest {
         // HK stocks on the day: 3 up, 1 down, 1 flat
         assertEquals(main.getString(R.string.s_z1) + " 3", view.findViewById<TextView>(R.id.zhang).text.toString())
         assertEquals(main.getString(R.string.s_d) + " 1", view.findViewById<TextView>(R.id.die).text.toString())
-        // the leading industry sector
-        assertEquals(true, AppHost.visibleTexts().contains("Internet"))
+        // sector leaders: an industry tab and a concept tab, the industries ranked by gain
+        val sectors = view.findViewById<ViewPager>(R.id.shang_viewpager)
+        assertEquals(listOf(main.getString(R.string.s_hybk), main.getString(R.string.s_gnbk)),
+            (0 until sectors.adapter!!.count).map { sectors.adapter!!.getPageTitle(it).toString() })
+        val industries = sectors.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        industries.measure(0, 0); industries.layout(0, 0, 1080, 4000)
+        fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        assertEquals("Internet", texts(industries).first { it == "Internet" || it == "Banks & Insurance" })
 
         view.findViewById<android.view.View>(R.id.more).performClick()
         val more = shadowOf(main).nextStartedActivity
         assertEquals(TopGainActivity::class.java.name, more.component!!.className)
         assertEquals(0, more.getIntExtra("type", -1))
-        // the concept sectors have their tab beside the industry ones
-        assertEquals(true, AppHost.visibleTexts().contains(main.getString(R.string.s_gnbk)))
     }
 }

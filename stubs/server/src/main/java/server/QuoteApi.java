@@ -212,7 +212,12 @@ final class QuoteApi {
             return list(sort(ps, c.has("field") ? c.str("field") : "gain", c.has("order") ? c.str("order") : "DESC"));
         });
         route("GET", "market.v1/market/preferred/info", c -> plateEntry(plate(c.need("plateId"))));
-        route("GET", "market.v1/market/preferred/plate/info", c -> list(watched(c, page(sort(quotes(members(plate(c.need("plateId")))), c.str("field"), c.str("order")), c))));
+        route("GET", "market.v1/market/preferred/plate/info", c -> {
+            List<JsonObject> qs = watched(c, page(sort(quotes(members(plate(c.need("plateId")))), c.str("field"), c.str("order")), c));
+            // this list gives the turnover rate as a whole number, in hundredths of a percent
+            qs.forEach(q -> q.addProperty("turnover", Math.round(Market.d(q, "turnover") * 10000)));
+            return list(qs);
+        });
         route("GET", "market.v1/symbol/popular", c -> {
             List<JsonObject> hot = new ArrayList<>();
             for (JsonObject s : market.inRegion(c.str("type"), 1)) if (s.has("hot")) hot.add(s);
