@@ -45,6 +45,8 @@ class MarketFragmentTest {
         val sectors = view.findViewById<ViewPager>(R.id.shang_viewpager)
         assertEquals(listOf(main.getString(R.string.s_hybk), main.getString(R.string.s_gnbk)),
             (0 until sectors.adapter!!.count).map { sectors.adapter!!.getPageTitle(it).toString() })
+        val exactly = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY)
+        sectors.measure(exactly, exactly); sectors.layout(0, 0, 1080, 1080)
         val industries = sectors.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
         industries.measure(0, 0); industries.layout(0, 0, 1080, 4000)
         fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
