@@ -34,7 +34,7 @@ class SearchActivityTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
         AppHost.settle(2)
         val hot = search.findViewById<RecyclerView>(R.id.hot_rv)
-        assertTrue("hot ${hot.adapter?.itemCount} ${names(hot)} ${AppHost.visibleTexts()}", names(hot).contains("Orchard Devices"))
+        assertTrue(names(hot).contains("Orchard Devices"))
         val history = search.findViewById<RecyclerView>(R.id.lishi_rv)
         assertEquals(View.GONE, history.visibility)
 
