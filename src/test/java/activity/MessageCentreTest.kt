@@ -1,0 +1,73 @@
+package activity
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 64: Mine › messages › a category's list, its unread badge, and the push settings. */
+@RunWith(RobolectricTestRunner::class)
+class MessageCentreTest {
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun row(activity: MineMessageActivity, title: String) =
+        rows(activity.getBindingView().recyclerView).single { it.findViewById<TextView>(R.id.title).text.toString() == title }
+
+    @Test
+    fun readingACategoryShowsItsMessagesAndClearsItsBadge() {
+        AppHost.logIn("13800000641")
+        val centre = Robolectric.buildActivity(MineMessageActivity::class.java).setup()
+        AppHost.settle(2)
+        val badge = row(centre.get(), "System").findViewById<TextView>(R.id.tv_unread)
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("1", badge.text.toString())
+
+        row(centre.get(), "System").performClick()
+        val opened = shadowOf(centre.get()).nextStartedActivity
+        assertEquals(MessageRemindActivity::class.java.name, opened.component!!.className)
+        assertEquals(3, opened.getIntExtra("type", 0))
+        val remind = Robolectric.buildActivity(MessageRemindActivity::class.java, opened).setup().get()
+        AppHost.settle(2)
+        assertEquals("Your account 13800000641 was created.", rows(remind.getBindingView().recyclerView).first().findViewById<TextView>(R.id.desc).text.toString())
+
+        centre.pause().resume()
+        AppHost.settle(2)
+        assertEquals(View.GONE, row(centre.get(), "System").findViewById<TextView>(R.id.tv_unread).visibility)
+    }
+
+    @Test
+    fun aPushSwitchTurnedOffIsReadBackOff() {
+        AppHost.logIn("13800000642")
+        val centre = Robolectric.buildActivity(MineMessageActivity::class.java).setup().get()
+        centre.findViewById<View>(R.id.setting).performClick()
+        val opened = shadowOf(centre).nextStartedActivity
+        assertEquals(PushSettingActivity::class.java.name, opened.component!!.className)
+
+        val push = Robolectric.buildActivity(PushSettingActivity::class.java, opened).setup().get()
+        AppHost.settle(2)
+        val first = rows(push.getBindingView().recyclerView)[0].findViewById<CompoundButton>(R.id.swith)
+        assertTrue(first.isChecked)
+        first.performClick()
+        AppHost.settle(2)
+
+        val again = Robolectric.buildActivity(PushSettingActivity::class.java, opened).setup().get()
+        AppHost.settle(2)
+        assertFalse(rows(again.getBindingView().recyclerView)[0].findViewById<CompoundButton>(R.id.swith).isChecked)
+        assertTrue(rows(again.getBindingView().recyclerView)[1].findViewById<CompoundButton>(R.id.swith).isChecked)
+    }
+}
