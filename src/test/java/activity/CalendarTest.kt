@@ -1,0 +1,48 @@
+package activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import start.AppHost
+import java.util.Calendar
+
+/** Job 65: Discover's calendar menu › the news of the month and day picked. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+
+    private fun layOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list
+    }
+
+    @Test
+    fun theDayPickedShowsItsNews() {
+        AppHost.startServer()
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        AppHost.settle(1)
+        calendar.findViewById<View>(R.id.tv_year_month).performClick()
+        val years = layOut(calendar.findViewById(R.id.rv_year))
+        // the rows run from last year to next year; the server's news are of 11 December 2026
+        val year2026 = years.getChildAt(2026 - Calendar.getInstance().get(Calendar.YEAR) + 1)
+        year2026.findViewById<RecyclerView>(R.id.rv).getChildAt(11).performClick()
+        assertEquals("2026-12", calendar.findViewById<TextView>(R.id.tv_year_month).text.toString())
+        AppHost.settle(1)
+
+        val days = calendar.findViewById<RecyclerView>(R.id.type_rv)
+        days.scrollToPosition(10)
+        layOut(days).findViewHolderForAdapterPosition(10)!!.itemView.performClick()
+        AppHost.settle(2)
+        val news = layOut(calendar.getBindingView().recyclerFirst)
+        val titles = (0 until news.childCount).mapNotNull { news.getChildAt(it).findViewById<TextView>(R.id.tv_content)?.text?.toString() }
+        assertEquals(4, titles.size)
+        assertTrue(titles.any { it.endsWith("Chip makers slip on inventory worries") })
+    }
+}
