@@ -232,7 +232,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
         if (res1.code == 1) {
             withContext(Dispatchers.Main) {
-                arrangeNewsList(res1)
+                arrangeNewsList(res1, params1.getIntValue("page"))
             }
         } else {
             withContext(Dispatchers.Main) {
@@ -268,15 +268,15 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         }
     }
 
-    private fun arrangeNewsList(response: HttpResult<NewsListBean>) {
+    private fun arrangeNewsList(response: HttpResult<NewsListBean>, asked: Int) {
         val newBeanList = response.data?.list ?: arrayListOf()
         // 第一页替换列表，其余页追加
-        if (page == 1) {
+        if (asked == 1) {
             newsAdapter.setNewInstance(newBeanList)
         } else {
             newsAdapter.addData(newBeanList)
         }
-        page++
+        page = asked + 1
 
         newsAdapter.loadMoreModule.isEnableLoadMore = true
         newsAdapter.loadMoreModule.loadMoreComplete()
