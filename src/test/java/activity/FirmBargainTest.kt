@@ -1,0 +1,62 @@
+package activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+import start.Trading
+import org.robolectric.Shadows.shadowOf
+
+/** Job 39: a buy order placed from the quick-trade search (SearchActivity mode 3). */
+@RunWith(RobolectricTestRunner::class)
+class FirmBargainTest {
+
+    private fun open(bundle: Bundle) =
+        Robolectric.buildActivity(FirmBargainActivity::class.java, Intent().putExtras(bundle)).setup().get()
+            .also { AppHost.settle(2) }
+
+    private fun searchBundle() = Bundle().apply {
+        putString("symbol", "00700"); putString("market", "HKEX"); putInt("securityType", 1)
+        putInt("type", 1); putInt("from", 1)
+    }
+
+    @Test
+    fun buyingPlacesTheOrderOnTheRealAccount() {
+        Trading.logIn("13900000039")
+        val screen = open(searchBundle())
+        val price = screen.findViewById<TextView>(R.id.edit_price)
+        assertEquals(410.2, price.text.toString().toDouble(), 0.0)
+        screen.findViewById<TextView>(R.id.edit_num).text = "200"
+        screen.findViewById<View>(R.id.mr).performClick()
+        AppHost.settle(2)
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(confirm.isShowing)
+        confirm.findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.settle(2)
+        assertEquals(screen.getString(R.string.s_wtcg), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+        val orders = http.ApiConfig.getApi(screen).getTradeRecords(JSONObject()).blockingFirst().data!!
+        assertEquals("00700", orders.list!![0].symbol)
+    }
+
+    /** The trading session has ended (402): the order screen opens the trading-account login. */
+    @Test
+    fun anExpiredTradingSessionOpensTheTradingLogin() {
+        Trading.logIn("13900000402")
+        runBlocking { Trading.api.logout(JSONObject()) }
+        val screen = open(searchBundle())
+        assertEquals(LoginCounterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}

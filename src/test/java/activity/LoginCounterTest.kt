@@ -1,0 +1,64 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.UserSession
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import fragment.AssetAccountFragment
+import fragment.LoginTradeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+
+/** Job 11: the trade tab's login button, LoginCounterActivity, back to Main with the account; then the logout popup. */
+@RunWith(RobolectricTestRunner::class)
+class LoginCounterTest {
+
+    private fun tradeTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 3).putExtra("isskip", true)).setup().get()
+        AppHost.settle(2)
+        return main
+    }
+
+    private inline fun <reified T> MainActivity.page(): T? =
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun loggingInShowsTheAccountAndLoggingOutShowsTheLoginAgain() {
+        AppHost.logIn("13900000011")
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        val id = runBlocking { api.getAccountList().data!!.list!![0].accountId }
+        runBlocking { api.setAccountPassword(JSONObject().apply { put("accountId", id); put("newPass", "pass1234") }) }
+
+        val main = tradeTab()
+        main.page<LoginTradeFragment>()!!.requireView().findViewById<View>(R.id.login).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(LoginCounterActivity::class.java.name, next.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginCounterActivity::class.java, next).setup().get()
+        login.findViewById<TextView>(R.id.edit_id).text = id
+        login.findViewById<TextView>(R.id.edit_mm).text = "pass1234"
+        login.findViewById<View>(R.id.login).performClick()
+        AppHost.settle(2)
+        assertTrue(UserSession.isLoginTradeAccount())
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+
+        val again = tradeTab()
+        assertTrue(again.page<AssetAccountFragment>() != null)
+        again.findViewById<View>(R.id.login_out).performClick()
+        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(2)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.login_out).visibility)
+        assertEquals(402, runBlocking { api.checkAssetAccount() }.code)
+    }
+}

@@ -1,0 +1,62 @@
+package fragment
+
+import activity.MainActivity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+import start.Trading
+
+/** Jobs 38 and 40: the trade tab's HKD account page with its position and order, and cancelling the order. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFragmentTest {
+
+    private fun accountPage(): AccountFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 3).putExtra("isskip", true)).setup().get()
+        AppHost.settle(3)
+        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
+        return all(main.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().first()
+    }
+
+    private fun click(list: RecyclerView, row: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, row)
+        AppHost.settle(1)
+    }
+
+    @Test
+    fun theAccountShowsItsPositionAndCancelsItsOrder() {
+        Trading.logIn("13900000038")
+        Trading.order("00700", 100, 410.2)          // fills at once: a position
+        Trading.order("00005", 400, 70.0)           // under the latest price: a pending order
+        val page = accountPage()
+        val view = page.requireView()
+        assertTrue(view.findViewById<TextView>(R.id.text_one).text.endsWith("HKD"))
+
+        val positions = view.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(1, positions.adapter!!.itemCount)
+        click(positions, 0)
+        assertTrue(AppHost.visibleTexts().contains("(00700)") || AppHost.visibleTexts().any { it.contains("00700") })
+
+        val orders = view.findViewById<RecyclerView>(R.id.second_recycler_view)
+        val open = (orders.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as bean.EntrustBean).symbol == "00005" }
+        click(orders, open)
+        AppHost.windows().last().findViewById<View>(R.id.cd_layout).performClick()
+        AppHost.settle(1)
+        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(2)
+        assertEquals(page.getString(R.string.s_cdcg), ShadowToast.getTextOfLatestToast())
+        assertTrue((orders.adapter as BaseQuickAdapter<*, *>).data.none { (it as bean.EntrustBean).symbol == "00005" && it.status == 0 })
+    }
+}

@@ -1,0 +1,37 @@
+package start
+
+import app.UserSession
+import com.alibaba.fastjson.JSONObject
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A logged-in user whose trading account has its password set and is logged in, saved as
+ * LoginCounterActivity saves it, with HKD paid in through the app's own ApiService.
+ */
+object Trading {
+
+    val api get() = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+
+    /** The account id; each test class takes its own mobile, as the stand-in keeps its state. */
+    fun logIn(mobile: String, cash: Double = 100000.0): String {
+        AppHost.logIn(mobile)
+        val id = runBlocking { api.getAccountList().data!!.list!![0].accountId }
+        runBlocking {
+            api.setAccountPassword(JSONObject().apply { put("accountId", id); put("newPass", "pass1234") })
+            api.loginAccount(JSONObject().apply { put("accountId", id); put("password", "pass1234") })
+        }
+        UserSession.setLoginTradeAccount(true)
+        if (cash > 0) api.confirmPayment(JSONObject().apply { put("chargeCurrency", "HKD"); put("chargeAmount", cash) }).blockingFirst()
+        return id
+    }
+
+    /** An order as FirmBargainActivity sends it; a buy under the latest price stays pending. */
+    fun order(symbol: String, num: Int, price: Double, direction: Int = 1) {
+        api.createOrder(JSONObject().apply {
+            put("symbol", symbol); put("market", "HKEX"); put("securityType", 1); put("currency", "HKD")
+            put("tradeNum", num.toString()); put("tradePrice", price.toString()); put("priceType", 1)
+            put("direction", direction); put("tradeType", 1); put("isFinance", 0); put("expireType", 1)
+        }).blockingFirst()
+    }
+}
