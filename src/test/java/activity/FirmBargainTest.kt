@@ -14,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
+import start.shownToast
 import start.Trading
 import org.robolectric.Shadows.shadowOf
 
@@ -45,7 +45,7 @@ class FirmBargainTest {
         assertTrue(confirm.isShowing)
         confirm.findViewById<View>(R.id.confirm_txt_enter).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_wtcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.getString(R.string.s_wtcg), shownToast())
         assertTrue(screen.isFinishing)
         val orders = http.ApiConfig.getApi(screen).getTradeRecords(JSONObject()).blockingFirst().data!!
         assertEquals("00700", orders.list!![0].symbol)

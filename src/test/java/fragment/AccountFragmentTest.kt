@@ -14,8 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import start.AppHost
+import start.shownToast
 import start.Trading
 
 /** Jobs 38 and 40: the trade tab's HKD account page with its position and order, and cancelling the order. */
@@ -56,7 +56,7 @@ class AccountFragmentTest {
         AppHost.settle(1)
         AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(page.getString(R.string.s_cdcg), ShadowToast.getTextOfLatestToast())
+        assertEquals(page.getString(R.string.s_cdcg), shownToast())
         assertTrue((orders.adapter as BaseQuickAdapter<*, *>).data.none { (it as bean.EntrustBean).symbol == "00005" && it.status == 0 })
     }
 }

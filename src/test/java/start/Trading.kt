@@ -35,3 +35,7 @@ object Trading {
         }).blockingFirst()
     }
 }
+
+/** The text of the latest toast: the app's toasts (utils.ToastUtils) carry their own view. */
+fun shownToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+    ?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()

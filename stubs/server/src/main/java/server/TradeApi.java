@@ -72,6 +72,12 @@ final class TradeApi {
         o.addProperty("enableNum", num - Market.d(p, "frozenNum"));
         o.addProperty("ableNum", num - Market.d(p, "frozenNum"));
         o.addProperty("instrument", Market.region(p.get("market").getAsString()));
+        // a cash long position; it has a split record when the data file lists a split or bonus of its stock
+        o.addProperty("tradeType", 1);
+        String key = Market.key(p.get("market").getAsString(), p.get("symbol").getAsString());
+        int splits = 0;
+        for (JsonElement e : market.arr("actions")) if (e.getAsJsonObject().get("stock").getAsString().equals(key) && e.getAsJsonObject().get("kind").getAsInt() == 2) splits = 1;
+        o.addProperty("splitsRecord", splits);
         return o;
     }
 

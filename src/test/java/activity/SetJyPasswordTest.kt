@@ -1,0 +1,37 @@
+package activity
+
+import android.content.Intent
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppHost
+import start.shownToast
+import start.Trading
+
+/** Job 13: the 6-digit trade PIN typed twice (entry from a bank card's details, type 0), then checked by the server. */
+@RunWith(RobolectricTestRunner::class)
+class SetJyPasswordTest {
+
+    @Test
+    fun thePinTypedTwiceIsSet() {
+        AppHost.logIn("13900000013")
+        val first = Robolectric.buildActivity(SetJyPasswordActivity::class.java, Intent().putExtra("type", 0)).setup().get()
+        first.findViewById<TextView>(R.id.pinView).text = "246810"
+        val next = shadowOf(first).nextStartedActivity
+        assertEquals(SetJyPassword2Activity::class.java.name, next.component!!.className)
+
+        val second = Robolectric.buildActivity(SetJyPassword2Activity::class.java, next).setup().get()
+        second.findViewById<TextView>(R.id.pinView).text = "135790"
+        assertEquals(second.getString(R.string.s_lcjymmsrbyz), shownToast())
+        second.findViewById<TextView>(R.id.pinView).text = "246810"
+        AppHost.settle(2)
+        assertEquals(second.getString(R.string.s_szjymmcg), shownToast())
+        assertEquals(1, Trading.api.checkTradePassword(JSONObject().apply { put("password", "246810") }).blockingFirst().code)
+    }
+}
