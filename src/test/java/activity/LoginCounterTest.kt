@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
+import start.popupView
 
 /** Job 11: the trade tab's login button, LoginCounterActivity, back to Main with the account; then the logout popup. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +57,7 @@ class LoginCounterTest {
         val again = tradeTab()
         assertTrue(again.page<AssetAccountFragment>() != null)
         again.findViewById<View>(R.id.login_out).performClick()
-        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        popupView(R.id.confirm).performClick()
         AppHost.settle(2)
         assertEquals(View.GONE, again.findViewById<View>(R.id.login_out).visibility)
         assertEquals(402, runBlocking { api.checkAssetAccount() }.code)

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.AppHost
+import start.popupView
 import start.shownToast
 import start.Trading
 
@@ -52,9 +53,8 @@ class AccountFragmentTest {
         val orders = view.findViewById<RecyclerView>(R.id.second_recycler_view)
         val open = (orders.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as bean.EntrustBean).symbol == "00005" }
         click(orders, open)
-        AppHost.windows().last().findViewById<View>(R.id.cd_layout).performClick()
-        AppHost.settle(1)
-        AppHost.windows().last().findViewById<View>(R.id.confirm).performClick()
+        popupView(R.id.cd_layout).performClick()
+        popupView(R.id.confirm).performClick()
         AppHost.settle(2)
         assertEquals(page.getString(R.string.s_cdcg), shownToast())
         assertTrue((orders.adapter as BaseQuickAdapter<*, *>).data.none { (it as bean.EntrustBean).symbol == "00005" && it.status == 0 })

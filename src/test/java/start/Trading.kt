@@ -39,3 +39,9 @@ object Trading {
 /** The text of the latest toast: the app's toasts (utils.ToastUtils) carry their own view. */
 fun shownToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
     ?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()
+
+/** A view of the newest window that holds it (popups open over the activity after a looper turn). */
+fun popupView(id: Int): android.view.View {
+    AppHost.settle(1)
+    return AppHost.windows().reversed().firstNotNullOf { it.findViewById<android.view.View>(id) }
+}
