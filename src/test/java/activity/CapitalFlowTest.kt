@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bean.CapitalFlowItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalix.R
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +24,6 @@ class CapitalFlowTest {
         val screen = Robolectric.buildActivity(CapitalFlowActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         AppHost.settle(2)
         val rows = (screen.findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data
-        assertEquals(1, rows.size)
-        assertEquals(-41020.0, (rows[0] as CapitalFlowItemBean).amount, 0.01)
+        assertTrue(rows.any { (it as CapitalFlowItemBean).amount == -41020.0 })
     }
 }

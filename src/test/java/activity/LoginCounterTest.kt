@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import fragment.AssetAccountFragment
 import fragment.LoginTradeFragment
+import fragment.TradeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,7 @@ class LoginCounterTest {
     }
 
     private inline fun <reified T> MainActivity.page(): T? =
-        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }).filterIsInstance<T>().firstOrNull()
 
     @Test
     fun loggingInShowsTheAccountAndLoggingOutShowsTheLoginAgain() {
@@ -57,7 +58,7 @@ class LoginCounterTest {
         val again = tradeTab()
         assertTrue(again.page<AssetAccountFragment>() != null)
         again.findViewById<View>(R.id.login_out).performClick()
-        popupView(R.id.confirm).performClick()
+        popupView(R.id.confirm, again.page<TradeFragment>()).performClick()
         AppHost.settle(2)
         assertEquals(View.GONE, again.findViewById<View>(R.id.login_out).visibility)
         assertEquals(402, runBlocking { api.checkAssetAccount() }.code)

@@ -32,6 +32,7 @@ class SetJyPasswordTest {
         second.findViewById<TextView>(R.id.pinView).text = "246810"
         AppHost.settle(2)
         assertEquals(second.getString(R.string.s_szjymmcg), shownToast())
-        assertEquals(1, Trading.api.checkTradePassword(JSONObject().apply { put("password", "246810") }).blockingFirst().code)
+        val check = Trading.api.checkTradePassword(JSONObject().apply { put("password", "246810") }).blockingFirst()
+        assertEquals(check.msg, 1, check.code)
     }
 }

@@ -1,5 +1,6 @@
 package fragment
 
+import activity.FirmBargainActivity
 import activity.MainActivity
 import android.content.Intent
 import android.view.View
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.popupView
 import start.shownToast
@@ -53,10 +56,35 @@ class AccountFragmentTest {
         val orders = view.findViewById<RecyclerView>(R.id.second_recycler_view)
         val open = (orders.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as bean.EntrustBean).symbol == "00005" }
         click(orders, open)
-        popupView(R.id.cd_layout).performClick()
-        popupView(R.id.confirm).performClick()
+        popupView(R.id.cd_layout, page).performClick()
+        popupView(R.id.confirm, page).performClick()
         AppHost.settle(2)
         assertEquals(page.getString(R.string.s_cdcg), shownToast())
         assertTrue((orders.adapter as BaseQuickAdapter<*, *>).data.none { (it as bean.EntrustBean).symbol == "00005" && it.status == 0 })
+    }
+
+    @Test
+    fun modifyingAnOrderReopensTheTicketAndReplacesTheOrder() {
+        Trading.logIn("13900000140")
+        Trading.order("00005", 400, 70.0)
+        val page = accountPage()
+        val orders = page.requireView().findViewById<RecyclerView>(R.id.second_recycler_view)
+        click(orders, 0)
+        popupView(R.id.gd_layout, page).performClick()
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(1, next.getIntExtra("isGd", 0))
+
+        val ticket = Robolectric.buildActivity(FirmBargainActivity::class.java, next).setup().get()
+        AppHost.settle(2)
+        assertEquals(400.0, ticket.findViewById<TextView>(R.id.edit_num).text.toString().toDouble(), 0.0)
+        ticket.findViewById<TextView>(R.id.edit_price).text = "71"
+        ticket.findViewById<View>(R.id.mr).performClick()
+        AppHost.settle(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.settle(2)
+        assertEquals(ticket.getString(R.string.s_xgcg), shownToast())
+        val entrust = Trading.api.getSecuritiesAccount(com.alibaba.fastjson.JSONObject().apply { put("market", "HK") })
+            .blockingFirst().data!!.entrust!!.list!!
+        assertEquals(listOf("71.0" to 0, "70.0" to 4), entrust.map { it.tradePrice to it.status })
     }
 }

@@ -40,8 +40,16 @@ object Trading {
 fun shownToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
     ?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()
 
-/** A view of the newest window that holds it (popups open over the activity after a looper turn). */
-fun popupView(id: Int): android.view.View {
+/**
+ * A view of the newest window that holds it (popups open over the activity after a looper turn);
+ * else of a popup the host keeps in a field (the popups' windows don't always reach the list).
+ */
+fun popupView(id: Int, host: Any? = null): android.view.View {
     AppHost.settle(1)
-    return AppHost.windows().reversed().firstNotNullOf { it.findViewById<android.view.View>(id) }
+    AppHost.windows().reversed().firstNotNullOfOrNull { it.findViewById<android.view.View>(id) }?.let { return it }
+    val popups = host!!.javaClass.declaredFields.mapNotNull { f ->
+        f.isAccessible = true
+        when (val v = f.get(host)) { is Lazy<*> -> if (v.isInitialized()) v.value else null; else -> v }
+    }.filterIsInstance<razerdp.basepopup.BasePopupWindow>()
+    return popups.firstNotNullOf { it.contentView.findViewById<android.view.View>(id) }
 }

@@ -357,7 +357,7 @@ final class ExtraApi {
                 r.addProperty("paymentNum", pos.get("totalNum").getAsString());
                 r.addProperty("registerPrice", "");
                 r.addProperty("paymentPrice", "");
-                r.add("dealTime", a.get("date"));
+                r.addProperty("dealTime", market.epoch(pos.get("market").getAsString(), a.get("date").getAsString(), "09:30"));
                 r.add("scheme", a.get("desc"));
                 out.add(r);
             }
