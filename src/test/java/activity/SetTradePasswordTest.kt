@@ -1,11 +1,14 @@
 package activity
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +55,23 @@ class SetTradePasswordTest {
         set.findViewById<TextView>(R.id.edit_xmm2).text = "12345678"
         set.findViewById<View>(R.id.confirm).performClick()
         assertEquals(set.getString(R.string.s_qsry8z16w), shownToast())
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetByEmail() {
+        AppHost.logIn("13900000112")
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        val id = runBlocking { api.getAccountList().data!!.list!![0].accountId }
+        runBlocking { api.setAccountPassword(JSONObject().apply { put("accountId", id); put("newPass", "abcd1234") }) }
+        val set = Robolectric.buildActivity(SetTradePasswordActivity::class.java, Intent().putExtra("accountId", id)).setup().get()
+        set.findViewById<View>(R.id.forget_pwd).performClick()
+        val next = shadowOf(set).nextStartedActivity
+        val forget = Robolectric.buildActivity(ForgetTradePasswordActivity::class.java, next).setup().get()
+        assertEquals(id, forget.findViewById<TextView>(R.id.edit_id).text.toString())
+        forget.findViewById<TextView>(R.id.edit_email).text = "someone@example.com"
+        forget.findViewById<View>(R.id.confirm).performClick()
+        AppHost.settle(2)
+        assertTrue(forget.isFinishing)
+        assertFalse(runBlocking { api.checkLogin(JSONObject().apply { put("accountId", id) }) }.data!!.isPassword)
     }
 }

@@ -287,7 +287,9 @@ final class TradeApi {
         route("POST", "user.v1/account/reset/pass", c -> {
             Store.User u = c.user();
             Store.TradeAccount a = account(u, c.need("accountId"));
-            a.password = c.need("password");
+            // a reset by e-mail clears the password: the account sets a new one at its next login
+            if (!c.has("password")) System.out.println("[server] trading password reset mailed to " + c.need("email"));
+            a.password = c.str("password");
             return null;
         });
         route("GET", "order.v1/validate/checkAssetAccount", c -> {
