@@ -638,7 +638,7 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
         ArrayList<Any>().apply {
             add(AppUtils.getResString(this@CapitalFlowActivity, R.string.s_qbzh))
         }
-        currencyList.add(AppUtils.getResString(this@CapitalFlowActivity, R.string.s_hkd))
+        currencyList.add(AppUtils.getResString(this@CapitalFlowActivity, R.string.s_qbzh))
         // Each loop adds its currency at most once, because of the break, and only when some
         // account holds it.
         for (bean in assetList) {
