@@ -72,6 +72,12 @@ final class TradeApi {
         o.addProperty("enableNum", num - Market.d(p, "frozenNum"));
         o.addProperty("ableNum", num - Market.d(p, "frozenNum"));
         o.addProperty("instrument", Market.region(p.get("market").getAsString()));
+        // a cash long position; it has a split record when the data file lists a split or bonus of its stock
+        o.addProperty("tradeType", 1);
+        String key = Market.key(p.get("market").getAsString(), p.get("symbol").getAsString());
+        int splits = 0;
+        for (JsonElement e : market.arr("actions")) if (e.getAsJsonObject().get("stock").getAsString().equals(key) && e.getAsJsonObject().get("kind").getAsInt() == 2) splits = 1;
+        o.addProperty("splitsRecord", splits);
         return o;
     }
 
@@ -281,7 +287,9 @@ final class TradeApi {
         route("POST", "user.v1/account/reset/pass", c -> {
             Store.User u = c.user();
             Store.TradeAccount a = account(u, c.need("accountId"));
-            a.password = c.need("password");
+            // a reset by e-mail clears the password: the account sets a new one at its next login
+            if (!c.has("password")) System.out.println("[server] trading password reset mailed to " + c.need("email"));
+            a.password = c.str("password");
             return null;
         });
         route("GET", "order.v1/validate/checkAssetAccount", c -> {
