@@ -34,8 +34,7 @@ object FundsHost {
     }
 
     /** The text of the latest toast: utils.ToastUtils shows its own view, whose text is R.id.tv. */
-    fun lastToast(): String? =
-        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.galdalix.R.id.tv)?.text?.toString()
+    fun lastToast(): String? = start.shownToast()
 
     /**
      * The view with this id in the newest popup that holds one, found by walking the views:
