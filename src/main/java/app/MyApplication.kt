@@ -22,7 +22,9 @@ import utils.AppUtils
 import utils.ForegroundWatcher
 import utils.LocaleUtils
 import utils.LogUtils
+import utils.QuotePushCallback
 import utils.UmengManager
+import utils.WebSocketClient
 import views.ClassicsHeader
 import views.SkinViewInflater
 
@@ -105,6 +107,7 @@ class MyApplication : Application() {
         initSkin()
         AppUtils.setAppContext(this)
         initServices()
+        WebSocketClient.getInstance().setStatusCallback(QuotePushCallback())
         initMeiqia()
         // upDown and theme each treat 0 as one setting and any other value as the other, which
         // gives four skin combinations. This runs after initSkin().

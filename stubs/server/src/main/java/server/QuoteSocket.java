@@ -202,17 +202,15 @@ final class QuoteSocket {
             switch (p[2]) {
                 case "B" -> data = QuoteApi.brokerQueue(s);
                 case "T" -> {
+                    // the latest trade, in the quote's own fields (price, volume, time, direction)
                     data = new JsonObject();
-                    JsonArray mins = Main.market.minutes(s), list = new JsonArray();
-                    if (!mins.isEmpty()) {
-                        JsonObject m = mins.get(mins.size() - 1).getAsJsonObject(), t = new JsonObject();
-                        t.add("tradePrice", m.get("price"));
-                        t.add("tradeVolume", m.get("volume"));
-                        t.add("tradeTime", m.get("time"));
-                        t.addProperty("direction", "N");
-                        list.add(t);
-                    }
-                    data.add("list", list);
+                    JsonArray mins = Main.market.minutes(s);
+                    if (mins.isEmpty()) return;
+                    JsonObject m = mins.get(mins.size() - 1).getAsJsonObject();
+                    data.add("latestPrice", m.get("price"));
+                    data.add("volume", m.get("volume"));
+                    data.add("latestTime", m.get("time"));
+                    data.addProperty("direction", "N");
                 }
                 default -> data = Main.market.book(s);
             }
