@@ -138,15 +138,19 @@ class StockDetailsTest {
 
     @Test
     fun aNewsRowOpensTheArticleAndAnAnnouncementItsViewer() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         val detail = open("00700", "HKEX")
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
-        AppHost.settle(1)
+        AppHost.settle(2)
         val news = detail.supportFragmentManager.find(fragment.NewsFragment::class.java)!!.getBindView().newsList
+        println("NEWS ${news.adapter?.itemCount} ${news.height} ${news.visibility} ${news.childCount} ${news.isLaidOut}")
         news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val article = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
 
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
+        AppHost.settle(2)
         val notices = detail.supportFragmentManager.find(fragment.NoticeFragment::class.java)!!.getBindView().newsList
         notices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
@@ -160,6 +164,7 @@ class StockDetailsTest {
 
     @Test
     fun aPostedCommentShowsUnderTheStock() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         AppHost.logIn()
         // StockDetailFragment2's "write a comment" bar sends these extras
         val intent = Intent(app, CommentActivity::class.java).putExtra("symbol", "00005").putExtra("market", "HKEX").putExtra("securityType", 1)
@@ -176,14 +181,31 @@ class StockDetailsTest {
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
         AppHost.settle(1)
-        println("COMMENTS " + AppHost.visibleTexts())
-        assertTrue(AppHost.visibleTexts().toString(), AppHost.visibleTexts().any { "Steady dividend, holding on" in it })
+        val f2 = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!
+        val crv = f2.getBindView().recyclerView
+        var pv: View? = crv
+        val chain = generateSequence { pv?.also { pv = it.parent as? View } }.map { "${it.javaClass.simpleName}:${it.width}x${it.height}:${it.visibility}" }.toList()
+        println("COMMENTS ${crv.adapter?.itemCount} ${crv.childCount} ${(0 until crv.childCount).map { texts(crv.getChildAt(it)) }} $chain")
+        val comments = texts(detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.requireView())
+        assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
     fun theFinanceAndProfileTabsLoadTheirPagesForTheStock() {
         val detail = open("00700", "HKEX")
         AppHost.settle(3)
+        // the pages load when their tab is chosen: 财务 is the sixth, 简况 the seventh for a HK stock
+        for (tab in 5..6) {
+            detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = tab
+            AppHost.settle(1)
+        }
         val finance = detail.supportFragmentManager.find(fragment.StockDetailFragment3::class.java)!!.getBindView().webView
         val profile = detail.supportFragmentManager.find(fragment.StockDetailFragment::class.java)!!.getBindView().webView
         val urls = listOf(finance, profile).map { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl ?: "" }

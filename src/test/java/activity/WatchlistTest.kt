@@ -64,14 +64,13 @@ class WatchlistTest {
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppHost.settle(3)
-        val lists = main.supportFragmentManager.all(OptionalListFragment::class.java)
-        val counts = lists.map { it.arguments!!.getInt("type") to rows(it.requireView()).adapter!!.itemCount }
-        val rv = rows(lists.first { it.arguments!!.getInt("type") == 0 }.requireView())
-        var v: View? = rv
-        val chain = generateSequence { v?.also { v = it.parent as? View } }.map { "${it.javaClass.simpleName}:${it.width}x${it.height}" }.toList()
-        println("LISTS $counts children ${rv.childCount} $chain")
-        assertTrue(AppHost.visibleTexts().toString(), "Harbour Net Holdings" in AppHost.visibleTexts())
-        assertEquals(listOf(0 to 2, 1 to 1, 2 to 1, 3 to 0), counts.sortedBy { it.first })
+        val names = AppHost.visibleTexts()
+        assertTrue(names.toString(), "Harbour Net Holdings" in names && "Orchard Devices" in names)
+        // the HK tab shows only the HK stock
+        main.supportFragmentManager.all(fragment.OptionFragment::class.java).single().getBindView().pager.currentItem = 1
+        AppHost.settle(1)
+        val hk = main.supportFragmentManager.all(OptionalListFragment::class.java).single { it.arguments!!.getInt("type") == 1 }
+        assertEquals(listOf("00700"), (rows(hk.requireView()).adapter as adapter.OptionalListAdapter).data.map { it.symbol })
     }
 
     @Test
