@@ -120,7 +120,6 @@ class StockDetailsTest {
             .putExtra("securityType", 1).putExtra("tab", 0)
         Robolectric.buildActivity(StockDetailLandActivity::class.java, land).setup()
         AppHost.settle(2)
-        println("LAND " + AppHost.visibleTexts())
         assertTrue(AppHost.visibleTexts().toString(), "Harbour Net Holdings" in AppHost.visibleTexts())
     }
 
@@ -131,7 +130,6 @@ class StockDetailsTest {
             .putExtra("symbol", "00700").putExtra("name", "Harbour Net Holdings").putExtra("colse", 402.4).putExtra("precision", 3)
         val book = Robolectric.buildActivity(MaiPanActivity::class.java, intent).setup().get()
         AppHost.settle(2)
-        println("MAIPAN " + AppHost.visibleTexts())
         assertTrue(book.findViewById<RecyclerView>(R.id.buy_jj_rv).adapter!!.itemCount > 0)
         assertTrue(book.findViewById<RecyclerView>(R.id.sell_jj_rv).adapter!!.itemCount > 0)
     }
@@ -144,7 +142,6 @@ class StockDetailsTest {
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
         AppHost.settle(2)
         val news = detail.supportFragmentManager.find(fragment.NewsFragment::class.java)!!.getBindView().newsList
-        println("NEWS ${news.adapter?.itemCount} ${news.height} ${news.visibility} ${news.childCount} ${news.isLaidOut}")
         news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val article = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
@@ -154,7 +151,6 @@ class StockDetailsTest {
         val notices = detail.supportFragmentManager.find(fragment.NoticeFragment::class.java)!!.getBindView().newsList
         notices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
-        println("VIEWER " + viewer.component!!.className + " " + viewer.extras)
         assertTrue(viewer.component!!.className in listOf(HtmlViewActivity::class.java.name, PdfOpenV2Activity::class.java.name))
     }
 
@@ -182,11 +178,7 @@ class StockDetailsTest {
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
         AppHost.settle(1)
         val f2 = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!
-        val crv = f2.getBindView().recyclerView
-        var pv: View? = crv
-        val chain = generateSequence { pv?.also { pv = it.parent as? View } }.map { "${it.javaClass.simpleName}:${it.width}x${it.height}:${it.visibility}" }.toList()
-        println("COMMENTS ${crv.adapter?.itemCount} ${crv.childCount} ${(0 until crv.childCount).map { texts(crv.getChildAt(it)) }} $chain")
-        val comments = texts(detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.requireView())
+        val comments = texts(f2.requireView())
         assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
     }
 
@@ -209,7 +201,6 @@ class StockDetailsTest {
         val finance = detail.supportFragmentManager.find(fragment.StockDetailFragment3::class.java)!!.getBindView().webView
         val profile = detail.supportFragmentManager.find(fragment.StockDetailFragment::class.java)!!.getBindView().webView
         val urls = listOf(finance, profile).map { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl ?: "" }
-        println("URLS $urls")
         assertTrue(urls[0], "finance.html" in urls[0] && "00700" in urls[0])
         assertTrue(urls[1], "profile.html" in urls[1] && "00700" in urls[1])
     }
