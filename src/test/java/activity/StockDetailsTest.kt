@@ -118,9 +118,10 @@ class StockDetailsTest {
         // FenShiFragment's double tap sends these extras
         val land = Intent(app, StockDetailLandActivity::class.java).putExtra("symbol", "00700").putExtra("market", "HKEX")
             .putExtra("securityType", 1).putExtra("tab", 0)
-        Robolectric.buildActivity(StockDetailLandActivity::class.java, land).setup()
+        val landscape = Robolectric.buildActivity(StockDetailLandActivity::class.java, land).setup().get()
         AppHost.settle(2)
-        assertTrue(AppHost.visibleTexts().toString(), "Harbour Net Holdings" in AppHost.visibleTexts())
+        val shown = texts(landscape.window.decorView)
+        assertTrue(shown.toString(), "Harbour Net Holdings" in shown && "410.200" in shown)
     }
 
     @Test
@@ -180,6 +181,24 @@ class StockDetailsTest {
         val f2 = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!
         val comments = texts(f2.requireView())
         assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
+    }
+
+    @Test
+    fun aLikeCountsOnceOnTheServerAndOnTheRow() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        AppHost.logIn()
+        val api = http.ApiConfig.getApi(app)
+        val stock = JSONObject().apply { put("symbol", "02318"); put("market", "HKEX"); put("securityType", 1) }
+        api.setComment(JSONObject(stock).apply { put("content", "Worth a look") }).blockingFirst()
+        val detail = open("02318", "HKEX")
+        AppHost.settle(3)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
+        AppHost.settle(1)
+        val list = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.dianzan).performClick()
+        AppHost.settle(1)
+        assertEquals(1, api.getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].fabulousNum)
+        assertEquals("1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.num).text.toString())
     }
 
     private fun texts(v: View): List<String> = when {

@@ -1,6 +1,5 @@
 package activity
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -43,8 +42,11 @@ class WatchlistTest {
 
     private fun watchlist() = api.getOptionalList(JSONObject()).blockingFirst().data!!.list.map { it.symbol }
 
-    private fun clear() = watchlist().let { if (it.isNotEmpty()) api.deleteOptional(JSONObject().apply {
-        put("id", api.getOptionalList(JSONObject()).blockingFirst().data!!.list.joinToString(",") { o -> o.id.toString() }) }).blockingFirst() }
+    /** The stand-in lives as long as the test JVM: each watchlist test starts from an empty list. */
+    private fun clear() {
+        val ids = api.getOptionalList(JSONObject()).blockingFirst().data!!.list.joinToString(",") { it.id.toString() }
+        if (ids.isNotEmpty()) api.deleteOptional(JSONObject().apply { put("id", ids) }).blockingFirst()
+    }
 
     private fun <T : Fragment> FragmentManager.all(cls: Class<T>): List<T> = fragments.flatMap {
         (if (cls.isInstance(it)) listOf(cls.cast(it)) else emptyList()) + (if (it.isAdded) it.childFragmentManager.all(cls) else emptyList())
@@ -66,6 +68,11 @@ class WatchlistTest {
         AppHost.settle(3)
         val names = AppHost.visibleTexts()
         assertTrue(names.toString(), "Harbour Net Holdings" in names && "Orchard Devices" in names)
+        // the price header sorts the list, highest first
+        val all = main.supportFragmentManager.all(OptionalListFragment::class.java).single { it.arguments!!.getInt("type") == 0 }
+        all.requireView().findViewById<View>(R.id.zxj_layout).performClick()
+        AppHost.settle(1)
+        assertEquals(listOf("00700", "ORCH"), (rows(all.requireView()).adapter as adapter.OptionalListAdapter).data.map { it.symbol })
         // the HK tab shows only the HK stock
         main.supportFragmentManager.all(fragment.OptionFragment::class.java).single().getBindView().pager.currentItem = 1
         AppHost.settle(1)
