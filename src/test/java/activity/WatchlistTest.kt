@@ -64,6 +64,9 @@ class WatchlistTest {
         api.insertOptional(stock("ORCH", "US")).blockingFirst()
         // a phone's height: at Robolectric's 470dp the tabs above leave the list no room
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        // Robolectric runs no library's ContentProvider: BasePopup's initializer would give its SDK the application
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredMethod("init", android.content.Context::class.java)
+            .apply { isAccessible = true }.invoke(razerdp.basepopup.BasePopupSDK.getInstance(), app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppHost.settle(3)
         val names = AppHost.visibleTexts()
