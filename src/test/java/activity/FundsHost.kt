@@ -40,8 +40,5 @@ object FundsHost {
      * The view with this id in the newest popup that holds one, found by walking the views:
      * BasePopup's window root (PopupDecorViewProxy) answers findViewById with null.
      */
-    fun popupView(id: Int): android.view.View {
-        fun find(v: android.view.View): android.view.View? = if (v.id == id) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        return start.AppHost.windows().drop(1).reversed().firstNotNullOf { find(it) }
-    }
+    fun popupView(id: Int): android.view.View = AppHost.windowView(id)
 }

@@ -156,7 +156,7 @@ class StockDetailsTest {
     }
 
     /** The app's own toast (utils.ToastUtils) shows its text in a view of its own. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv)?.text?.toString()
+    private fun toast() = start.shownToast()
         ?: ShadowToast.getTextOfLatestToast()
 
     @Test

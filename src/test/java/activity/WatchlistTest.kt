@@ -53,7 +53,7 @@ class WatchlistTest {
     }
 
     /** The text of the app's own toast (utils.ToastUtils shows it in a view of its own). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv)?.text?.toString()
+    private fun toast() = start.shownToast()
 
     private fun rows(root: View) = root.findViewById<RecyclerView>(R.id.rv)
 

@@ -92,6 +92,15 @@ object AppHost {
         return (field.get(instance) as List<View>).toList()
     }
 
+    /**
+     * The view with the id in the topmost window that has it, found by walking the views: a
+     * popup's window root (the popup library's wrapper) answers findViewById with null.
+     */
+    fun windowView(id: Int): View {
+        fun find(v: View): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return windows().reversed().firstNotNullOf { find(it) }
+    }
+
     /** The texts a person sees: shown TextViews of every window, in drawing order. */
     fun visibleTexts(): List<String> {
         val texts = mutableListOf<String>()

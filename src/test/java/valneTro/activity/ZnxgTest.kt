@@ -38,16 +38,11 @@ class ZnxgTest {
     /** The view with the id in the topmost window that has it (popups over the activity). */
     private fun inWindows(id: Int): View {
         AppHost.settle(1)
-        // A popup's own decor is a root namespace inside the popup library's wrapper: findViewById stops there.
-        fun find(v: View): View? = if (v.id == id) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return AppHost.windows().reversed().firstNotNullOf { find(it) }
+        return AppHost.windowView(id)
     }
 
     /** The app's toasts carry their own view (utils.ToastUtils): its text. */
-    private fun toast(): String {
-        fun text(v: View): String = (v as? TextView)?.text?.toString() ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { text(g.getChildAt(it)) } } ?: ""
-        return text(ShadowToast.getLatestToast().view!!)
-    }
+    private fun toast(): String = start.shownToast()!!
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
