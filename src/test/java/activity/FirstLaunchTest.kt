@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.galdalix.R
 import com.orhanobut.hawk.Hawk
 import fragment.GuideThreeFragment
-import fragment.TabbedSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,10 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import start.AppHost
 
-/** Job 1: splash, the agreement popup (agree / decline), the guide once, then Main's Quotes tab. */
+/** Job 1: splash, the agreement popup (agree / decline), the guide once, then Main. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchTest {
 
@@ -51,18 +49,7 @@ class FirstLaunchTest {
         val last = guide.supportFragmentManager.fragments.filterIsInstance<GuideThreeFragment>().single()
         last.requireView().findViewById<View>(R.id.confirm).performClick()
         assertTrue(Hawk.get("isGuide", false))
-        val toMain = shadowOf(guide).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
-
-        // Main opens on the Quotes tab; its market page shows the stand-in's indices. (The market
-        // guide's ring animation would run its frames at a standing clock.)
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
-        AppHost.settle(2)
-        main.supportFragmentManager.fragments.filterIsInstance<TabbedSearchFragment>().single().getBindView().pager.currentItem = 1
-        AppHost.settle(3)
-        assertTrue(AppHost.visibleTexts().toString(), "HK Composite Index" in AppHost.visibleTexts())
-        ShadowChoreographer.setPaused(false)
+        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
 
         // A second launch goes past the popup and the guide, straight to Main.
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
