@@ -16,9 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import start.AppHost
 
-/** Job 1: splash, the agreement popup (agree / decline), the guide once, then Main. */
+/** Job 1: splash, the agreement popup (agree / decline), the guide once, then Main's Quotes tab. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchTest {
 
@@ -49,12 +50,23 @@ class FirstLaunchTest {
         val last = guide.supportFragmentManager.fragments.filterIsInstance<GuideThreeFragment>().single()
         last.requireView().findViewById<View>(R.id.confirm).performClick()
         assertTrue(Hawk.get("isGuide", false))
-        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
+        val toMain = shadowOf(guide).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
 
         // A second launch goes past the popup and the guide, straight to Main.
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppHost.settle(3)
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+
+        // Main opens on Quotes; its Markets page lists the stand-in's indices and stocks. Frames stay
+        // paused from here on: the market guide's ring pulses for ever, at a clock that only moves on.
+        ShadowChoreographer.setPaused(true)
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        AppHost.settle(2)
+        (button(R.string.s_sc).parent as View).performClick()
+        AppHost.settle(3)
+        val quotes = AppHost.visibleTexts()
+        assertTrue(quotes.toString(), "HK Composite Index" in quotes && "Harbour Net Holdings" in quotes)
     }
 
     @Test

@@ -30,7 +30,7 @@ class MarketFragmentTest {
         AppHost.logIn("13800001501")
         // the first-use guide was seen (its ring pulses for ever, which a paused looper can't idle past)
         com.orhanobut.hawk.Hawk.put("isMarketShow", true)
-        // the Markets page as Quotes' pager makes it (MainActivity itself can't settle yet: see the report)
+        // the Markets page as Quotes' pager makes it (FirstLaunchTest reaches it through MainActivity)
         val main = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MarketTabFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 0) } }).commitNow()
