@@ -25,12 +25,18 @@ object AppHost {
 
     private var serverPort = 0
 
-    /** Starts the server stand-in once and points the app at it (utils.EnvConfig). */
+    /**
+     * Starts the server stand-in once and points the app at it (utils.EnvConfig). Robolectric runs
+     * no library's ContentProvider, so this gives BasePopup's SDK the test's application the way
+     * its initializer provider would.
+     */
     fun startServer() {
         if (serverPort == 0) {
             serverPort = server.Main.start(0)
             System.setProperty("galdalix.server", "http://127.0.0.1:$serverPort/")
         }
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredMethod("init", android.content.Context::class.java)
+            .apply { isAccessible = true }.invoke(razerdp.basepopup.BasePopupSDK.getInstance(), RuntimeEnvironment.getApplication())
     }
 
     /**

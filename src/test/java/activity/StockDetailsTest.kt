@@ -1,0 +1,223 @@
+package activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
+import com.galdalix.R
+import fragment.FenShiFragment
+import fragment.QuotesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+
+/** Jobs 27 and 34 and the live-quote push: a stock's detail page as a list row opens it. */
+@RunWith(RobolectricTestRunner::class)
+class StockDetailsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        // the charts' highlight animation would run its frames at a standing clock inside setup()
+        ShadowChoreographer.setPaused(true)
+        AppHost.startServer()
+    }
+
+    /** The bundle OptionalListFragment and the search rows send. */
+    private fun open(symbol: String, market: String): StockDetailsActivity {
+        val intent = Intent(app, StockDetailsActivity::class.java)
+            .putExtra("symbol", symbol).putExtra("market", market).putExtra("securityType", 1)
+        return Robolectric.buildActivity(StockDetailsActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? = fragments.firstNotNullOfOrNull {
+        if (cls.isInstance(it)) cls.cast(it) else if (it.isAdded) it.childFragmentManager.find(cls) else null
+    }
+
+    @Test
+    fun showsTheQuoteHeaderStatsAndOrderBook() {
+        open("00700", "HKEX")
+        AppHost.settle(3)
+        val texts = AppHost.visibleTexts()
+        assertTrue(texts.toString(), "00700  Harbour Net Holdings" in texts)
+        assertTrue(texts.toString(), "410.200" in texts)
+        assertTrue(texts.toString(), "+7.800  +1.94%" in texts)
+    }
+
+    @Test
+    fun theStarAddsTheStockToTheWatchlistAndAConfirmedTapRemovesIt() {
+        AppHost.logIn("13800002701")
+        val api = http.ApiConfig.getApi(app)
+        fun watched() = api.getOptionalList(JSONObject()).blockingFirst().data!!.list.any { it.symbol == "09988" }
+        val detail = open("09988", "HKEX")
+        AppHost.settle(2)
+        val star = detail.supportFragmentManager.find(QuotesFragment::class.java)!!.getBindView().quotesTop
+        star.performClick()
+        AppHost.settle(1)
+        assertEquals(app.getString(R.string.s_tjzxcg), ShadowToast.getTextOfLatestToast())
+        assertTrue(watched())
+
+        AppHost.settle(1)
+        star.performClick()
+        AppHost.settle(1)
+        // DefPopWindow asks; its confirm button reads s_qd
+        val yes = app.getString(R.string.s_qd)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == yes && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val confirm = AppHost.windows().drop(1).firstNotNullOf { find(it) }
+        confirm.performClick()
+        AppHost.settle(1)
+        assertEquals(app.getString(R.string.s_sczxcg), ShadowToast.getTextOfLatestToast())
+        assertFalse(watched())
+    }
+
+    @Test
+    fun aPushedTradeReachesTheTickList() {
+        AppHost.logIn("13800002701")
+        // the user's HK quote level (the stand-in's quotation list) lets the page subscribe to the push
+        val detail = open("00700", "HKEX")
+        AppHost.settle(3)
+        val ticks = detail.supportFragmentManager.find(FenShiFragment::class.java)!!
+            .requireView().findViewById<RecyclerView>(R.id.mx_rv).adapter!!
+        val before = ticks.itemCount
+        // the page asks again every 5 s while the shared socket is not connected yet
+        for (second in 1..15) if (ticks.itemCount <= before) AppHost.settle(1)
+        assertTrue("ticks ${ticks.itemCount} after $before", ticks.itemCount > before)
+    }
+
+    private fun charts(root: View): List<com.github.mikephil.charting.charts.CombinedChart> = when (root) {
+        is com.github.mikephil.charting.charts.CombinedChart -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { charts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theDayKLineTabDrawsTheDailyBarsAndADoubleTapOpensTheLandscapeChart() {
+        val detail = open("00700", "HKEX")
+        AppHost.settle(3)
+        val quotes = detail.supportFragmentManager.find(QuotesFragment::class.java)!!
+        quotes.getBindView().viewPager.currentItem = 2
+        AppHost.settle(2)
+        val drawn = quotes.childFragmentManager.fragments.filterIsInstance<fragment.KLineFragment>()
+            .flatMap { f -> f.view?.let { charts(it) } ?: emptyList() }.maxOf { it.data?.entryCount ?: 0 }
+        assertTrue("bars $drawn", drawn > 10)
+
+        // FenShiFragment's double tap sends these extras
+        val land = Intent(app, StockDetailLandActivity::class.java).putExtra("symbol", "00700").putExtra("market", "HKEX")
+            .putExtra("securityType", 1).putExtra("tab", 0)
+        val landscape = Robolectric.buildActivity(StockDetailLandActivity::class.java, land).setup().get()
+        AppHost.settle(2)
+        val shown = texts(landscape.window.decorView)
+        assertTrue(shown.toString(), "Harbour Net Holdings" in shown && "410.200" in shown)
+    }
+
+    @Test
+    fun theFullOrderBookShowsTheBrokerQueue() {
+        // QueueView's tap sends these extras
+        val intent = Intent(app, MaiPanActivity::class.java).putExtra("securityType", 1).putExtra("market", "HKEX")
+            .putExtra("symbol", "00700").putExtra("name", "Harbour Net Holdings").putExtra("colse", 402.4).putExtra("precision", 3)
+        val book = Robolectric.buildActivity(MaiPanActivity::class.java, intent).setup().get()
+        AppHost.settle(2)
+        assertTrue(book.findViewById<RecyclerView>(R.id.buy_jj_rv).adapter!!.itemCount > 0)
+        assertTrue(book.findViewById<RecyclerView>(R.id.sell_jj_rv).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aNewsRowOpensTheArticleAndAnAnnouncementItsViewer() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        val detail = open("00700", "HKEX")
+        AppHost.settle(3)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
+        AppHost.settle(2)
+        val news = detail.supportFragmentManager.find(fragment.NewsFragment::class.java)!!.getBindView().newsList
+        news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val article = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, article.component!!.className)
+
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
+        AppHost.settle(2)
+        val notices = detail.supportFragmentManager.find(fragment.NoticeFragment::class.java)!!.getBindView().newsList
+        notices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
+        assertTrue(viewer.component!!.className in listOf(HtmlViewActivity::class.java.name, PdfOpenV2Activity::class.java.name))
+    }
+
+    @Test
+    fun aPostedCommentShowsUnderTheStock() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        AppHost.logIn("13800002701")
+        // StockDetailFragment2's "write a comment" bar sends these extras
+        val intent = Intent(app, CommentActivity::class.java).putExtra("symbol", "00005").putExtra("market", "HKEX").putExtra("securityType", 1)
+        val post = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        post.findViewById<View>(R.id.comment_btn).performClick()
+        assertEquals(app.getString(R.string.s_qsrplnr), start.shownToast())
+        post.findViewById<android.widget.EditText>(R.id.comment_tx).setText("Steady dividend, holding on")
+        post.findViewById<View>(R.id.comment_btn).performClick()
+        AppHost.settle(1)
+        assertEquals(app.getString(R.string.s_tjcg), start.shownToast())
+        assertTrue(post.isFinishing)
+
+        val detail = open("00005", "HKEX")
+        AppHost.settle(3)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
+        AppHost.settle(1)
+        val f2 = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!
+        val comments = texts(f2.requireView())
+        assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
+    }
+
+    @Test
+    fun aLikeCountsOnceOnTheServerAndOnTheRow() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        AppHost.logIn("13800002701")
+        val api = http.ApiConfig.getApi(app)
+        val stock = JSONObject().apply { put("symbol", "02318"); put("market", "HKEX"); put("securityType", 1) }
+        api.setComment(JSONObject(stock).apply { put("content", "Worth a look") }).blockingFirst()
+        val detail = open("02318", "HKEX")
+        AppHost.settle(3)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
+        AppHost.settle(1)
+        val list = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.dianzan).performClick()
+        AppHost.settle(1)
+        assertEquals(1, api.getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].fabulousNum)
+        assertEquals("1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.num).text.toString())
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theFinanceAndProfileTabsLoadTheirPagesForTheStock() {
+        val detail = open("00700", "HKEX")
+        AppHost.settle(3)
+        // the pages load when their tab is chosen: 财务 is the sixth, 简况 the seventh for a HK stock
+        for (tab in 5..6) {
+            detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = tab
+            AppHost.settle(1)
+        }
+        val finance = detail.supportFragmentManager.find(fragment.StockDetailFragment3::class.java)!!.getBindView().webView
+        val profile = detail.supportFragmentManager.find(fragment.StockDetailFragment::class.java)!!.getBindView().webView
+        val urls = listOf(finance, profile).map { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl ?: "" }
+        assertTrue(urls[0], "finance.html" in urls[0] && "00700" in urls[0])
+        assertTrue(urls[1], "profile.html" in urls[1] && "00700" in urls[1])
+    }
+}
