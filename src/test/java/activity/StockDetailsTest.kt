@@ -198,6 +198,29 @@ class StockDetailsTest {
         assertEquals("1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.num).text.toString())
     }
 
+    @Test
+    fun aReplyIsSentToItsCommentAndShownUnderIt() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        AppHost.logIn("13800002701")
+        val api = http.ApiConfig.getApi(app)
+        val stock = JSONObject().apply { put("symbol", "08083"); put("market", "HKEX"); put("securityType", 1) }
+        api.setComment(JSONObject(stock).apply { put("content", "Trial results next week") }).blockingFirst()
+        val detail = open("08083", "HKEX")
+        AppHost.settle(3)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
+        AppHost.settle(1)
+        val list = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pinglun).performClick()
+        AppHost.settle(1)
+        (AppHost.windowView(R.id.pop_hf_tx) as android.widget.EditText).setText("Thanks, noted")
+        AppHost.windowView(R.id.pop_hf_send).performClick()
+        AppHost.settle(2)
+        val replies = api.getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].reply
+        assertEquals(listOf("Thanks, noted"), replies.map { it.content })
+        val shown = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(shown.toString(), shown.any { "Thanks, noted" in it })
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
