@@ -14,7 +14,10 @@ import start.AppHost
 import start.shownToast
 import start.Trading
 
-/** Job 13: the 6-digit trade PIN typed twice (entry from a bank card's details, type 0), then checked by the server. */
+/**
+ * Job 13: the 6-digit trade PIN typed twice (entry from a bank card's details, type 0), then checked
+ * by the server; a change (PersonDataActivity's entry once a PIN is set) asks for the old one first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SetJyPasswordTest {
 
@@ -34,5 +37,22 @@ class SetJyPasswordTest {
         assertEquals(second.getString(R.string.s_szjymmcg), shownToast())
         val check = Trading.api.checkTradePassword(JSONObject().apply { put("password", "246810") }).blockingFirst()
         assertEquals(check.msg, 1, check.code)
+    }
+
+    @Test
+    fun aChangeAsksForTheOldPinAndOnlyARightOneGoesOn() {
+        AppHost.logIn("13900000113")
+        Trading.api.setTradePassword(JSONObject().apply { put("password", "246810") }).blockingFirst()
+        val old = Robolectric.buildActivity(SetXgJyPasswordActivity::class.java, Intent().putExtra("countryCode", "+86")).setup().get()
+        val pin = old.findViewById<TextView>(R.id.otp_view)
+        pin.text = "111111"
+        AppHost.settle(1)
+        assertEquals("", pin.text.toString())
+        assertEquals(null, shadowOf(old).nextStartedActivity)
+        pin.text = "246810"
+        AppHost.settle(1)
+        val next = shadowOf(old).nextStartedActivity
+        assertEquals(SetJyPasswordActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("type", -1))
     }
 }
