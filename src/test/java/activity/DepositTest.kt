@@ -23,7 +23,8 @@ import java.io.File
 
 /**
  * Job 49: bank, currency and online transfer lead to the receiving account's details; the amount
- * and a picture of the slip go to the server, and the cash is credited.
+ * and a picture of the slip go to the server, and the cash is credited. The FPS route gives the
+ * bank's FPS id to copy before the same slip.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositTest {
@@ -58,5 +59,22 @@ class DepositTest {
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
         val assets = runBlocking { http.ApiConfig.getApi(confirm).getAssetList(JSONObject().apply { put("market", "HKEX") }) }
         assertEquals(2500.0, assets.data!!.list!!.single().enableBalance, 0.001)
+    }
+
+    @Test
+    fun theFpsRouteGivesTheFpsIdToCopyAndGoesOnToTheSlip() {
+        FundsHost.logInTrading("13800004902")
+        val banks = Robolectric.buildActivity(DepositCapitalActivity::class.java).setup().get()
+        AppHost.settle(2)
+        banks.findViewById<RecyclerView>(R.id.rv_hk).getChildAt(0).performClick()
+        val type = next<DepositTypeActivity>(banks)
+        type.findViewById<View>(R.id.fps_layout).performClick()
+        val fps = next<DepositFpsActivity>(type)
+        fps.findViewById<View>(R.id.copy_code).performClick()
+        val clip = fps.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("5550100", clip.getItemAt(0).text.toString())
+        assertEquals(fps.getString(R.string.s_yfz), FundsHost.lastToast())
+        fps.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(DepositConfirmActivity::class.java.name, shadowOf(fps).nextStartedActivity.component!!.className)
     }
 }
