@@ -180,42 +180,37 @@ class StockDetailsTest {
         assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
     }
 
-    @Test
-    fun aLikeCountsOnceOnTheServerAndOnTheRow() {
+    /** A logged-in user's comment on the stock, and the comments tab's list that shows it. */
+    private fun commented(symbol: String, content: String): Pair<JSONObject, RecyclerView> {
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         AppHost.logIn("13800002701")
-        val api = http.ApiConfig.getApi(app)
-        val stock = JSONObject().apply { put("symbol", "02318"); put("market", "HKEX"); put("securityType", 1) }
-        api.setComment(JSONObject(stock).apply { put("content", "Worth a look") }).blockingFirst()
-        val detail = open("02318", "HKEX")
+        val stock = JSONObject().apply { put("symbol", symbol); put("market", "HKEX"); put("securityType", 1) }
+        http.ApiConfig.getApi(app).setComment(JSONObject(stock).apply { put("content", content) }).blockingFirst()
+        val detail = open(symbol, "HKEX")
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
         AppHost.settle(1)
-        val list = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+        return stock to detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+    }
+
+    @Test
+    fun aLikeCountsOnceOnTheServerAndOnTheRow() {
+        val (stock, list) = commented("02318", "Worth a look")
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.dianzan).performClick()
         AppHost.settle(1)
-        assertEquals(1, api.getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].fabulousNum)
+        assertEquals(1, http.ApiConfig.getApi(app).getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].fabulousNum)
         assertEquals("1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.num).text.toString())
     }
 
     @Test
     fun aReplyIsSentToItsCommentAndShownUnderIt() {
-        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
-        AppHost.logIn("13800002701")
-        val api = http.ApiConfig.getApi(app)
-        val stock = JSONObject().apply { put("symbol", "08083"); put("market", "HKEX"); put("securityType", 1) }
-        api.setComment(JSONObject(stock).apply { put("content", "Trial results next week") }).blockingFirst()
-        val detail = open("08083", "HKEX")
-        AppHost.settle(3)
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
-        AppHost.settle(1)
-        val list = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+        val (stock, list) = commented("08083", "Trial results next week")
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pinglun).performClick()
         AppHost.settle(1)
         (AppHost.windowView(R.id.pop_hf_tx) as android.widget.EditText).setText("Thanks, noted")
         AppHost.windowView(R.id.pop_hf_send).performClick()
         AppHost.settle(2)
-        val replies = api.getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].reply
+        val replies = http.ApiConfig.getApi(app).getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].reply
         assertEquals(listOf("Thanks, noted"), replies.map { it.content })
         val shown = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(shown.toString(), shown.any { "Thanks, noted" in it })
