@@ -69,7 +69,7 @@ class BankCardTest {
         AppHost.settle(1)
         find(AppHost.windows().last(), OtpView::class.java)!!.setText("1357")
         AppHost.settle(2)
-        assertEquals(details.getString(R.string.s_jbcg), FundsHost.lastToast())
+        assertEquals(details.getString(R.string.s_jbcg), start.shownToast())
         assertTrue(runBlocking { api.getBankCards() }.data!!.list!!.isEmpty())
     }
 
@@ -87,7 +87,7 @@ class BankCardTest {
         AppHost.settle(1)
         find(AppHost.windows().last(), OtpView::class.java)!!.setText("2468")
         AppHost.settle(2)
-        assertEquals("wrong trade password", FundsHost.lastToast())
+        assertEquals("wrong trade password", start.shownToast())
         assertEquals(1, runBlocking { api.getBankCards() }.data!!.list!!.size)
     }
 
@@ -104,6 +104,6 @@ class BankCardTest {
         add.findViewById<EditText>(R.id.swift_code).setText("ABCDE123")
         add.findViewById<EditText>(R.id.address).setText("1 Bund Road")
         add.findViewById<View>(R.id.confirm).performClick()
-        assertEquals(add.getString(R.string.s_swift8d11wsz), FundsHost.lastToast())
+        assertEquals(add.getString(R.string.s_swift8d11wsz), start.shownToast())
     }
 }

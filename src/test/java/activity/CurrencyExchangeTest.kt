@@ -27,7 +27,7 @@ class CurrencyExchangeTest {
         screen.findViewById<EditText>(R.id.edit_price).setText("780")
         screen.findViewById<View>(R.id.exchange).performClick()
         AppHost.settle(1)
-        FundsHost.popupView(R.id.confirm).performClick()
+        AppHost.windowView(R.id.confirm).performClick()
         AppHost.settle(2)
         val records = shadowOf(screen).nextStartedActivity
         assertEquals(ExchangeRecordActivity::class.java.name, records.component!!.className)

@@ -60,7 +60,7 @@ class DepositTest {
         shadowOf(confirm).receiveResult(shadowOf(confirm).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
         AppHost.settle(2)
-        assertEquals(confirm.getString(R.string.s_tjcg), FundsHost.lastToast())
+        assertEquals(confirm.getString(R.string.s_tjcg), start.shownToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
         val assets = runBlocking { http.ApiConfig.getApi(confirm).getAssetList(JSONObject().apply { put("market", "HKEX") }) }
         assertEquals(2500.0, assets.data!!.list!!.single().enableBalance, 0.001)
@@ -75,7 +75,7 @@ class DepositTest {
         fps.findViewById<View>(R.id.copy_code).performClick()
         val clip = fps.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("5550100", clip.getItemAt(0).text.toString())
-        assertEquals(fps.getString(R.string.s_yfz), FundsHost.lastToast())
+        assertEquals(fps.getString(R.string.s_yfz), start.shownToast())
         fps.findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals(DepositConfirmActivity::class.java.name, shadowOf(fps).nextStartedActivity.component!!.className)
     }

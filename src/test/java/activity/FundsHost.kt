@@ -9,8 +9,7 @@ import start.AppHost
 /**
  * The trading-account session the funds and IPO screens need: a logged-in user whose account has
  * a password, logged in to the counter and saved as LoginCounterActivity.doLogin saves it, with
- * the user info read again (isOpen) and, when asked, cash paid in through the app's ApiService;
- * and how these tests read the app's own toast and BasePopup's windows.
+ * the user info read again (isOpen) and, when asked, cash paid in through the app's ApiService.
  */
 object FundsHost {
     const val PASSWORD = "246810"
@@ -32,13 +31,4 @@ object FundsHost {
         }
         return accountId
     }
-
-    /** The text of the latest toast: utils.ToastUtils shows its own view, whose text is R.id.tv. */
-    fun lastToast(): String? = start.shownToast()
-
-    /**
-     * The view with this id in the newest popup that holds one, found by walking the views:
-     * BasePopup's window root (PopupDecorViewProxy) answers findViewById with null.
-     */
-    fun popupView(id: Int): android.view.View = AppHost.windowView(id)
 }

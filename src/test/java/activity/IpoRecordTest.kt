@@ -36,9 +36,9 @@ class IpoRecordTest {
         AppHost.settle(1)
         details.findViewById<View>(R.id.cancel_order).performClick()
         AppHost.settle(1)
-        FundsHost.popupView(R.id.confirm).performClick()
+        AppHost.windowView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(details.getString(R.string.s_cdcg), FundsHost.lastToast())
+        assertEquals(details.getString(R.string.s_cdcg), start.shownToast())
         assertTrue(runBlocking { api.getIpoRecords(JSONObject()) }.data!!.list!!.isEmpty())
     }
 }

@@ -47,9 +47,6 @@ class SimulateTradeTest {
         return AppHost.windowView(id)
     }
 
-    /** The app's toasts carry their own view (utils.ToastUtils): its text. */
-    private fun toast(): String = start.shownToast()!!
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -128,7 +125,7 @@ class SimulateTradeTest {
         page.findViewById<View>(R.id.v_reset).performClick()
         inWindows(R.id.confirm_txt_enter).performClick()
         AppHost.settle(2)
-        assertEquals(activity.getString(R.string.s_ytcbs), toast())
+        assertEquals(activity.getString(R.string.s_ytcbs), start.shownToast())
         assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
 
         // A match account (joined on the match's H5 page) is dropped from the account list.
@@ -205,7 +202,7 @@ class SimulateTradeTest {
         val assetId = hkAccount().assetId
         // 3,000 shares at 400 cost more than the 1,000,000 the account holds.
         val ticket = limitBuy(assetId, "400", "3000")
-        assertEquals(ticket.getString(R.string.toast_cglkmsl), toast())
+        assertEquals(ticket.getString(R.string.toast_cglkmsl), start.shownToast())
         assertTrue(openOrders(assetId).isEmpty())
     }
 }

@@ -39,9 +39,9 @@ class WithdrawalTest {
         screen.findViewById<EditText>(R.id.edit_tx).setText("1200")
         screen.findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(1)
-        FundsHost.popupView(R.id.confirm).performClick()
+        AppHost.windowView(R.id.confirm).performClick()
         AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_tjcg), FundsHost.lastToast())
+        assertEquals(screen.getString(R.string.s_tjcg), start.shownToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("3,800.00 HKD", open().findViewById<TextView>(R.id.tv_balance).text.toString())
     }
@@ -52,7 +52,7 @@ class WithdrawalTest {
         val screen = open()
         screen.findViewById<EditText>(R.id.edit_tx).setText("5000.01")
         screen.findViewById<View>(R.id.confirm).performClick()
-        assertEquals(screen.getString(R.string.s_ktqjebz), FundsHost.lastToast())
+        assertEquals(screen.getString(R.string.s_ktqjebz), start.shownToast())
     }
 
     @Test

@@ -41,9 +41,6 @@ class ZnxgTest {
         return AppHost.windowView(id)
     }
 
-    /** The app's toasts carry their own view (utils.ToastUtils): its text. */
-    private fun toast(): String = start.shownToast()!!
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -88,7 +85,7 @@ class ZnxgTest {
         screen.findViewById<View>(com.mukesh.R.id.icon).performClick()
         screen.findViewById<View>(R.id.confirm_add).performClick()
         AppHost.settle(2)
-        assertEquals(app.getString(R.string.s_tjzxcg), toast())
+        assertEquals(app.getString(R.string.s_tjzxcg), start.shownToast())
         val watch = http.ApiConfig.getApi(app).getOptionalList(JSONObject()).blockingFirst().data!!
         assertTrue(watch.toString(), JSON.toJSONString(watch).contains("00700"))
     }
@@ -143,7 +140,7 @@ class ZnxgTest {
         screen.findViewById<View>(R.id.right_title).performClick()
         inWindows(R.id.confirm).performClick()
         AppHost.settle(1)
-        assertEquals(app.getString(R.string.s_clmcbn), toast())
+        assertEquals(app.getString(R.string.s_clmcbn), start.shownToast())
         assertTrue(http.ApiConfig.getApi(app).getStrategyList().blockingFirst().data!!.list.isEmpty())
     }
 }
