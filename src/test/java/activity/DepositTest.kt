@@ -35,8 +35,9 @@ class DepositTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { AppHost.settle(2) }
     }
 
-    /** The deposit's way-of-paying screen, for the first HK bank of the list. */
-    private fun depositTypes(): DepositTypeActivity {
+    /** The deposit's way-of-paying screen of a trading user, for the first HK bank of the list. */
+    private fun depositTypes(mobile: String): DepositTypeActivity {
+        FundsHost.logInTrading(mobile)
         val banks = Robolectric.buildActivity(DepositCapitalActivity::class.java).setup().get()
         AppHost.settle(2)
         banks.findViewById<RecyclerView>(R.id.rv_hk).getChildAt(0).performClick()
@@ -45,8 +46,7 @@ class DepositTest {
 
     @Test
     fun anOnlineDepositShowsTheReceivingAccountAndCreditsTheCash() {
-        FundsHost.logInTrading("13800004901")
-        val type = depositTypes()
+        val type = depositTypes("13800004901")
         type.findViewById<View>(R.id.wy_layout).performClick()
         val online = next<DepositOnLineActivity>(type)
         assertTrue(AppHost.visibleTexts().containsAll(listOf("001-555-0100", "HRBRHKHH", "Harbour Bank Limited")))
@@ -68,8 +68,7 @@ class DepositTest {
 
     @Test
     fun theFpsRouteGivesTheFpsIdToCopyAndGoesOnToTheSlip() {
-        FundsHost.logInTrading("13800004902")
-        val type = depositTypes()
+        val type = depositTypes("13800004902")
         type.findViewById<View>(R.id.fps_layout).performClick()
         val fps = next<DepositFpsActivity>(type)
         fps.findViewById<View>(R.id.copy_code).performClick()
