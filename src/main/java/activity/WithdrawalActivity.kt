@@ -97,7 +97,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
                     if (newList != null) {
                         assetList.clear()
                         assetList.addAll(newList)
-                        updateBalanceView()
+                        withContext(Dispatchers.Main) { updateBalanceView() }
                         UserSession.saveAccounts(newList)
                     }
                 }
