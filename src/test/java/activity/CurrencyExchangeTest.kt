@@ -23,7 +23,8 @@ class CurrencyExchangeTest {
         FundsHost.logInTrading("13800005301", mapOf("HKD" to 8000.0))
         val intent = Intent(RuntimeEnvironment.getApplication(), CurrencyExchangeActivity::class.java).putExtra("type", 1)
         val screen = Robolectric.buildActivity(CurrencyExchangeActivity::class.java, intent).setup().get()
-        AppHost.settle(2)
+        // the fee, the rate and the accounts come one after another; a tap before them is ignored
+        AppHost.settle(5)
         screen.findViewById<EditText>(R.id.edit_price).setText("780")
         screen.findViewById<View>(R.id.exchange).performClick()
         AppHost.settle(1)
