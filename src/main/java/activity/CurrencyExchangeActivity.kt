@@ -906,12 +906,14 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
                 }
                 if(http.code==1){
                     http.data?.list?.let {
-                       refreshAccounts()
+                      withContext(Dispatchers.Main) {
                         assetList.clear()
                         http.data?.list?.let { it1 -> assetList.addAll(it1) }
                         // The list is saved to UserSession so later loads reuse it without a
                         // request.
                         UserSession.saveAccounts(it)
+                        refreshAccounts()
+                      }
                     }
                 }
             }
