@@ -27,11 +27,8 @@ class IpoSubscribeTest {
         return Robolectric.buildActivity(IPOSubscribeActivity::class.java, intent).setup().get().also { AppHost.settle(2) }
     }
 
-    @Test
-    fun aCashSubscriptionOfOneLotIsPlacedAndOpensTheRecords() {
-        FundsHost.logInTrading("13800004701", mapOf("HKD" to 10000.0))
-        val screen = open()
-        assertEquals("10,000.00", screen.findViewById<TextView>(R.id.xjye).text.toString())
+    /** Picks the first lot, submits, confirms in the detail popup and sees the success toast. */
+    private fun subscribeTheFirstLot(screen: IPOSubscribeActivity) {
         screen.findViewById<View>(R.id.rgsl_layout).performClick()
         AppHost.settle(1)
         (AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
@@ -40,6 +37,14 @@ class IpoSubscribeTest {
         AppHost.windowView(R.id.confirm).performClick()
         AppHost.settle(2)
         assertEquals(screen.getString(R.string.s_rgcg), start.shownToast())
+    }
+
+    @Test
+    fun aCashSubscriptionOfOneLotIsPlacedAndOpensTheRecords() {
+        FundsHost.logInTrading("13800004701", mapOf("HKD" to 10000.0))
+        val screen = open()
+        assertEquals("10,000.00", screen.findViewById<TextView>(R.id.xjye).text.toString())
+        subscribeTheFirstLot(screen)
         assertEquals(IPORecordListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
@@ -56,14 +61,7 @@ class IpoSubscribeTest {
         screen.findViewById<View>(R.id.rzbl_select_layout).performClick()
         AppHost.settle(1)
         (AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(1).performClick()
-        screen.findViewById<View>(R.id.rgsl_layout).performClick()
-        AppHost.settle(1)
-        (AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
-        screen.findViewById<View>(R.id.submit).performClick()
-        AppHost.settle(1)
-        AppHost.windowView(R.id.confirm).performClick()
-        AppHost.settle(2)
-        assertEquals(screen.getString(R.string.s_rgcg), start.shownToast())
+        subscribeTheFirstLot(screen)
         val cash = runBlocking { http.ApiConfig.getApi(screen).getAssetList(JSONObject().apply { put("market", "HKEX") }) }.data!!.list!!.single()
         assertEquals(1000 - 3434.27 * 0.1 - 100, cash.enableBalance, 0.01)
     }
