@@ -233,6 +233,7 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         bindView.smartRefreshLayout.setOnRefreshListener {
             lifecycleScope.launch(Dispatchers.IO) {
                 loadAccountInfo(false)
+                withContext(Dispatchers.Main) { bindView.smartRefreshLayout.finishRefresh() }
             }
         }
         bindView.maxHeightRecyclerView.layoutManager = LinearLayoutManager(mContext)
