@@ -35,8 +35,9 @@ object AppHost {
             serverPort = server.Main.start(0)
             System.setProperty("galdalix.server", "http://127.0.0.1:$serverPort/")
         }
+        val app = RuntimeEnvironment.getApplication() ?: return // a @BeforeClass of a new sandbox: no application yet
         razerdp.basepopup.BasePopupSDK::class.java.getDeclaredMethod("init", android.content.Context::class.java)
-            .apply { isAccessible = true }.invoke(razerdp.basepopup.BasePopupSDK.getInstance(), RuntimeEnvironment.getApplication())
+            .apply { isAccessible = true }.invoke(razerdp.basepopup.BasePopupSDK.getInstance(), app)
     }
 
     /**

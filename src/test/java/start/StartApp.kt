@@ -1,6 +1,5 @@
 package start
 
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,14 +17,9 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 class StartApp {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() = AppHost.startServer()
-    }
-
     @Test
     fun start() {
+        AppHost.startServer()
         val activity = AppHost.launch()
         println("Activity shown: " + activity.javaClass.name)
         println("Visible texts:")
