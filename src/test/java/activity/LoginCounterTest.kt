@@ -33,7 +33,7 @@ class LoginCounterTest {
     }
 
     private inline fun <reified T> MainActivity.page(): T? =
-        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }).filterIsInstance<T>().firstOrNull()
+        AppHost.fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
     @Test
     fun loggingInShowsTheAccountAndLoggingOutShowsTheLoginAgain() {

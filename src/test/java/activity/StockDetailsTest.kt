@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
@@ -44,9 +43,8 @@ class StockDetailsTest {
         return Robolectric.buildActivity(StockDetailsActivity::class.java, intent).setup().get()
     }
 
-    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? = fragments.firstNotNullOfOrNull {
-        if (cls.isInstance(it)) cls.cast(it) else if (it.isAdded) it.childFragmentManager.find(cls) else null
-    }
+    private inline fun <reified T : Fragment> StockDetailsActivity.page(): T =
+        AppHost.fragments(supportFragmentManager).filterIsInstance<T>().first()
 
     @Test
     fun showsTheQuoteHeaderStatsAndOrderBook() {
@@ -65,7 +63,7 @@ class StockDetailsTest {
         fun watched() = api.getOptionalList(JSONObject()).blockingFirst().data!!.list.any { it.symbol == "09988" }
         val detail = open("09988", "HKEX")
         AppHost.settle(2)
-        val star = detail.supportFragmentManager.find(QuotesFragment::class.java)!!.getBindView().quotesTop
+        val star = detail.page<QuotesFragment>().getBindView().quotesTop
         star.performClick()
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_tjzxcg), ShadowToast.getTextOfLatestToast())
@@ -91,7 +89,7 @@ class StockDetailsTest {
         // the user's HK quote level (the stand-in's quotation list) lets the page subscribe to the push
         val detail = open("00700", "HKEX")
         AppHost.settle(3)
-        val ticks = detail.supportFragmentManager.find(FenShiFragment::class.java)!!
+        val ticks = detail.page<FenShiFragment>()
             .requireView().findViewById<RecyclerView>(R.id.mx_rv).adapter!!
         val before = ticks.itemCount
         // the page asks again every 5 s while the shared socket is not connected yet
@@ -109,7 +107,7 @@ class StockDetailsTest {
     fun theDayKLineTabDrawsTheDailyBarsAndADoubleTapOpensTheLandscapeChart() {
         val detail = open("00700", "HKEX")
         AppHost.settle(3)
-        val quotes = detail.supportFragmentManager.find(QuotesFragment::class.java)!!
+        val quotes = detail.page<QuotesFragment>()
         quotes.getBindView().viewPager.currentItem = 2
         AppHost.settle(2)
         val drawn = quotes.childFragmentManager.fragments.filterIsInstance<fragment.KLineFragment>()
@@ -121,7 +119,7 @@ class StockDetailsTest {
             .putExtra("securityType", 1).putExtra("tab", 0)
         val landscape = Robolectric.buildActivity(StockDetailLandActivity::class.java, land).setup().get()
         AppHost.settle(2)
-        val shown = texts(landscape.window.decorView)
+        val shown = AppHost.visibleTexts(listOf(landscape.window.decorView))
         assertTrue(shown.toString(), "Harbour Net Holdings" in shown && "410.200" in shown)
     }
 
@@ -143,14 +141,14 @@ class StockDetailsTest {
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
         AppHost.settle(2)
-        val news = detail.supportFragmentManager.find(fragment.NewsFragment::class.java)!!.getBindView().newsList
+        val news = detail.page<fragment.NewsFragment>().getBindView().newsList
         news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val article = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
 
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
         AppHost.settle(2)
-        val notices = detail.supportFragmentManager.find(fragment.NoticeFragment::class.java)!!.getBindView().newsList
+        val notices = detail.page<fragment.NoticeFragment>().getBindView().newsList
         notices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertTrue(viewer.component!!.className in listOf(HtmlViewActivity::class.java.name, PdfOpenV2Activity::class.java.name))
@@ -175,8 +173,8 @@ class StockDetailsTest {
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
         AppHost.settle(1)
-        val f2 = detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!
-        val comments = texts(f2.requireView())
+        val f2 = detail.page<fragment.StockDetailFragment2>()
+        val comments = AppHost.visibleTexts(listOf(f2.requireView()))
         assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
     }
 
@@ -190,7 +188,7 @@ class StockDetailsTest {
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
         AppHost.settle(1)
-        return stock to detail.supportFragmentManager.find(fragment.StockDetailFragment2::class.java)!!.getBindView().recyclerView
+        return stock to detail.page<fragment.StockDetailFragment2>().getBindView().recyclerView
     }
 
     @Test
@@ -212,15 +210,8 @@ class StockDetailsTest {
         AppHost.settle(2)
         val replies = http.ApiConfig.getApi(app).getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].reply
         assertEquals(listOf("Thanks, noted"), replies.map { it.content })
-        val shown = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val shown = AppHost.visibleTexts(listOf(list.findViewHolderForAdapterPosition(0)!!.itemView))
         assertTrue(shown.toString(), shown.any { "Thanks, noted" in it })
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -232,8 +223,8 @@ class StockDetailsTest {
             detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = tab
             AppHost.settle(1)
         }
-        val finance = detail.supportFragmentManager.find(fragment.StockDetailFragment3::class.java)!!.getBindView().webView
-        val profile = detail.supportFragmentManager.find(fragment.StockDetailFragment::class.java)!!.getBindView().webView
+        val finance = detail.page<fragment.StockDetailFragment3>().getBindView().webView
+        val profile = detail.page<fragment.StockDetailFragment>().getBindView().webView
         val urls = listOf(finance, profile).map { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl ?: "" }
         assertTrue(urls[0], "finance.html" in urls[0] && "00700" in urls[0])
         assertTrue(urls[1], "profile.html" in urls[1] && "00700" in urls[1])

@@ -3,8 +3,6 @@ package activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
@@ -47,10 +45,6 @@ class WatchlistTest {
         if (ids.isNotEmpty()) api.deleteOptional(JSONObject().apply { put("id", ids) }).blockingFirst()
     }
 
-    private fun <T : Fragment> FragmentManager.all(cls: Class<T>): List<T> = fragments.flatMap {
-        (if (cls.isInstance(it)) listOf(cls.cast(it)) else emptyList()) + (if (it.isAdded) it.childFragmentManager.all(cls) else emptyList())
-    }
-
     private fun rows(root: View) = root.findViewById<RecyclerView>(R.id.rv)
 
     @Test
@@ -65,14 +59,14 @@ class WatchlistTest {
         val names = AppHost.visibleTexts()
         assertTrue(names.toString(), "Harbour Net Holdings" in names && "Orchard Devices" in names)
         // the price header sorts the list, highest first
-        val all = main.supportFragmentManager.all(OptionalListFragment::class.java).single { it.arguments!!.getInt("type") == 0 }
+        val all = AppHost.fragments(main.supportFragmentManager).filterIsInstance<OptionalListFragment>().single { it.arguments!!.getInt("type") == 0 }
         all.requireView().findViewById<View>(R.id.zxj_layout).performClick()
         AppHost.settle(1)
         assertEquals(listOf("00700", "ORCH"), (rows(all.requireView()).adapter as adapter.OptionalListAdapter).data.map { it.symbol })
         // the HK tab shows only the HK stock
-        main.supportFragmentManager.all(fragment.OptionFragment::class.java).single().getBindView().pager.currentItem = 1
+        AppHost.fragments(main.supportFragmentManager).filterIsInstance<fragment.OptionFragment>().single().getBindView().pager.currentItem = 1
         AppHost.settle(1)
-        val hk = main.supportFragmentManager.all(OptionalListFragment::class.java).single { it.arguments!!.getInt("type") == 1 }
+        val hk = AppHost.fragments(main.supportFragmentManager).filterIsInstance<OptionalListFragment>().single { it.arguments!!.getInt("type") == 1 }
         assertEquals(listOf("00700"), (rows(hk.requireView()).adapter as adapter.OptionalListAdapter).data.map { it.symbol })
     }
 
@@ -124,7 +118,7 @@ class WatchlistTest {
         val mine = Robolectric.buildActivity(MineWarningActivity::class.java).setup().get()
         AppHost.settle(2)
         assertTrue(AppHost.visibleTexts().toString(), "Lantau Biotech 08083" in AppHost.visibleTexts())
-        val hk = mine.supportFragmentManager.all(fragment.MineWarningListFragment::class.java).first { it.arguments!!.getInt("type") == 1 }
+        val hk = AppHost.fragments(mine.supportFragmentManager).filterIsInstance<fragment.MineWarningListFragment>().first { it.arguments!!.getInt("type") == 1 }
         val row = rows(hk.requireView()).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<View>(R.id.delete) != null } }
         row.findViewById<View>(R.id.delete).performClick()
         AppHost.settle(2)

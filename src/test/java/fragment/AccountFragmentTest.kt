@@ -5,7 +5,6 @@ import activity.MainActivity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalix.R
@@ -29,8 +28,7 @@ class AccountFragmentTest {
     private fun accountPage(): AccountFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 3).putExtra("isskip", true)).setup().get()
         AppHost.settle(3)
-        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
-        return all(main.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().first()
+        return AppHost.fragments(main.supportFragmentManager).filterIsInstance<AccountFragment>().first()
     }
 
     private fun click(list: RecyclerView, row: Int) {

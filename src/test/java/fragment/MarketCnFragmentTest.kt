@@ -4,8 +4,6 @@ import activity.AllAStockActivity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galdalix.R
@@ -26,8 +24,6 @@ class MarketCnFragmentTest {
     @Before
     fun server() = AppHost.startServer()
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     private fun names(root: View): Set<String> {
         val list = root.findViewById<RecyclerView>(R.id.rv).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString() }.toSet()
@@ -43,13 +39,13 @@ class MarketCnFragmentTest {
         main.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MarketTabFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 0) } }).commitNow()
         AppHost.settle(1)
-        all(main.supportFragmentManager).filterIsInstance<MarketTabFragment>().single()
+        AppHost.fragments(main.supportFragmentManager).filterIsInstance<MarketTabFragment>().single()
             .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 2
         AppHost.settle(2)
-        val cn = all(main.supportFragmentManager).filterIsInstance<MarketCnFragment>().single()
+        val cn = AppHost.fragments(main.supportFragmentManager).filterIsInstance<MarketCnFragment>().single()
         assertEquals(main.getString(R.string.s_hgt), cn.getBindView().headerInclude.textOne.text.toString())
         assertTrue(cn.getBindView().headerInclude.textTwo.text.isNotBlank())
-        val sse = all(cn.childFragmentManager).filterIsInstance<MarketCnListFragment>()
+        val sse = AppHost.fragments(cn.childFragmentManager).filterIsInstance<MarketCnListFragment>()
             .single { it.requireArguments().getInt("type") == 1 && it.requireArguments().getInt("position") == 0 }
         assertEquals(setOf("Yangtze Power Equipment"), names(sse.requireView()))
 

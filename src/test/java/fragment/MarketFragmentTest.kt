@@ -3,8 +3,6 @@ package fragment
 import activity.TopGainActivity
 import android.content.Intent
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.galdalix.R
 import org.junit.Assert.assertEquals
@@ -23,8 +21,6 @@ class MarketFragmentTest {
     @Before
     fun server() = AppHost.startServer()
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     @Test
     fun hkOverviewShowsTheIndicesTheCountsAndTheSectors() {
         AppHost.logIn("13800001501")
@@ -35,7 +31,7 @@ class MarketFragmentTest {
         main.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MarketTabFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 0) } }).commitNow()
         AppHost.settle(2)
-        val hk = all(main.supportFragmentManager).filterIsInstance<MarketFragment>().single { it.requireArguments().getInt("type") == 0 }
+        val hk = AppHost.fragments(main.supportFragmentManager).filterIsInstance<MarketFragment>().single { it.requireArguments().getInt("type") == 0 }
         val view = hk.requireView()
         assertEquals("HK Composite Index", hk.getBindView().topLayout22.marketView.text.toString())
         // HK stocks on the day: 3 up, 1 down, 1 flat

@@ -108,15 +108,19 @@ object AppHost {
         return windows().reversed().firstNotNullOf { find(it) }
     }
 
-    /** The texts a person sees: shown TextViews of every window, in drawing order. */
-    fun visibleTexts(): List<String> {
+    /** Every fragment added under the manager, each followed by those its own manager holds. */
+    fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts a person sees: shown TextViews under the roots (every window's), in drawing order. */
+    fun visibleTexts(roots: List<View> = windows()): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        windows().forEach { walk(it) }
+        roots.forEach { walk(it) }
         return texts
     }
 
