@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -107,6 +108,30 @@ object AppHost {
         fun find(v: View): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return windows().reversed().firstNotNullOf { find(it) }
     }
+
+    /**
+     * Taps the view as a person would, after the looper has run: it must be shown, laid out with
+     * a size (its parents too), and on the screen or inside a scrolling parent that is; else the
+     * tap fails, naming the view.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown) { "$name is not shown" }
+        var scroller: View? = null
+        var v: View? = view
+        while (v != null) {
+            check(v.width > 0 && v.height > 0) { "$name has no room: ${v.javaClass.simpleName} is ${v.width}x${v.height} px" }
+            if (scroller == null && v !== view && scrolls(v)) scroller = v
+            v = v.parent as? View
+        }
+        check(view.getGlobalVisibleRect(Rect()) || scroller?.getGlobalVisibleRect(Rect()) == true) { "$name is off the screen" }
+        view.performClick()
+    }
+
+    private fun scrolls(v: View) = v is android.widget.ScrollView || v is android.widget.HorizontalScrollView ||
+        v is androidx.core.widget.NestedScrollView || v is androidx.recyclerview.widget.RecyclerView ||
+        v is android.widget.AbsListView || v is androidx.viewpager.widget.ViewPager || v.canScrollVertically(1) || v.canScrollHorizontally(1)
 
     /** Every fragment added under the manager, each followed by those its own manager holds. */
     fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
