@@ -121,7 +121,8 @@ object AppHost {
         var scroller: View? = null
         var v: View? = view
         while (v != null) {
-            check(v.width > 0 && v.height > 0) { "$name has no room: ${v.javaClass.simpleName} is ${v.width}x${v.height} px" }
+            val w = v.width; val h = v.height; val kind = v.javaClass.simpleName
+            check(w > 0 && h > 0) { "$name has no room: $kind is ${w}x$h px" }
             if (scroller == null && v !== view && scrolls(v)) scroller = v
             v = v.parent as? View
         }
