@@ -58,7 +58,11 @@ class MainActivity : BaseActivity<MainBinding>(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_main)
         AppActivityStack.finishAllActivitiesExcept(MainActivity::class.java)
-        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showTab(index) } }
+        val titles = intArrayOf(R.string.s_hq2, R.string.s_fx, R.string.s_kh, R.string.s_jy, R.string.s_wd)
+        tabs.forEachIndexed { index, tab ->
+            tab.setTab(getString(titles[index]), R.drawable.tab_icon, R.drawable.tab_icon_selected)
+            tab.setOnClickListener { showTab(index) }
+        }
         showTab(intent.getIntExtra("type", intent.getIntExtra("index", 0)))
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
         if (UserSession.getToken().isNotEmpty()) {

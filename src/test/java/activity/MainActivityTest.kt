@@ -1,10 +1,16 @@
 package activity
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.orhanobut.hawk.Hawk
+import fragment.DiscoverFragment
+import fragment.MineFragment
+import fragment.OpenAccountFragment
+import fragment.TabbedSearchFragment
+import fragment.TradeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +21,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import start.AppHost
+import views.TabView
 
-/** Main's daily IPO popup: today's subscriptions for a logged-in user, until "not today" is ticked. */
+/** Main: its five tabs and the daily IPO popup (today's subscriptions until "not today" is ticked). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    private val tabs = listOf(R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.tab5)
+
+    private fun main(tab: Int) = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("type", tab).putExtra("isskip", true)).setup()
+
+    @Test
+    fun eachLabelledTabShowsItsPage() {
+        AppHost.startServer()
+        ShadowChoreographer.setPaused(true)
+        val main = main(0).get()
+        AppHost.settle(2)
+        val titles = listOf(R.string.s_hq2, R.string.s_fx, R.string.s_kh, R.string.s_jy, R.string.s_wd)
+        val pages = listOf(TabbedSearchFragment::class, DiscoverFragment::class, OpenAccountFragment::class, TradeFragment::class, MineFragment::class)
+        for (i in listOf(1, 2, 3, 4, 0)) {
+            val tab = main.findViewById<TabView>(tabs[i])
+            assertEquals(main.getString(titles[i]), tab.titleView.text.toString())
+            AppHost.tap(tab)
+            AppHost.settle(1)
+            assertTrue(tab.isSelected)
+            assertTrue(pages[i].isInstance(main.supportFragmentManager.fragments.single { it.isVisible }))
+        }
+    }
 
     @Test
     fun todaysIposPopUpUntilNotTodayIsTicked() {
