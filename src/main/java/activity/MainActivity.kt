@@ -1,6 +1,7 @@
 package activity
 
 import adapter.IPOTodaySubAdapter
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
@@ -9,15 +10,25 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.UserSession
 import base.BaseActivity
+import bean.HttpResult
+import bean.UnReadCountBean
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.MainBinding
 import event.NetWorkStatusEvent
+import event.PushIntentEvent
+import fragment.DiscoverFragment
+import fragment.MineFragment
 import fragment.OpenAccountFragment
 import fragment.TabbedSearchFragment
 import fragment.TradeFragment
+import http.ApiConfig
+import http.BaseSubscriber
+import http.SchedulerTransformers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import popWindow.IPOMainPopWindow
 import utils.AppActivityStack
 import utils.WeakHandler
@@ -54,6 +65,9 @@ class MainActivity : BaseActivity<MainBinding>(), View.OnClickListener {
 
     private val fragments = arrayOfNulls<Fragment>(5)
 
+    // Unread messages of the message centre, for the Discover and Mine tabs.
+    private var unread = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_main)
@@ -74,6 +88,33 @@ class MainActivity : BaseActivity<MainBinding>(), View.OnClickListener {
         if (!intent.getBooleanExtra("isskip", false)) {
             PopupDismissListener(this).onDismiss()
         }
+        onPush(UserSession.getPushIntent())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (UserSession.getToken().isEmpty()) return
+        ApiConfig.initialize(this).getUnreadCount().compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<UnReadCountBean>(this) {
+                override fun onData(t: UnReadCountBean) = setUnread(t.count)
+                override fun onResult(t: HttpResult<Any>) {}
+            })
+    }
+
+    /** A tapped push (posted, or saved when the app started from it): a news story opens, messages show as unread. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPush(event: PushIntentEvent) {
+        UserSession.savePushIntent(PushIntentEvent())
+        when (event.pushType) {
+            "news" -> startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", event.url).putExtra("type", 1))
+            "mineMessage" -> setUnread(event.unReadCount)
+        }
+    }
+
+    private fun setUnread(count: Int) {
+        unread = count
+        (fragments[1] as? DiscoverFragment)?.setUnreadCount(count)
+        (fragments[4] as? MineFragment)?.setUnreadCount(count)
     }
 
     override fun onNewIntent(intent: android.content.Intent) {
@@ -91,10 +132,10 @@ class MainActivity : BaseActivity<MainBinding>(), View.OnClickListener {
 
     private fun newTab(index: Int): Fragment = when (index) {
         0 -> TabbedSearchFragment()
-        1 -> FragmentFactoryLambda()
+        1 -> FragmentFactoryLambda().apply { setUnreadCount(unread) }
         2 -> OpenAccountFragment()
         3 -> TradeFragment()
-        else -> SecondFragmentFactoryLambda()
+        else -> SecondFragmentFactoryLambda().apply { setUnreadCount(unread) }
     }
 
     internal fun showTab(index: Int) {

@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.orhanobut.hawk.Hawk
+import event.PushIntentEvent
 import fragment.DiscoverFragment
 import fragment.MineFragment
 import fragment.OpenAccountFragment
 import fragment.TabbedSearchFragment
 import fragment.TradeFragment
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import start.AppHost
 import views.TabView
 
-/** Main: its five tabs and the daily IPO popup (today's subscriptions until "not today" is ticked). */
+/** Main: its five tabs, the unread marks on Mine and Discover, and the daily IPO popup (today's subscriptions until "not today" is ticked). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -48,6 +51,37 @@ class MainActivityTest {
             assertTrue(tab.isSelected)
             assertTrue(pages[i].isInstance(main.supportFragmentManager.fragments.single { it.isVisible }))
         }
+    }
+
+    @Test
+    fun unreadMessagesMarkMineAndDiscoverUntilReadOrPushed() {
+        AppHost.logIn("13800000311") // a new user: one unread System message
+        ShadowChoreographer.setPaused(true)
+        val main = main(4)
+        AppHost.settle(2)
+        AppHost.tap(main.get().findViewById(R.id.tab2))
+        AppHost.settle(1)
+        val pages = main.get().supportFragmentManager.fragments
+        val mine = pages.filterIsInstance<MineFragment>().single().requireView()
+        fun marks() = listOf(mine, pages.filterIsInstance<DiscoverFragment>().single().requireView()).map { it.findViewById<View>(R.id.v_unread).visibility }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), marks())
+
+        AppHost.tap(main.get().findViewById(R.id.tab5))
+        AppHost.settle(1)
+        AppHost.tap(mine.findViewById(R.id.message))
+        assertEquals(MineMessageActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        // the System category read (the centre opens it with type 3), then back to Main
+        Robolectric.buildActivity(MessageRemindActivity::class.java, Intent().putExtra("type", 3)).setup()
+        AppHost.settle(2)
+        main.pause().resume()
+        AppHost.settle(2)
+        assertEquals(listOf(View.GONE, View.GONE), marks())
+
+        EventBus.getDefault().post(PushIntentEvent().apply { pushType = "mineMessage"; unReadCount = 1 })
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), marks())
+        EventBus.getDefault().post(PushIntentEvent().apply { pushType = "news"; url = "http://127.0.0.1/news/1" })
+        val story = shadowOf(main.get()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name to "http://127.0.0.1/news/1", story.component!!.className to story.getStringExtra("url"))
     }
 
     @Test

@@ -221,10 +221,8 @@ final class UserApi {
         route("GET", "user.v1/notice/readAll", c -> {
             Store.User u = c.user();
             long unread = u.messages.stream().filter(m -> m.get("status").getAsInt() == 0).count();
-            u.messages.forEach(m -> m.addProperty("status", 1));
             JsonObject o = new JsonObject();
             o.addProperty("count", unread);
-            o.addProperty("unreadCount", 0);
             return o;
         });
         route("POST", "user.v1/feedback/create", c -> {
