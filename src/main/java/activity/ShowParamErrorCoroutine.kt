@@ -8,3 +8,10 @@ import utils.AppUtils
 suspend fun LoginCounterActivity.ShowParamErrorCoroutine() {
     AppUtils.showToastMessage("param error")
 }
+
+/**
+ * ApiCallCoroutine shows this toast on Dispatchers.Main. Call it there too.
+ */
+fun ShowParamErrorCoroutine(){
+    AppUtils.showToastMessage("param error")
+}

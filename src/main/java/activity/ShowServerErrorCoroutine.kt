@@ -8,3 +8,10 @@ import utils.AppUtils
 suspend fun LoginCounterActivity.ShowServerErrorCoroutine() {
     AppUtils.showToastMessage("server error")
 }
+
+/**
+ * Does not switch threads. ApiCallCoroutine shows this toast on Dispatchers.Main.
+ */
+fun ShowServerErrorCoroutine(){
+    AppUtils.showToastMessage("server error")
+}
