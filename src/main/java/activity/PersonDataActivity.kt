@@ -105,7 +105,10 @@ class PersonDataActivity : BaseActivity<PersonDataBinding>(), OnClickListener {
                 baseStartActivityForResult(NickNameActivity::class.java, bundle, REQUEST_NICKNAME)
             }
 
-            bindingView.emailLayout -> SexPopWindow(this).showPopupWindow()
+            bindingView.emailLayout -> SexPopWindow(this).apply {
+                findViewById<View>(R.id.man).setOnClickListener { dismiss(); updateSex(1) }
+                findViewById<View>(R.id.woman).setOnClickListener { dismiss(); updateSex(2) }
+            }.showPopupWindow()
             bindingView.addressLayout -> {
                 bundle.putString(AppConstants.ParamKeys.PHONE, UserSession.userAccount)
                 bundle.putString(AppConstants.ParamKeys.QUHAO, UserSession.countryCode)
@@ -161,6 +164,14 @@ class PersonDataActivity : BaseActivity<PersonDataBinding>(), OnClickListener {
                     dismissProgressDialog()
                 }
             })
+    }
+
+    /** Saves the gender picked in SexPopWindow (1 male, 2 female); the profile then shows it. */
+    private fun updateSex(sex: Int) {
+        showProgressDialog()
+        val json = JSONObject()
+        json["sex"] = sex
+        updateProfile(json)
     }
 
     private fun updateProfile(json: JSONObject) {

@@ -21,9 +21,9 @@ public class AlbumBindingImpl extends AlbumBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relative_layout, 1);
-        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.next_container, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.left_text_view, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
         sViewsWithIds.put(R.id.right_text_view, 5);
     }
     // views
