@@ -23,7 +23,7 @@ class ChangeMobileTest {
     fun oldNumbersCodeThenNewNumbersCode() {
         AppHost.logIn("13800000600")
         val person = Robolectric.buildActivity(PersonDataActivity::class.java).setup().get()
-        person.findViewById<View>(R.id.phone_layout).performClick()
+        AppHost.tap(person.findViewById(R.id.phone_layout))
         val sms = Robolectric.buildActivity(SMSCodeActivity::class.java, shadowOf(person).nextStartedActivity).setup().get()
         AppHost.settle(1)
         sms.findViewById<OtpView>(R.id.pinView).setText(server.Main.smsCode("+86", "13800000600"))
@@ -31,10 +31,10 @@ class ChangeMobileTest {
 
         val bind = Robolectric.buildActivity(BindNewPhoneActivity::class.java, shadowOf(sms).nextStartedActivity).setup().get()
         bind.findViewById<EditText>(R.id.new_phone).setText("13800000601")
-        bind.findViewById<View>(R.id.getcode).performClick()
+        AppHost.tap(bind.findViewById(R.id.getcode))
         AppHost.settle(1)
         bind.findViewById<EditText>(R.id.code).setText(server.Main.smsCode("+86", "13800000601"))
-        bind.findViewById<View>(R.id.btn).performClick()
+        AppHost.tap(bind.findViewById(R.id.btn))
         AppHost.settle(1)
         assertTrue(bind.isFinishing)
 

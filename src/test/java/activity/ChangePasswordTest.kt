@@ -30,16 +30,16 @@ class ChangePasswordTest {
         UserSession.saveUserInfo(api.register(ask).blockingFirst().data!!.userinfo)
 
         val person = Robolectric.buildActivity(PersonDataActivity::class.java).setup().get()
-        person.findViewById<View>(R.id.xgdlmm_layout).performClick()
+        AppHost.tap(person.findViewById(R.id.xgdlmm_layout))
         val old = Robolectric.buildActivity(OldLoginPwdActivity::class.java, shadowOf(person).nextStartedActivity).setup().get()
         old.findViewById<EditText>(R.id.ydlmm).setText("oldpass11")
-        old.findViewById<View>(R.id.qd).performClick()
+        AppHost.tap(old.findViewById(R.id.qd))
         AppHost.settle(1)
 
         val replace = Robolectric.buildActivity(ReplacePwdActivity::class.java, shadowOf(old).nextStartedActivity).setup().get()
         replace.findViewById<EditText>(R.id.new_password).setText("newpass22")
         replace.findViewById<EditText>(R.id.new_password1).setText("newpass22")
-        replace.findViewById<View>(R.id.find_password_btn).performClick()
+        AppHost.tap(replace.findViewById(R.id.find_password_btn))
         AppHost.settle(1)
         assertEquals(replace.getString(R.string.s_xgcg), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text)
 

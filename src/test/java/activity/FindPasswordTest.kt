@@ -24,11 +24,11 @@ class FindPasswordTest {
     fun resetPasswordThroughTheSmsCode() {
         AppHost.logIn("13800000300")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.qiehuan).performClick()
-        login.findViewById<View>(R.id.wjmm).performClick()
+        AppHost.tap(login.findViewById(R.id.qiehuan))
+        AppHost.tap(login.findViewById(R.id.wjmm))
         val find = Robolectric.buildActivity(FindPasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         find.findViewById<EditText>(R.id.input_edit).setText("13800000300")
-        find.findViewById<View>(R.id.hqyzm).performClick()
+        AppHost.tap(find.findViewById(R.id.hqyzm))
         AppHost.settle(1)
 
         val toCode = shadowOf(find).nextStartedActivity
@@ -40,7 +40,7 @@ class FindPasswordTest {
         val set = Robolectric.buildActivity(SetPasswordActivity::class.java, shadowOf(sms).nextStartedActivity).setup().get()
         set.findViewById<EditText>(R.id.new_password).setText("newpass88")
         set.findViewById<EditText>(R.id.new_password1).setText("newpass88")
-        set.findViewById<View>(R.id.find_password_btn).performClick()
+        AppHost.tap(set.findViewById(R.id.find_password_btn))
         AppHost.settle(1)
         assertEquals(set.getString(R.string.s_xgcg), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text)
         assertTrue(set.isFinishing)

@@ -41,14 +41,15 @@ class FirstLaunchTest {
     fun agreeingOpensTheGuideOnceAndTheGuideEndsInMain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppHost.settle(3)
-        button(R.string.s_qd).performClick()
+        AppHost.tap(button(R.string.s_qd))
         assertTrue(Hawk.get("checkAgreement", false))
         assertEquals(GuideActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         AppHost.settle(1)
+        guide.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
         val last = guide.supportFragmentManager.fragments.filterIsInstance<GuideThreeFragment>().single()
-        last.requireView().findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(last.requireView().findViewById(R.id.confirm))
         assertTrue(Hawk.get("isGuide", false))
         val toMain = shadowOf(guide).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
@@ -63,7 +64,7 @@ class FirstLaunchTest {
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         AppHost.settle(2)
-        (button(R.string.s_sc).parent as View).performClick()
+        AppHost.tap(button(R.string.s_sc).parent as View)
         AppHost.settle(3)
         val quotes = AppHost.visibleTexts()
         assertTrue(quotes.toString(), "HK Composite Index" in quotes && "Harbour Net Holdings" in quotes)
@@ -73,7 +74,7 @@ class FirstLaunchTest {
     fun decliningClosesTheAppWithoutRecordingConsent() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppHost.settle(3)
-        button(R.string.s_quxiao).performClick()
+        AppHost.tap(button(R.string.s_quxiao))
         assertTrue(splash.isFinishing)
         assertFalse(Hawk.get("checkAgreement", false))
     }

@@ -30,22 +30,22 @@ class LoginTest {
     @Test
     fun smsCodeLogsInAndSavesTheSession() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.xiala).performClick()
+        AppHost.tap(login.findViewById(R.id.xiala))
         val pick = Robolectric.buildActivity(PickActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         pick.findViewById<EditText>(R.id.search_edit).setText("852")
         val list = pick.findViewById<RecyclerView>(R.id.recycler_view)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("+852", login.findViewById<TextView>(R.id.quhao).text.toString())
 
         login.findViewById<EditText>(R.id.edit_phone).setText("13800000100")
-        login.findViewById<View>(R.id.hqyzm).performClick()
+        AppHost.tap(login.findViewById(R.id.hqyzm))
         AppHost.settle(1)
         assertTrue(login.findViewById<TextView>(R.id.hqyzm).text.endsWith(login.getString(R.string.s_hcqhq)))
 
         login.findViewById<EditText>(R.id.edit_yzm).setText(server.Main.smsCode("+852", "13800000100"))
-        login.findViewById<View>(R.id.login).performClick()
+        AppHost.tap(login.findViewById(R.id.login))
         AppHost.settle(3)
         assertEquals("13800000100", UserSession.userAccount)
         assertEquals("+852", UserSession.countryCode)
@@ -62,11 +62,11 @@ class LoginTest {
 
         val from401 = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("code", 401)
         val login = Robolectric.buildActivity(LoginActivity::class.java, from401).setup().get()
-        login.findViewById<View>(R.id.qiehuan).performClick()
+        AppHost.tap(login.findViewById(R.id.qiehuan))
         assertEquals(login.getString(R.string.s_yzmdl), login.findViewById<TextView>(R.id.qiehuan).text)
         login.findViewById<EditText>(R.id.edit_phone).setText("13800000102")
         login.findViewById<EditText>(R.id.edit_mm).setText("secret123")
-        login.findViewById<View>(R.id.login).performClick()
+        AppHost.tap(login.findViewById(R.id.login))
         AppHost.settle(3)
         assertEquals("13800000102", UserSession.userAccount)
         val main = shadowOf(login).nextStartedActivity

@@ -22,19 +22,19 @@ class RegisTest {
     fun registeringSavesTheNewUserAndOpensMain() {
         AppHost.startServer()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.tv).performClick()
+        AppHost.tap(login.findViewById(R.id.tv))
         val intent = shadowOf(login).nextStartedActivity
         assertEquals(RegisActivity::class.java.name, intent.component!!.className)
 
         val regis = Robolectric.buildActivity(RegisActivity::class.java, intent).setup().get()
         regis.findViewById<EditText>(R.id.edit_phone).setText("13800000200")
-        regis.findViewById<View>(R.id.hqyzm).performClick()
+        AppHost.tap(regis.findViewById(R.id.hqyzm))
         AppHost.settle(1)
         regis.findViewById<EditText>(R.id.edit_yzm).setText(server.Main.smsCode("+86", "13800000200"))
         regis.findViewById<EditText>(R.id.edit_password).setText("abc12345")
         regis.findViewById<EditText>(R.id.edit_password1).setText("abc12345")
-        regis.findViewById<View>(R.id.login_reg).performClick()
-        regis.findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(regis.findViewById(R.id.login_reg))
+        AppHost.tap(regis.findViewById(R.id.confirm))
         AppHost.settle(1)
 
         assertEquals(regis.getString(R.string.s_zccg), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text)
