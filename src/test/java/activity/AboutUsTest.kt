@@ -37,7 +37,7 @@ class AboutUsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.4.0"
         val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         assertTrue(about.findViewById<TextView>(R.id.version_text).text.endsWith("1.4.0"))
-        about.findViewById<View>(R.id.jcgx_layout).performClick()
+        AppHost.tap(about.findViewById(R.id.jcgx_layout))
         AppHost.settle(2)
 
         // the popup's decor views hide its content from findViewById: walk them
@@ -45,7 +45,7 @@ class AboutUsTest {
             (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
         val popup = AppHost.windows().last()
         assertEquals("1.4.4", (find(popup, R.id.version_name) as TextView).text.toString())
-        find(popup, R.id.update)!!.performClick()
+        AppHost.tap(find(popup, R.id.update)!!)
         val store = shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("com.android.vending", store.`package`)
@@ -55,7 +55,7 @@ class AboutUsTest {
     @Test
     fun theCurrentVersionIsToldItIsUpToDate() {
         val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        about.findViewById<View>(R.id.jcgx_layout).performClick()
+        AppHost.tap(about.findViewById(R.id.jcgx_layout))
         AppHost.settle(2)
         assertEquals(about.getString(R.string.s_dqwzxbb), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text.toString())
     }

@@ -24,15 +24,15 @@ class FeedbackTest {
     fun feedbackSentIsListedInTheHistory() {
         AppHost.logIn("13800000681")
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        feedback.findViewById<View>(R.id.hqzx).performClick()
+        AppHost.tap(feedback.findViewById(R.id.hqzx))
         feedback.findViewById<EditText>(R.id.edit).setText("Quotes load slowly")
-        feedback.findViewById<View>(R.id.tijiao).performClick()
+        AppHost.tap(feedback.findViewById(R.id.tijiao))
         AppHost.settle(2)
         assertEquals(feedback.getString(R.string.s_tjcg), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text.toString())
         assertTrue(feedback.isFinishing)
 
         val again = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        again.findViewById<View>(R.id.right_title).performClick()
+        AppHost.tap(again.findViewById(R.id.right_title))
         val opened = shadowOf(again).nextStartedActivity
         assertEquals(FeedbackListActivity::class.java.name, opened.component!!.className)
         val history = Robolectric.buildActivity(FeedbackListActivity::class.java, opened).setup().get()
@@ -47,7 +47,7 @@ class FeedbackTest {
     fun blankFeedbackIsNotSent() {
         AppHost.logIn("13800000682")
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        feedback.findViewById<View>(R.id.tijiao).performClick()
+        AppHost.tap(feedback.findViewById(R.id.tijiao))
         AppHost.settle(1)
         assertEquals(feedback.getString(R.string.s_qsrfknr), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text.toString())
         assertFalse(feedback.isFinishing)

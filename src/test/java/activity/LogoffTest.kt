@@ -30,7 +30,7 @@ class LogoffTest {
     fun deletionRequestThenLoginShowsThePopupAndConfirmLogsIn() {
         AppHost.logIn("13800000900")
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        setting.findViewById<View>(R.id.logoff_layout).performClick()
+        AppHost.tap(setting.findViewById(R.id.logoff_layout))
         val logoff = Robolectric.buildActivity(LogoffActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
         val web = logoff.findViewById<ViewGroup>(R.id.web_view_container).getChildAt(0) as WebView
         val page = shadowOf(web).lastLoadedUrl
@@ -43,17 +43,17 @@ class LogoffTest {
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edit_phone).setText("13800000900")
-        login.findViewById<View>(R.id.hqyzm).performClick()
+        AppHost.tap(login.findViewById(R.id.hqyzm))
         AppHost.settle(1)
         login.findViewById<EditText>(R.id.edit_yzm).setText(server.Main.smsCode("+86", "13800000900"))
-        login.findViewById<View>(R.id.login).performClick()
+        AppHost.tap(login.findViewById(R.id.login))
         AppHost.settle(1)
         // the popup's window root (PopupDecorViewProxy) finds nothing by id: walk it
         fun find(view: View, id: Int): View? = if (view.id == id) view else
             (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
         val popup = AppHost.windows().last()
         assertEquals("This account is being deleted. Logging in cancels the deletion.", (find(popup, R.id.content) as TextView).text)
-        find(popup, R.id.confirm)!!.performClick()
+        AppHost.tap(find(popup, R.id.confirm)!!)
         AppHost.settle(3)
         assertEquals("13800000900", UserSession.userAccount)
     }

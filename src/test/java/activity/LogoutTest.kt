@@ -23,8 +23,8 @@ class LogoutTest {
         AppHost.logIn("13800000800")
         val token = UserSession.getToken()
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        setting.findViewById<View>(R.id.logout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(setting.findViewById(R.id.logout))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
         AppHost.settle(1)
 
         assertEquals("", UserSession.getToken())

@@ -38,12 +38,12 @@ class MineTest {
         AppHost.logIn("13800000701")
         val (main, view) = mine()
         assertEquals(main.getString(R.string.s_qd1), view.findViewById<TextView>(R.id.qd).text.toString())
-        view.findViewById<View>(R.id.ll_jf).performClick()
+        AppHost.tap(view.findViewById(R.id.ll_jf))
         AppHost.settle(2)
         assertEquals(main.getString(R.string.s_qdcg), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv).text.toString())
         assertEquals(main.getString(R.string.s_yqd), view.findViewById<TextView>(R.id.qd).text.toString())
 
-        view.findViewById<View>(R.id.jf_layout).performClick()
+        AppHost.tap(view.findViewById(R.id.jf_layout))
         val points = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, points.component!!.className)
         assertTrue(points.getStringExtra("url")!!.contains("integral/integral_center.html?token=${UserSession.getToken()}&"))
@@ -54,7 +54,7 @@ class MineTest {
         val user = AppHost.logIn("13800000691")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val (main, view) = mine()
-        view.findViewById<View>(R.id.zxzx_layout).performClick()
+        AppHost.tap(view.findViewById(R.id.zxzx_layout))
         AppHost.settle(1)
         val chat = shadowOf(main).nextStartedActivity
         assertEquals(CustomizedMQConversationActivity::class.java.name, chat.component!!.className)

@@ -26,7 +26,7 @@ class OpenAccountTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 2).putExtra("isskip", true)).setup().get()
         AppHost.settle(1)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<OpenAccountFragment>().single()
-        tab.requireView().findViewById<View>(R.id.open).performClick()
+        AppHost.tap(tab.requireView().findViewById(R.id.open))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OpenAccountWebViewActivity::class.java.name, next.component!!.className)
 
