@@ -43,22 +43,22 @@ class LoginCounterTest {
         runBlocking { api.setAccountPassword(JSONObject().apply { put("accountId", id); put("newPass", "pass1234") }) }
 
         val main = tradeTab()
-        main.page<LoginTradeFragment>()!!.requireView().findViewById<View>(R.id.login).performClick()
+        AppHost.tap(main.page<LoginTradeFragment>()!!.requireView().findViewById(R.id.login))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(LoginCounterActivity::class.java.name, next.component!!.className)
 
         val login = Robolectric.buildActivity(LoginCounterActivity::class.java, next).setup().get()
         login.findViewById<TextView>(R.id.edit_id).text = id
         login.findViewById<TextView>(R.id.edit_mm).text = "pass1234"
-        login.findViewById<View>(R.id.login).performClick()
+        AppHost.tap(login.findViewById(R.id.login))
         AppHost.settle(2)
         assertTrue(UserSession.isLoginTradeAccount())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
 
         val again = tradeTab()
         assertTrue(again.page<AssetAccountFragment>() != null)
-        again.findViewById<View>(R.id.login_out).performClick()
-        popupView(R.id.confirm, again.page<TradeFragment>()).performClick()
+        AppHost.tap(again.findViewById(R.id.login_out))
+        AppHost.tap(popupView(R.id.confirm, again.page<TradeFragment>()))
         AppHost.settle(2)
         assertEquals(View.GONE, again.findViewById<View>(R.id.login_out).visibility)
         assertEquals(402, runBlocking { api.checkAssetAccount() }.code)

@@ -30,7 +30,7 @@ class SetTradePasswordTest {
         val login = Robolectric.buildActivity(LoginCounterActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.edit_id).text = id
         login.findViewById<TextView>(R.id.edit_mm).text = "anything1"
-        login.findViewById<View>(R.id.login).performClick()
+        AppHost.tap(login.findViewById(R.id.login))
         AppHost.settle(2)
         val next = shadowOf(login).nextStartedActivity
         assertEquals(SetTradePasswordActivity::class.java.name, next.component!!.className)
@@ -40,7 +40,7 @@ class SetTradePasswordTest {
         set.findViewById<TextView>(R.id.edit_ymm).text = "none"
         set.findViewById<TextView>(R.id.edit_xmm).text = "abcd1234"
         set.findViewById<TextView>(R.id.edit_xmm2).text = "abcd1234"
-        set.findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(set.findViewById(R.id.confirm))
         AppHost.settle(2)
         assertEquals(MainActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
         assertEquals(1, runBlocking { api.loginAccount(JSONObject().apply { put("accountId", id); put("password", "abcd1234") }) }.code)
@@ -53,7 +53,7 @@ class SetTradePasswordTest {
         set.findViewById<TextView>(R.id.edit_ymm).text = "old"
         set.findViewById<TextView>(R.id.edit_xmm).text = "12345678"
         set.findViewById<TextView>(R.id.edit_xmm2).text = "12345678"
-        set.findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(set.findViewById(R.id.confirm))
         assertEquals(set.getString(R.string.s_qsry8z16w), shownToast())
     }
 
@@ -64,12 +64,12 @@ class SetTradePasswordTest {
         val id = runBlocking { api.getAccountList().data!!.list!![0].accountId }
         runBlocking { api.setAccountPassword(JSONObject().apply { put("accountId", id); put("newPass", "abcd1234") }) }
         val set = Robolectric.buildActivity(SetTradePasswordActivity::class.java, Intent().putExtra("accountId", id)).setup().get()
-        set.findViewById<View>(R.id.forget_pwd).performClick()
+        AppHost.tap(set.findViewById(R.id.forget_pwd))
         val next = shadowOf(set).nextStartedActivity
         val forget = Robolectric.buildActivity(ForgetTradePasswordActivity::class.java, next).setup().get()
         assertEquals(id, forget.findViewById<TextView>(R.id.edit_id).text.toString())
         forget.findViewById<TextView>(R.id.edit_email).text = "someone@example.com"
-        forget.findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(forget.findViewById(R.id.confirm))
         AppHost.settle(2)
         assertTrue(forget.isFinishing)
         assertFalse(runBlocking { api.checkLogin(JSONObject().apply { put("accountId", id) }) }.data!!.isPassword)

@@ -28,8 +28,8 @@ class UpAccountTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<AccountTypeBean, *>
         assertEquals(listOf(1, 0), adapter.data.map { it.status })
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, list, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.rzkt))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
         AppHost.settle(2)
         assertEquals(listOf(0, 1), adapter.data.map { it.status })
     }

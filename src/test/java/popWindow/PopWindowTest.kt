@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import razerdp.basepopup.BasePopupWindow
+import start.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 class PopWindowTest {
@@ -35,7 +36,7 @@ class PopWindowTest {
     }
 
     private fun click(popup: BasePopupWindow, id: Int) {
-        popup.contentView.findViewById<View>(id)!!.performClick()
+        AppHost.tap(popup.contentView.findViewById<View>(id)!!)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
