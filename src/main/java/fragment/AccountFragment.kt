@@ -1064,7 +1064,8 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
         index = bundle.getInt("index", 0)
 
         val list = ArrayList<MenuBean>()
-        // The HK menu has eight entries including 新股认购. US and CN have seven, without it.
+        // The HK menu has nine entries including 新股认购. US and CN have eight, without it; each
+        // ends in 资金流水.
         when (index) {
             0 -> {
                 // HK
@@ -1232,6 +1233,7 @@ class AccountFragment : BaseFragment<AccountItemBinding>(), View.OnClickListener
                 )
             }
         }
+        list.add(MenuBean(R.id.资金流水, AppUtils.getResString(mContext, R.string.s_zjls), R.drawable.icon_zjls))
 
         val menuPageAdapter = MenuPageAdapter(mContext, list)
         menuPageAdapter.setOnMenuItemChildClickListener(object :

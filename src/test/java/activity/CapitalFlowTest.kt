@@ -1,19 +1,25 @@
 package activity
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import bean.CapitalFlowItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalix.R
+import fragment.AccountFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.Trading
 
-/** Job 42: the fund flow of the HKD account page (type 1) lists the cash a filled buy took. */
+/** Job 42: the HKD account page's menu opens its fund flow (type 1), which lists the cash a filled buy took. */
 @RunWith(RobolectricTestRunner::class)
 class CapitalFlowTest {
 
@@ -21,7 +27,23 @@ class CapitalFlowTest {
     fun aFilledBuyIsInTheStatement() {
         Trading.logIn("13900000042")
         Trading.order("00700", 100, 410.2)
-        val screen = Robolectric.buildActivity(CapitalFlowActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 3).putExtra("isskip", true)).setup().get()
+        AppHost.settle(3)
+        val account = AppHost.fragments(main.supportFragmentManager).filterIsInstance<AccountFragment>().first()
+        // the menu's last page ends in 资金流水
+        val menu = account.requireView().findViewById<ViewPager>(R.id.view_pager)
+        menu.currentItem = menu.adapter!!.count - 1
+        AppHost.settle(1)
+        val page = (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }
+            .single { p -> (0 until p.childCount).any { p.getChildAt(it).findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_zjls) } }
+        // a click, not AppHost.tap: the account page's own layout (f_account_item) is not this issue's
+        (0 until page.childCount).map { page.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_zjls) }.performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(CapitalFlowActivity::class.java.name, open.component!!.className)
+        assertEquals(1, open.getIntExtra("type", 0))
+
+        val screen = Robolectric.buildActivity(CapitalFlowActivity::class.java, open).setup().get()
         AppHost.settle(2)
         val rows = (screen.findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data
         assertTrue(rows.any { (it as CapitalFlowItemBean).amount == -41020.0 })
