@@ -141,8 +141,8 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         StringBuilder()
     }
     /**
-     * Built once, on first access, from whatever marketType is at that moment. Type 0 gets five
-     * entries; every other type gets three, without the new-stock and warrant entries.
+     * Built once, on first access, from whatever marketType is at that moment. Type 0 gets six
+     * entries; every other type gets four, without the new-stock and warrant entries.
      */
     private val menuBeans: MutableList<MenuBean> by lazy {
         if (marketType == 0) {
@@ -152,12 +152,14 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                 MenuBean(R.id.指标选股, getStringRes(mContext, R.string.s_zbxg), R.mipmap.icon_zbxg2),
                 MenuBean(R.id.异动股, getStringRes(mContext, R.string.s_ydg), R.mipmap.icon_ydg),
                 MenuBean(R.id.轮证中心, getStringRes(mContext, R.string.s_lzzx), R.mipmap.icon_lzzx),
+                MenuBean(R.id.融资融券, getStringRes(mContext, R.string.s_rzrqxx), R.drawable.icon_rzrq),
             )
         } else {
             arrayListOf(
                 MenuBean(R.id.热门股票, getStringRes(mContext, R.string.s_rmgp), R.mipmap.icon_rmgp),
                 MenuBean(R.id.指标选股, getStringRes(mContext, R.string.s_zbxg), R.mipmap.icon_zbxg2),
                 MenuBean(R.id.异动股, getStringRes(mContext, R.string.s_ydg), R.mipmap.icon_ydg),
+                MenuBean(R.id.融资融券, getStringRes(mContext, R.string.s_rzrqxx), R.drawable.icon_rzrq),
             )
         }
     }

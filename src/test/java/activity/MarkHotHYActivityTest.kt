@@ -21,7 +21,6 @@ class MarkHotHYActivityTest {
     fun server() = AppHost.startServer()
 
     private fun texts(list: RecyclerView, id: Int): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
@@ -33,11 +32,11 @@ class MarkHotHYActivityTest {
         AppHost.settle(2)
         val list = sectors.findViewById<RecyclerView>(R.id.list_view)
         assertEquals(listOf("Internet", "Banks & Insurance"), texts(list, R.id.name))
-        sectors.getBindingView().contentLayout.performClick()
+        AppHost.tap(sectors.getBindingView().contentLayout)
         AppHost.settle(1)
         assertEquals(listOf("Banks & Insurance", "Internet"), texts(list, R.id.name))
 
-        list.getChildAt(1).performClick()
+        AppHost.tap(list.getChildAt(1))
         val open = shadowOf(sectors).nextStartedActivity
         assertEquals(HYActivity::class.java.name, open.component!!.className)
         val members = Robolectric.buildActivity(HYActivity::class.java, open).setup().get()
@@ -45,10 +44,10 @@ class MarkHotHYActivityTest {
         val stocks = members.findViewById<RecyclerView>(R.id.rv)
         assertEquals(setOf("Harbour Net Holdings", "Kowloon Commerce Group"), texts(stocks, R.id.name).toSet())
         // the gain column starts at "descending", so its first tap sorts ascending
-        members.findViewById<android.view.View>(R.id.zdf_layout).performClick()
+        AppHost.tap(members.findViewById(R.id.zdf_layout))
         AppHost.settle(1)
         assertEquals(listOf("Harbour Net Holdings", "Kowloon Commerce Group"), texts(stocks, R.id.name))
-        stocks.getChildAt(0).performClick()
+        AppHost.tap(stocks.getChildAt(0))
         assertEquals("00700", shadowOf(members).nextStartedActivity.getStringExtra("symbol"))
     }
 }

@@ -29,16 +29,14 @@ class RankListActivityTest {
         AppHost.settle(2)
         val pages = rank.supportFragmentManager.fragments.filterIsInstance<RankingListFragment>()
             .sortedBy { it.requireArguments().getString("rankType") }
-        fun first(page: RankingListFragment): RecyclerView = page.requireView().findViewById<RecyclerView>(R.id.rv).also {
-            it.measure(0, 0); it.layout(0, 0, 1080, 4000)
-        }
+        fun first(page: RankingListFragment): RecyclerView = page.requireView().findViewById(R.id.rv)
         fun name(list: RecyclerView) = list.getChildAt(0).findViewById<TextView>(R.id.name).text.toString()
         assertEquals("Panda Travel ADR", name(first(pages[0])))
-        rank.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        rank.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).setCurrentItem(1, false)
         AppHost.settle(1)
         assertEquals("Quasar Robotics", name(first(pages[1])))
 
-        first(pages[1]).getChildAt(0).performClick()
+        AppHost.tap(first(pages[1]).getChildAt(0))
         val detail = shadowOf(rank).nextStartedActivity
         assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("QSTR", detail.getStringExtra("symbol"))

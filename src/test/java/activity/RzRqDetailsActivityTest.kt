@@ -45,14 +45,21 @@ class RzRqDetailsActivityTest {
         assertTrue(info.findViewById<TextView>(R.id.right_tv1).text.startsWith("70"))
         assertTrue(info.findViewById<TextView>(R.id.right_tv2).text.startsWith("50"))
 
-        info.findViewById<View>(R.id.rzrq).performClick()
+        AppHost.tap(info.findViewById(R.id.rzrq))
         val open = shadowOf(info).nextStartedActivity
         assertEquals(RzRqActivity::class.java.name, open.component!!.className)
         val lists = Robolectric.buildActivity(RzRqActivity::class.java, open).setup().get()
         AppHost.settle(2)
         val page = lists.supportFragmentManager.fragments.filterIsInstance<RzListFragment>().single()
-        val rows = recycler(page.requireView()).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+        val rows = recycler(page.requireView())
         val codes = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.code)?.text?.toString() }
         assertEquals(setOf("00700", "09988"), codes.toSet())
+        // each value stands under its column's title: 09988 finances at 60 % (its maintenance rate is 50 %)
+        fun texts(v: View): List<TextView> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        fun left(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        val title = texts(page.requireView()).first { it.text.toString() == lists.getString(R.string.s_rzbzjl) }
+        val middle = left(title) + title.width / 2
+        val row = rows.getChildAt(codes.indexOf("09988")).findViewById<ViewGroup>(R.id.id_move_layout)
+        assertEquals("60.00%", texts(row).single { middle in left(it) until left(it) + it.width }.text.toString())
     }
 }

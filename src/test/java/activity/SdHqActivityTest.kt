@@ -29,13 +29,12 @@ class SdHqActivityTest {
         val sdhq = Robolectric.buildActivity(SdHqActivity::class.java, Intent()).setup().get()
         AppHost.settle(2)
         val list = sdhq.findViewById<RecyclerView>(R.id.list_view)
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
         assertEquals(3, names.size)
         assertTrue(names.any { it.startsWith(sdhq.getString(R.string.s_hk) + "Level-1") })
         assertEquals(View.VISIBLE, sdhq.findViewById<View>(R.id.more_icon).visibility)
 
-        sdhq.findViewById<View>(R.id.hqsc).performClick()
+        AppHost.tap(sdhq.findViewById(R.id.hqsc))
         val web = shadowOf(sdhq).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("url")!!.contains("app_page/quotation_card.html?token="))

@@ -23,7 +23,6 @@ class TopGainActivityTest {
     fun server() = AppHost.startServer()
 
     private fun rows(list: RecyclerView): List<Pair<String, Double>> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.name) != null }.map {
             it.findViewById<TextView>(R.id.name).text.toString() to
                 it.findViewById<TextView>(R.id.zhangdiefu).text.toString().trimEnd('%').replace(",", "").toDouble()
@@ -42,17 +41,17 @@ class TopGainActivityTest {
         assertTrue(names.containsAll(listOf("Harbour Net Holdings", "Lantau Biotech")))
         assertTrue(names.none { it.contains("Index") || it.contains("Call") })
 
-        top.findViewById<View>(R.id.gain_layout).performClick()
+        AppHost.tap(top.findViewById(R.id.gain_layout))
         AppHost.settle(1)
         val down = rows(list).map { it.second }
         assertEquals(down.sortedDescending(), down)
-        top.findViewById<View>(R.id.gain_layout).performClick()
+        AppHost.tap(top.findViewById(R.id.gain_layout))
         AppHost.settle(1)
         val up = rows(list).map { it.second }
         assertEquals(up.sorted(), up)
         assertEquals(names.size, up.size)
 
-        list.getChildAt(0).performClick()
+        AppHost.tap(list.getChildAt(0))
         val detail = shadowOf(top).nextStartedActivity
         assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
         // Pearl River Bank, the only HK stock down on the day, heads the ascending list
@@ -66,11 +65,11 @@ class TopGainActivityTest {
         val list = top.findViewById<RecyclerView>(R.id.rv1)
         val unsorted = rows(list).map { it.first }
         repeat(3) {
-            top.findViewById<View>(R.id.gain_layout).performClick()
+            AppHost.tap(top.findViewById(R.id.gain_layout))
             AppHost.settle(1)
         }
         assertEquals(unsorted, rows(list).map { it.first })
-        top.findViewById<View>(R.id.zxj_layout).performClick()
+        AppHost.tap(top.findViewById(R.id.zxj_layout))
         AppHost.settle(1)
         val prices = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.zuixinjia).text.toString().replace(",", "").toDouble() }
         assertEquals(prices.sortedDescending(), prices)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 22: warrants centre: type an underlying, pick it, its warrants are listed, a warrant -> Detail. */
+/** Job 22: warrants centre: it opens on HSI's warrants; type an underlying, pick it, its warrants are listed, a warrant -> Detail. */
 @RunWith(RobolectricTestRunner::class)
 class WarrantsCentreActivityTest {
 
@@ -23,7 +23,6 @@ class WarrantsCentreActivityTest {
     fun server() = AppHost.startServer()
 
     private fun codes(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.code)?.text?.toString() }
     }
 
@@ -33,17 +32,19 @@ class WarrantsCentreActivityTest {
         // as MarketFragment's 轮证中心 menu item opens it: type 2, no underlying
         val centre = Robolectric.buildActivity(WarrantsCentreActivity::class.java, Intent().putExtra("type", 2)).setup().get()
         AppHost.settle(2)
+        val warrants = centre.findViewById<View>(R.id.rv).findViewById<RecyclerView>(R.id.rv1)
+        assertEquals("Hang Seng Index", centre.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(setOf("18003", "18004"), codes(warrants).toSet())
         centre.findViewById<EditText>(R.id.edit).setText("00700")
         AppHost.settle(1)
         val results = centre.findViewById<RecyclerView>(R.id.search_rv)
         assertEquals(View.VISIBLE, results.visibility)
         val row = codes(results).indexOf("00700")
-        results.getChildAt(row).performClick()
+        AppHost.tap(results.getChildAt(row))
         AppHost.settle(2)
-        val warrants = centre.findViewById<View>(R.id.rv).findViewById<RecyclerView>(R.id.rv1)
         assertEquals(setOf("18001", "18002"), codes(warrants).toSet())
 
-        warrants.getChildAt(0).performClick()
+        AppHost.tap(warrants.getChildAt(0))
         val detail = shadowOf(centre).nextStartedActivity
         assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals(13, detail.getIntExtra("securityType", 0))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galdalix.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,12 @@ class MarketCnFragmentTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString() }.toSet()
     }
 
+    /** Scrolls the page as a person would, until the view is on the screen. */
+    private fun reach(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        AppHost.settle(0)
+    }
+
     @Test
     fun aShareMarketShowsFlowsAndListsAndOpensAllAShares() {
         AppHost.logIn("13800001601")
@@ -40,7 +47,7 @@ class MarketCnFragmentTest {
             .add(android.R.id.content, MarketTabFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 0) } }).commitNow()
         AppHost.settle(1)
         AppHost.fragments(main.supportFragmentManager).filterIsInstance<MarketTabFragment>().single()
-            .requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+            .requireView().findViewById<ViewPager>(R.id.viewpager).setCurrentItem(2, false)
         AppHost.settle(2)
         val cn = AppHost.fragments(main.supportFragmentManager).filterIsInstance<MarketCnFragment>().single()
         assertEquals(main.getString(R.string.s_hgt), cn.getBindView().headerInclude.textOne.text.toString())
@@ -49,7 +56,17 @@ class MarketCnFragmentTest {
             .single { it.requireArguments().getInt("type") == 1 && it.requireArguments().getInt("position") == 0 }
         assertEquals(setOf("Yangtze Power Equipment"), names(sse.requireView()))
 
-        cn.requireView().findViewById<View>(R.id.all_cn_layout).performClick()
+        // the refresh header waits above the page, not over it
+        assertFalse(cn.getBindView().refreshHeader.getGlobalVisibleRect(android.graphics.Rect()))
+        // the flow toggles say which flows they show; 港股通 shows the southbound ones
+        assertEquals(main.getString(R.string.s_agt), cn.getBindView().titleText.text.toString())
+        reach(cn.getBindView().textRight)
+        AppHost.tap(cn.getBindView().textRight)
+        assertEquals(main.getString(R.string.s_ggt), cn.getBindView().textRight.text.toString())
+        assertEquals(main.getString(R.string.s_ggth), cn.getBindView().textSubtitle.text.toString())
+
+        reach(cn.requireView().findViewById(R.id.all_cn_layout))
+        AppHost.tap(cn.requireView().findViewById<View>(R.id.all_cn_layout))
         val open = shadowOf(main).nextStartedActivity
         assertEquals(AllAStockActivity::class.java.name, open.component!!.className)
         val allA = Robolectric.buildActivity(AllAStockActivity::class.java, open).setup().get()

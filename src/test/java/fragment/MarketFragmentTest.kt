@@ -21,6 +21,12 @@ class MarketFragmentTest {
     @Before
     fun server() = AppHost.startServer()
 
+    /** Scrolls the page as a person would, until the view is on the screen. */
+    private fun reach(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        AppHost.settle(0)
+    }
+
     @Test
     fun hkOverviewShowsTheIndicesTheCountsAndTheSectors() {
         AppHost.logIn("13800001501")
@@ -41,15 +47,25 @@ class MarketFragmentTest {
         val sectors = view.findViewById<ViewPager>(R.id.shang_viewpager)
         assertEquals(listOf(main.getString(R.string.s_hybk), main.getString(R.string.s_gnbk)),
             (0 until sectors.adapter!!.count).map { sectors.adapter!!.getPageTitle(it).toString() })
-        val exactly = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY)
-        sectors.measure(exactly, exactly); sectors.layout(0, 0, 1080, 1080)
         val industries = sectors.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
-        industries.measure(0, 0); industries.layout(0, 0, 1080, 4000)
         fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
             else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
         assertEquals("Internet", texts(industries).first { it == "Internet" || it == "Banks & Insurance" })
 
-        view.findViewById<android.view.View>(R.id.more).performClick()
+        // the menu's second page holds the margin lists (job 23)
+        val menu = view.findViewById<ViewPager>(R.id.vp_menu)
+        menu.setCurrentItem(1, false)
+        AppHost.settle(1)
+        val page = menu.getChildAt(1) as android.view.ViewGroup
+        reach(menu)
+        AppHost.tap((0 until page.childCount).map { page.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_rzrqxx) })
+        val margin = shadowOf(main).nextStartedActivity
+        assertEquals(activity.RzRqActivity::class.java.name, margin.component!!.className)
+        assertEquals(0, margin.getIntExtra("type", -1))
+
+        reach(view.findViewById(R.id.more))
+        AppHost.tap(view.findViewById(R.id.more))
         val more = shadowOf(main).nextStartedActivity
         assertEquals(TopGainActivity::class.java.name, more.component!!.className)
         assertEquals(0, more.getIntExtra("type", -1))
