@@ -135,7 +135,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
             val infoResult = withContext(Dispatchers.IO) {
                 val result = try {
                     ApiConfig.initialize(this@PlateDetailActivity)
-                        .getPreferredInfo(jsonObject)
+                        .getPreferredInfo(info)
                 } catch (e: Throwable) {
                     ApiException.ERROR_MAPPER.map(this@PlateDetailActivity, e)
                 }

@@ -88,11 +88,11 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
                     // An empty history hides its header texts and list; otherwise they are shown.
                     if (t.list != null && t.list.size == 0) {
                         bindingView.textSecond.visibility = View.GONE
-                        bindingView.textThird.visibility = View.GONE
+                        bindingView.textFirst.visibility = View.GONE
                         bindingView.recyclerViewSecond.visibility = View.GONE
                     } else {
                         bindingView.textSecond.visibility = View.VISIBLE
-                        bindingView.textThird.visibility = View.VISIBLE
+                        bindingView.textFirst.visibility = View.VISIBLE
                         bindingView.recyclerViewSecond.visibility = View.VISIBLE
                     }
                     lsSearchAdapter.setNewInstance(t.list)

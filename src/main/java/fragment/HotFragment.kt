@@ -305,6 +305,7 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
             MenuBean(R.id.新股认购, AppUtils.getResString(mContext, R.string.s_xgrg), R.mipmap.icon_xgrg2),
             MenuBean(R.id.模拟交易, AppUtils.getResString(mContext, R.string.s_mnjy), R.mipmap.icon_mnjy),
             MenuBean(R.id.指标选股, AppUtils.getResString(mContext, R.string.s_zbxg), R.mipmap.icon_zbxg),
+            MenuBean(R.id.财经日历, AppUtils.getResString(mContext, R.string.s_cjrl), R.drawable.icon_cjrl),
         )
         // 多页面
         val menuPageAdapter = MenuPageAdapter(mContext, menuList)

@@ -17,30 +17,26 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
 
-    private fun layOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list
-    }
-
     @Test
     fun theDayPickedShowsItsNews() {
         AppHost.startServer()
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
         AppHost.settle(1)
-        calendar.findViewById<View>(R.id.tv_year_month).performClick()
-        val years = layOut(calendar.findViewById(R.id.rv_year))
+        AppHost.tap(calendar.findViewById(R.id.tv_year_month))
+        AppHost.settle(1)
+        val years = calendar.findViewById<RecyclerView>(R.id.rv_year)
         // the rows run from last year to next year; the server's news are of 11 December 2026
         val year2026 = years.getChildAt(2026 - Calendar.getInstance().get(Calendar.YEAR) + 1)
-        year2026.findViewById<RecyclerView>(R.id.rv).getChildAt(11).performClick()
+        AppHost.tap(year2026.findViewById<RecyclerView>(R.id.rv).getChildAt(11))
         assertEquals("2026-12", calendar.findViewById<TextView>(R.id.tv_year_month).text.toString())
         AppHost.settle(1)
 
         val days = calendar.findViewById<RecyclerView>(R.id.type_rv)
         days.scrollToPosition(10)
-        layOut(days).findViewHolderForAdapterPosition(10)!!.itemView.performClick()
+        AppHost.settle(1)
+        AppHost.tap(days.findViewHolderForAdapterPosition(10)!!.itemView)
         AppHost.settle(2)
-        val news = layOut(calendar.getBindingView().recyclerFirst)
+        val news = calendar.getBindingView().recyclerFirst
         val titles = (0 until news.childCount).mapNotNull { news.getChildAt(it).findViewById<TextView>(R.id.tv_content)?.text?.toString() }
         assertEquals(4, titles.size)
         assertTrue(titles.any { it.endsWith("Chip makers slip on inventory worries") })

@@ -30,16 +30,18 @@ class CompanyActionActivityTest {
         fun list(type: Int): RecyclerView {
             val page = actions.supportFragmentManager.fragments.filterIsInstance<CompanyActionFragment>()
                 .single { it.requireArguments().getInt("type") == type }
-            return page.requireView().findViewById<RecyclerView>(R.id.rv).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+            return page.requireView().findViewById(R.id.rv)
         }
         fun symbols(type: Int) = list(type).let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.symbol)?.text?.toString() } }
         assertEquals(setOf("00700", "00005", "08083"), symbols(0).toSet())
 
-        actions.findViewById<RadioButton>(R.id.us).isChecked = true
+        AppHost.tap(actions.findViewById<RadioButton>(R.id.us))
         AppHost.settle(1)
+        // the drawn frame that ends the pager's scroll to the tab's page (Robolectric draws none)
+        actions.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).computeScroll()
         assertEquals(setOf("ORCH", "GRDN"), symbols(1).toSet())
         val row = symbols(1).indexOf("GRDN")
-        list(1).getChildAt(row).performClick()
+        AppHost.tap(list(1).getChildAt(row))
         val detail = shadowOf(actions).nextStartedActivity
         assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("GRDN", detail.getStringExtra("symbol"))

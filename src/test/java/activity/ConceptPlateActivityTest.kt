@@ -23,11 +23,6 @@ class ConceptPlateActivityTest {
     @Before
     fun server() = AppHost.startServer()
 
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return list
-    }
-
     private fun watchlist(): List<String> {
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         return api.getOptionalList(com.alibaba.fastjson.JSONObject()).blockingFirst().data!!.list.map { it.symbol }
@@ -39,26 +34,29 @@ class ConceptPlateActivityTest {
         // as HotFragment's plate card opens it: no extras
         val plates = Robolectric.buildActivity(ConceptPlateActivity::class.java, Intent()).setup().get()
         AppHost.settle(2)
-        val list = laidOut(plates.supportFragmentManager.fragments.filterIsInstance<fragment.PlateFragment>()
-            .single { it.requireArguments().getInt("type") == 0 }.requireView().findViewById(R.id.rv))
+        val list = plates.supportFragmentManager.fragments.filterIsInstance<fragment.PlateFragment>()
+            .single { it.requireArguments().getInt("type") == 0 }.requireView().findViewById<RecyclerView>(R.id.rv)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
         assertEquals(setOf("Semiconductors", "Consumer", "Automation"), names.toSet())
-        list.getChildAt(names.indexOf("Automation")).performClick()
+        AppHost.tap(list.getChildAt(names.indexOf("Automation")))
         val open = shadowOf(plates).nextStartedActivity
         assertEquals(PlateDetailActivity::class.java.name, open.component!!.className)
         assertEquals("US03", open.getStringExtra("code"))
 
         val detail = Robolectric.buildActivity(PlateDetailActivity::class.java, open).setup().get()
         AppHost.settle(2)
-        val stocks = laidOut(detail.findViewById(R.id.rv))
+        // a preferred plate shows its header: the latest story on its stocks
+        assertEquals("Chip makers slip on inventory worries", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(detail.findViewById<View>(R.id.desc_layout).isShown)
+        val stocks = detail.findViewById<RecyclerView>(R.id.rv)
         val symbols = (0 until stocks.childCount).mapNotNull { stocks.getChildAt(it).findViewById<TextView>(R.id.tv_symbol)?.text?.toString() }
         assertEquals(setOf("QSTR", "NVLT"), symbols.toSet())
 
         val row = symbols.indexOf("QSTR")
-        stocks.getChildAt(row).findViewById<View>(R.id.v_zx).performClick()
+        AppHost.tap(stocks.getChildAt(row).findViewById(R.id.v_zx))
         AppHost.settle(1)
         assertTrue(watchlist().contains("QSTR"))
-        laidOut(stocks).getChildAt(row).findViewById<View>(R.id.v_zx).performClick()
+        AppHost.tap(stocks.getChildAt(row).findViewById(R.id.v_zx))
         AppHost.settle(1)
         assertTrue(!watchlist().contains("QSTR"))
     }
@@ -70,13 +68,13 @@ class ConceptPlateActivityTest {
         val page = plates.supportFragmentManager.fragments.filterIsInstance<fragment.PlateFragment>()
             .single { it.requireArguments().getInt("type") == 0 }.requireView()
         fun names(): List<String> {
-            val list = laidOut(page.findViewById(R.id.rv))
+            val list = page.findViewById<RecyclerView>(R.id.rv)
             return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
         }
-        page.findViewById<View>(R.id.zdf_layout).performClick()
+        AppHost.tap(page.findViewById(R.id.zdf_layout))
         AppHost.settle(1)
         assertEquals(listOf("Consumer", "Semiconductors", "Automation"), names())
-        page.findViewById<View>(R.id.zdf_layout).performClick()
+        AppHost.tap(page.findViewById(R.id.zdf_layout))
         AppHost.settle(1)
         assertEquals(listOf("Automation", "Semiconductors", "Consumer"), names())
     }

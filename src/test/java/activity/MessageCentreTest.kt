@@ -19,11 +19,7 @@ import start.AppHost
 @RunWith(RobolectricTestRunner::class)
 class MessageCentreTest {
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun row(activity: MineMessageActivity, title: String) =
         rows(activity.getBindingView().recyclerView).single { it.findViewById<TextView>(R.id.title).text.toString() == title }
@@ -37,7 +33,7 @@ class MessageCentreTest {
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals("1", badge.text.toString())
 
-        row(centre.get(), "System").performClick()
+        AppHost.tap(row(centre.get(), "System"))
         val opened = shadowOf(centre.get()).nextStartedActivity
         assertEquals(MessageRemindActivity::class.java.name, opened.component!!.className)
         assertEquals(3, opened.getIntExtra("type", 0))
@@ -54,7 +50,7 @@ class MessageCentreTest {
     fun aPushSwitchTurnedOffIsReadBackOff() {
         AppHost.logIn("13800000642")
         val centre = Robolectric.buildActivity(MineMessageActivity::class.java).setup().get()
-        centre.findViewById<View>(R.id.setting).performClick()
+        AppHost.tap(centre.findViewById(R.id.setting))
         val opened = shadowOf(centre).nextStartedActivity
         assertEquals(PushSettingActivity::class.java.name, opened.component!!.className)
 
@@ -62,7 +58,7 @@ class MessageCentreTest {
         AppHost.settle(2)
         val first = rows(push.getBindingView().recyclerView)[0].findViewById<CompoundButton>(R.id.swith)
         assertTrue(first.isChecked)
-        first.performClick()
+        AppHost.tap(first)
         AppHost.settle(2)
 
         val again = Robolectric.buildActivity(PushSettingActivity::class.java, opened).setup().get()

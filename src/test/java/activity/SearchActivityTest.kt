@@ -23,7 +23,6 @@ class SearchActivityTest {
     fun server() = AppHost.startServer()
 
     private fun names(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
     }
 
@@ -37,21 +36,30 @@ class SearchActivityTest {
         assertTrue(names(hot).contains("Orchard Devices"))
         val history = search.findViewById<RecyclerView>(R.id.lishi_rv)
         assertEquals(View.GONE, history.visibility)
+        // with no history its title goes too, and the way out stays
+        assertEquals(View.GONE, search.findViewById<View>(R.id.lishi_tv).visibility)
+        assertTrue(search.findViewById<View>(R.id.quxiao).isShown)
 
         search.findViewById<TextView>(R.id.edit).text = "orch"
         AppHost.settle(1)
         val results = search.findViewById<RecyclerView>(R.id.search_rv)
         assertEquals(listOf("Orchard Devices"), names(results))
-        results.getChildAt(0).performClick()
+        AppHost.tap(results.getChildAt(0))
         val detail = shadowOf(search).nextStartedActivity
         assertEquals(StockDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("ORCH", detail.getStringExtra("symbol"))
         assertEquals("US", detail.getStringExtra("market"))
+        // a match hides the history; no match shows its message alone (the history went with the rest of the first page)
+        assertTrue(!history.isShown)
+        search.findViewById<TextView>(R.id.edit).text = "zzz"
         AppHost.settle(1)
-        assertEquals(View.VISIBLE, history.visibility)
+        assertTrue(search.findViewById<TextView>(R.id.tv).isShown && !history.isShown)
+        // an empty field shows the first page again, the stock in its history
+        search.findViewById<TextView>(R.id.edit).text = ""
+        AppHost.settle(1)
         assertEquals(listOf("Orchard Devices"), names(history))
 
-        history.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        AppHost.tap(history.getChildAt(0).findViewById(R.id.delete))
         AppHost.settle(1)
         assertEquals(View.GONE, history.visibility)
         // the stand-in forgot it too: a new search screen shows no history
@@ -70,7 +78,7 @@ class SearchActivityTest {
         AppHost.settle(2)
         val hot = search.findViewById<RecyclerView>(R.id.hot_rv)
         val row = names(hot).indexOf("Orchard Devices")
-        hot.getChildAt(row).performClick()
+        AppHost.tap(hot.getChildAt(row))
         assertTrue(search.isFinishing)
         assertEquals(555, shadowOf(search).resultCode)
         assertEquals("ORCH", shadowOf(search).resultIntent.getStringExtra("symbol"))
@@ -82,7 +90,8 @@ class SearchActivityTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
         search.findViewById<TextView>(R.id.edit).text = "600100"
         AppHost.settle(1)
-        search.findViewById<RecyclerView>(R.id.search_rv).also { names(it) }.getChildAt(0).performClick()
+        AppHost.settle(0)
+        AppHost.tap(search.findViewById<RecyclerView>(R.id.search_rv).getChildAt(0))
         assertEquals(LoginActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
 
@@ -93,7 +102,7 @@ class SearchActivityTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("type", 3)).setup().get()
         AppHost.settle(2)
         val hot = search.findViewById<RecyclerView>(R.id.hot_rv)
-        hot.getChildAt(names(hot).indexOf("Harbour Net Holdings")).performClick()
+        AppHost.tap(hot.getChildAt(names(hot).indexOf("Harbour Net Holdings")))
         AppHost.settle(1)
         // the stand-in answers 402 (trading log-in expired)
         assertEquals(LoginCounterActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)

@@ -189,7 +189,8 @@ final class ExtraApi {
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"symbol", "market", "name", "securityType"}) o.add(k, s.get(k));
                 o.addProperty("instrument", Market.region(s.get("market").getAsString()));
-                o.add("type", a.get("type"));
+                // the kind's code, as the summary counts it (ActionBean reads "1" to "5")
+                o.addProperty("type", a.get("kind").getAsString());
                 o.add("date", a.get("date"));
                 o.add("desc", a.get("desc"));
                 out.add(o);

@@ -97,7 +97,8 @@ final class QuoteApi {
         o.add("publishTime", n.get("publishTime"));
         o.addProperty("articleImage", "");
         o.addProperty("articleType", "news");
-        o.addProperty("url", Main.staticBaseUrl() + "news/" + n.get("id").getAsString());
+        // a link with a query of its own: the feeds that list these add theirs with '&'
+        o.addProperty("url", Main.staticBaseUrl() + "news/detail?id=" + n.get("id").getAsString());
         JsonArray syms = n.getAsJsonArray("symbols");
         o.addProperty("articleSymbols", syms.toString());
         if (!syms.isEmpty()) {
@@ -211,7 +212,19 @@ final class QuoteApi {
             plates(c.str("type"), 0).forEach(p -> ps.add(plateEntry(p)));
             return list(sort(ps, c.has("field") ? c.str("field") : "gain", c.has("order") ? c.str("order") : "DESC"));
         });
-        route("GET", "market.v1/market/preferred/info", c -> plateEntry(plate(c.need("plateId"))));
+        route("GET", "market.v1/market/preferred/info", c -> {
+            // the plate's note: the newest story on one of its stocks
+            JsonObject p = plate(c.need("plateId")), o = plateEntry(p);
+            for (JsonObject n : newsOf("")) {
+                if (n.getAsJsonArray("symbols").asList().stream().noneMatch(p.getAsJsonArray("symbols")::contains)) continue;
+                o.add("title", n.get("title"));
+                o.add("content", n.get("content"));
+                o.add("source", n.get("author"));
+                o.add("createTime", n.get("publishTime"));
+                break;
+            }
+            return o;
+        });
         route("GET", "market.v1/market/preferred/plate/info", c -> {
             List<JsonObject> qs = watched(c, page(sort(quotes(members(plate(c.need("plateId")))), c.str("field"), c.str("order")), c));
             // this list gives the turnover rate as a whole number, in hundredths of a percent
