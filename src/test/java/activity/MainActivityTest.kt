@@ -95,8 +95,8 @@ class MainActivityTest {
         val popup = AppHost.windowView(R.id.ljrg).parent as View
         assertEquals(today.size, popup.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
 
-        popup.findViewById<View>(R.id.bztx_layout).performClick()
-        popup.findViewById<View>(R.id.close).performClick()
+        AppHost.tap(popup.findViewById(R.id.bztx_layout))
+        AppHost.tap(popup.findViewById(R.id.close))
         AppHost.settle(1)
         assertTrue(Hawk.get("IPOTIME", 0L) > System.currentTimeMillis())
         Robolectric.buildActivity(MainActivity::class.java).setup()
