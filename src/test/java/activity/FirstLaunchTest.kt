@@ -63,10 +63,14 @@ class FirstLaunchTest {
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         AppHost.settle(2)
+        AppHost.tap(AppHost.windowView(R.id.root)) // the watchlist's guide, then the market's, each goes at a tap
         (button(R.string.s_sc).parent as View).performClick()
         AppHost.settle(3)
         val quotes = AppHost.visibleTexts()
         assertTrue(quotes.toString(), "HK Composite Index" in quotes && "Harbour Net Holdings" in quotes)
+        AppHost.tap(AppHost.windowView(R.id.root))
+        AppHost.settle(1)
+        assertTrue(Hawk.get("isOptionShow", false) && Hawk.get("isMarketShow", false))
     }
 
     @Test

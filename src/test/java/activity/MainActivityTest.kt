@@ -41,6 +41,7 @@ class MainActivityTest {
         ShadowChoreographer.setPaused(true)
         val main = main(0).get()
         AppHost.settle(2)
+        AppHost.tap(AppHost.windowView(R.id.root)) // the watchlist's guide goes at a tap, as a person's first tap would
         val titles = listOf(R.string.s_hq2, R.string.s_fx, R.string.s_kh, R.string.s_jy, R.string.s_wd)
         val pages = listOf(TabbedSearchFragment::class, DiscoverFragment::class, OpenAccountFragment::class, TradeFragment::class, MineFragment::class)
         for (i in listOf(1, 2, 3, 4, 0)) {
