@@ -41,6 +41,7 @@ class MainActivityTest {
         ShadowChoreographer.setPaused(true)
         val main = main(0).get()
         AppHost.settle(2)
+        AppHost.tap(AppHost.windowView(R.id.root)) // the watchlist's guide goes at a tap, as a person's first tap would
         val titles = listOf(R.string.s_hq2, R.string.s_fx, R.string.s_kh, R.string.s_jy, R.string.s_wd)
         val pages = listOf(TabbedSearchFragment::class, DiscoverFragment::class, OpenAccountFragment::class, TradeFragment::class, MineFragment::class)
         for (i in listOf(1, 2, 3, 4, 0)) {
@@ -95,8 +96,8 @@ class MainActivityTest {
         val popup = AppHost.windowView(R.id.ljrg).parent as View
         assertEquals(today.size, popup.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
 
-        popup.findViewById<View>(R.id.bztx_layout).performClick()
-        popup.findViewById<View>(R.id.close).performClick()
+        AppHost.tap(popup.findViewById(R.id.bztx_layout))
+        AppHost.tap(popup.findViewById(R.id.close))
         AppHost.settle(1)
         assertTrue(Hawk.get("IPOTIME", 0L) > System.currentTimeMillis())
         Robolectric.buildActivity(MainActivity::class.java).setup()
