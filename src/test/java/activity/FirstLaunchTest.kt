@@ -64,12 +64,8 @@ class FirstLaunchTest {
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         AppHost.settle(2)
-<<<<<<< HEAD
-        AppHost.tap(button(R.string.s_sc).parent as View)
-=======
         AppHost.tap(AppHost.windowView(R.id.root)) // the watchlist's guide, then the market's, each goes at a tap
-        (button(R.string.s_sc).parent as View).performClick()
->>>>>>> i31b
+        AppHost.tap(button(R.string.s_sc).parent as View)
         AppHost.settle(3)
         val quotes = AppHost.visibleTexts()
         assertTrue(quotes.toString(), "HK Composite Index" in quotes && "Harbour Net Holdings" in quotes)
