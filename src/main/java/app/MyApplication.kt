@@ -163,7 +163,7 @@ class MyApplication : Application() {
             .addInflater(skin.support.flycotablayout.app.SkinFlycoTabLayoutInflater())
             .addInflater(SkinCardViewInflater())
             .addInflater(SkinViewInflater())
-            .setSkinWindowBackgroundEnable(false)
+            .setSkinWindowBackgroundEnable(true) // the pages draw no background of their own: the window's is theirs
             .loadSkin()
     }
 

@@ -11,7 +11,7 @@ import skin.support.content.res.SkinCompatResources;
 
 public class SkinCompatTextView extends AppCompatTextView implements SkinCompatSupportable {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
-    private int textColorResId, backgroundResId;
+    private final SkinCompatHelper helper;
 
     public SkinCompatTextView(Context context) {
         this(context, null);
@@ -23,37 +23,18 @@ public class SkinCompatTextView extends AppCompatTextView implements SkinCompatS
 
     public SkinCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (attrs != null) {
-            textColorResId = attrs.getAttributeResourceValue(ANDROID, "textColor", 0);
-            backgroundResId = attrs.getAttributeResourceValue(ANDROID, "background", 0);
-        }
+        helper = new SkinCompatHelper(this, attrs, defStyleAttr);
         applySkin();
     }
 
     @Override
     public void setBackgroundResource(int resId) {
-        backgroundResId = resId;
         super.setBackgroundResource(SkinCompatResources.getSkinResId(getContext(), resId));
+        if (helper != null) helper.onSetBackgroundResource(this, resId);
     }
 
     @Override
     public void applySkin() {
-        Context context = getContext();
-        if (isColor(textColorResId)) {
-            setTextColor(SkinCompatResources.getColorStateList(context, textColorResId));
-        }
-        if (backgroundResId != 0) {
-            super.setBackgroundResource(SkinCompatResources.getSkinResId(context, backgroundResId));
-        }
-    }
-
-    boolean isColor(int resId) {
-        if (resId == 0) return false;
-        try {
-            String type = getResources().getResourceTypeName(resId);
-            return "color".equals(type);
-        } catch (android.content.res.Resources.NotFoundException e) {
-            return false;
-        }
+        helper.applySkin(this);
     }
 }
