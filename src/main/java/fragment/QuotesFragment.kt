@@ -212,7 +212,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         DefPopWindow(mContext)
     }
 
-    private val periodPopupWindow by lazy { PopupWindow() }
+    private val periodPopupWindow by lazy { PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
     private val periodPopView: View by lazy {
         LayoutInflater.from(mContext).inflate(R.layout.p_min, null, false)
     }
@@ -712,17 +712,18 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     }
 
     /**
-     * ids must hold seven titles in page order; the last one names the chosen period. The tab
-     * strip is rebuilt with them before switching to page 6, and type 10..14 is passed to that
-     * page's setPeriod.
+     * ids must hold seven titles in page order; the last one names the chosen period. Type 10..14
+     * goes to page 6 before it is shown (its first showing loads it) and again once it is shown
+     * (it loads only while shown), then the tab strip is rebuilt with the titles.
      */
     private fun selectPeriod(type: Int, vararg ids: Int) {
         periodPopupWindow.dismiss()
         chartFragment = fragments[6] as KLineFragment
         chartFragment?.setTypeAndLandscape(type, false)
+        bindView.viewPager.currentItem = 6
+        chartFragment?.setTypeAndLandscape(type, false)
         val textArry = Array(ids.size) { i -> AppUtils.getResString(mContext, ids[i]) }
         bindView.tabLayout.setViewPager(bindView.viewPager, textArry)
-        bindView.viewPager.currentItem = 6
     }
 
     private fun loadQueueData() {

@@ -48,12 +48,15 @@ class StockDetailsTest {
 
     @Test
     fun showsTheQuoteHeaderStatsAndOrderBook() {
-        open("00700", "HKEX")
+        val detail = open("00700", "HKEX")
         AppHost.settle(3)
         val texts = AppHost.visibleTexts()
         assertTrue(texts.toString(), "00700  Harbour Net Holdings" in texts)
         assertTrue(texts.toString(), "410.200" in texts)
         assertTrue(texts.toString(), "+7.800  +1.94%" in texts)
+        // the intraday chart has a point a minute: 09:30-12:00 and 13:00-16:00
+        val points = charts(detail.page<FenShiFragment>().requireView()).maxOf { c -> c.data?.dataSets?.maxOfOrNull { it.entryCount } ?: 0 }
+        assertEquals(332, points)
     }
 
     @Test
@@ -64,20 +67,20 @@ class StockDetailsTest {
         val detail = open("09988", "HKEX")
         AppHost.settle(2)
         val star = detail.page<QuotesFragment>().getBindView().quotesTop
-        star.performClick()
+        AppHost.tap(star)
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_tjzxcg), ShadowToast.getTextOfLatestToast())
         assertTrue(watched())
 
         AppHost.settle(1)
-        star.performClick()
+        AppHost.tap(star)
         AppHost.settle(1)
         // DefPopWindow asks; its confirm button reads s_qd
         val yes = app.getString(R.string.s_qd)
         fun find(v: View): View? = if (v is TextView && v.text.toString() == yes && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val confirm = AppHost.windows().drop(1).firstNotNullOf { find(it) }
-        confirm.performClick()
+        AppHost.tap(confirm)
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_sczxcg), ShadowToast.getTextOfLatestToast())
         assertFalse(watched())
@@ -108,11 +111,26 @@ class StockDetailsTest {
         val detail = open("00700", "HKEX")
         AppHost.settle(3)
         val quotes = detail.page<QuotesFragment>()
-        quotes.getBindView().viewPager.currentItem = 2
+        val tabs = quotes.getBindView().tabLayout
+        AppHost.tap(tabs.getTitleView(2).parent as View)
         AppHost.settle(2)
-        val drawn = quotes.childFragmentManager.fragments.filterIsInstance<fragment.KLineFragment>()
-            .flatMap { f -> f.view?.let { charts(it) } ?: emptyList() }.maxOf { it.data?.entryCount ?: 0 }
-        assertTrue("bars $drawn", drawn > 10)
+        fun bars() = charts(quotes.childFragmentManager.fragments.filterIsInstance<fragment.KLineFragment>()
+            .single { it.isResumed }.requireView()).maxOf { c -> c.data?.dataSets?.maxOfOrNull { it.entryCount } ?: 0 }
+        assertTrue("bars ${bars()}", bars() > 10)
+
+        // the minute tab's periods: 1 min, then (after the day tab) 15 min, each loaded as picked
+        fun minutes(period: Int) {
+            AppHost.tap(tabs.getTitleView(6).parent as View)
+            AppHost.settle(1)
+            AppHost.tap(AppHost.windowView(period))
+            AppHost.settle(2)
+        }
+        minutes(R.id.one)
+        AppHost.tap(tabs.getTitleView(2).parent as View)
+        minutes(R.id.three)
+        val quarterHours = http.ApiConfig.getApi(app).getKLine(JSONObject().apply {
+            put("symbol", "00700"); put("market", "HKEX"); put("securityType", 1); put("period", "15min") }).blockingFirst().data!!.list!!.size
+        assertEquals(quarterHours, bars())
 
         // FenShiFragment's double tap sends these extras
         val land = Intent(app, StockDetailLandActivity::class.java).putExtra("symbol", "00700").putExtra("market", "HKEX")
@@ -136,42 +154,41 @@ class StockDetailsTest {
 
     @Test
     fun aNewsRowOpensTheArticleAndAnAnnouncementItsViewer() {
-        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         val detail = open("00700", "HKEX")
         AppHost.settle(3)
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(1, false)
         AppHost.settle(2)
         val news = detail.page<fragment.NewsFragment>().getBindView().newsList
-        news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(news.findViewHolderForAdapterPosition(0)!!.itemView)
         val article = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
 
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(3, false)
         AppHost.settle(2)
         val notices = detail.page<fragment.NoticeFragment>().getBindView().newsList
-        notices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(notices.findViewHolderForAdapterPosition(0)!!.itemView)
         val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertTrue(viewer.component!!.className in listOf(HtmlViewActivity::class.java.name, PdfOpenV2Activity::class.java.name))
     }
 
     @Test
     fun aPostedCommentShowsUnderTheStock() {
-        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         AppHost.logIn("13800002701")
         // StockDetailFragment2's "write a comment" bar sends these extras
         val intent = Intent(app, CommentActivity::class.java).putExtra("symbol", "00005").putExtra("market", "HKEX").putExtra("securityType", 1)
         val post = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
-        post.findViewById<View>(R.id.comment_btn).performClick()
+        AppHost.settle(1)
+        AppHost.tap(post.findViewById(R.id.comment_btn))
         assertEquals(app.getString(R.string.s_qsrplnr), start.shownToast())
         post.findViewById<android.widget.EditText>(R.id.comment_tx).setText("Steady dividend, holding on")
-        post.findViewById<View>(R.id.comment_btn).performClick()
+        AppHost.tap(post.findViewById(R.id.comment_btn))
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_tjcg), start.shownToast())
         assertTrue(post.isFinishing)
 
         val detail = open("00005", "HKEX")
         AppHost.settle(3)
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(2, false)
         AppHost.settle(1)
         val f2 = detail.page<fragment.StockDetailFragment2>()
         val comments = AppHost.visibleTexts(listOf(f2.requireView()))
@@ -180,13 +197,12 @@ class StockDetailsTest {
 
     /** A logged-in user's comment on the stock, and the comments tab's list that shows it. */
     private fun commented(symbol: String, content: String): Pair<JSONObject, RecyclerView> {
-        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         AppHost.logIn("13800002701")
         val stock = JSONObject().apply { put("symbol", symbol); put("market", "HKEX"); put("securityType", 1) }
         http.ApiConfig.getApi(app).setComment(JSONObject(stock).apply { put("content", content) }).blockingFirst()
         val detail = open(symbol, "HKEX")
         AppHost.settle(3)
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(2, false)
         AppHost.settle(1)
         return stock to detail.page<fragment.StockDetailFragment2>().getBindView().recyclerView
     }
@@ -194,7 +210,7 @@ class StockDetailsTest {
     @Test
     fun aLikeCountsOnceOnTheServerAndOnTheRow() {
         val (stock, list) = commented("02318", "Worth a look")
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.dianzan).performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.dianzan))
         AppHost.settle(1)
         assertEquals(1, http.ApiConfig.getApi(app).getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].fabulousNum)
         assertEquals("1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.num).text.toString())
@@ -203,15 +219,16 @@ class StockDetailsTest {
     @Test
     fun aReplyIsSentToItsCommentAndShownUnderIt() {
         val (stock, list) = commented("08083", "Trial results next week")
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pinglun).performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.pinglun))
         AppHost.settle(1)
         (AppHost.windowView(R.id.pop_hf_tx) as android.widget.EditText).setText("Thanks, noted")
-        AppHost.windowView(R.id.pop_hf_send).performClick()
+        AppHost.tap(AppHost.windowView(R.id.pop_hf_send))
         AppHost.settle(2)
         val replies = http.ApiConfig.getApi(app).getComments(JSONObject(stock).apply { put("page", 1) }).blockingFirst().data!!.list[0].reply
         assertEquals(listOf("Thanks, noted"), replies.map { it.content })
         val shown = AppHost.visibleTexts(listOf(list.findViewHolderForAdapterPosition(0)!!.itemView))
-        assertTrue(shown.toString(), shown.any { "Thanks, noted" in it })
+        // a reply to the comment itself reads "name :  text" (reply_user id 0), not "name 回复 null"
+        assertTrue(shown.toString(), shown.any { "Thanks, noted" in it && "null" !in it && app.getString(R.string.s_hf) !in it })
     }
 
     @Test
@@ -220,7 +237,7 @@ class StockDetailsTest {
         AppHost.settle(3)
         // the pages load when their tab is chosen: 财务 is the sixth, 简况 the seventh for a HK stock
         for (tab in 5..6) {
-            detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = tab
+            detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(tab, false)
             AppHost.settle(1)
         }
         val finance = detail.page<fragment.StockDetailFragment3>().getBindView().webView

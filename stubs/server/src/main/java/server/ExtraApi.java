@@ -163,13 +163,12 @@ final class ExtraApi {
             from.addProperty("nickname", u.nickname);
             r.add("from_user", from);
             Store.User to = store.users.get(c.i("toUid", 0));
-            if (to != null) {
-                JsonObject t = new JsonObject();
-                t.addProperty("id", to.id);
-                t.addProperty("nickname", to.nickname);
-                r.add("reply_user", t);
-                store.message(to, 2, "Reply", u.nickname + ": " + c.str("content"));
-            }
+            // a reply to the comment itself names user id 0
+            JsonObject t = new JsonObject();
+            t.addProperty("id", to != null ? to.id : 0);
+            t.addProperty("nickname", to != null ? to.nickname : "");
+            r.add("reply_user", t);
+            if (to != null) store.message(to, 2, "Reply", u.nickname + ": " + c.str("content"));
             cm.getAsJsonArray("reply").add(r);
             return null;
         });

@@ -138,23 +138,36 @@ final class Market {
         return epoch(s.get("market").getAsString(), data.get("date").getAsString(), hhmm);
     }
 
-    /** Time-share points {time (s), price, avgPrice, volume, amount} of the trading day. */
+    /**
+     * Time-share points {time (s), price, avgPrice, volume, amount} of the trading day, one a
+     * minute: the file's points are filled in minute by minute (the price moving evenly, the volume
+     * shared out), except across a break such as lunch.
+     */
     JsonArray minutes(JsonObject s) {
         JsonArray out = new JsonArray();
         if (!s.has("minutes")) return out;
-        double vol = 0, amt = 0;
+        double vol = 0, amt = 0, lastPrice = 0, scale = Math.pow(10, d(s, "precision"));
+        long lastTime = 0;
         for (JsonElement e : s.getAsJsonArray("minutes")) {
             JsonArray m = e.getAsJsonArray();
             double price = m.get(1).getAsDouble(), v = m.get(2).getAsDouble();
-            vol += v;
-            amt += v * price;
-            JsonObject p = new JsonObject();
-            p.addProperty("time", epoch(s.get("market").getAsString(), data.get("date").getAsString(), m.get(0).getAsString()));
-            p.addProperty("price", price);
-            p.addProperty("avgPrice", vol == 0 ? price : amt / vol);
-            p.addProperty("volume", v);
-            p.addProperty("amount", v * price);
-            out.add(p);
+            long time = epoch(s.get("market").getAsString(), data.get("date").getAsString(), m.get(0).getAsString());
+            int steps = lastTime > 0 && time - lastTime <= 15 * 60 ? (int) ((time - lastTime) / 60) : 1;
+            for (int i = 1; i <= steps; i++) {
+                double pi = steps == 1 ? price : Math.round((lastPrice + (price - lastPrice) * i / steps) * scale) / scale;
+                double vi = Math.floor(v * i / steps) - Math.floor(v * (i - 1) / steps);
+                vol += vi;
+                amt += vi * pi;
+                JsonObject p = new JsonObject();
+                p.addProperty("time", time - 60L * (steps - i));
+                p.addProperty("price", pi);
+                p.addProperty("avgPrice", vol == 0 ? pi : amt / vol);
+                p.addProperty("volume", vi);
+                p.addProperty("amount", vi * pi);
+                out.add(p);
+            }
+            lastTime = time;
+            lastPrice = price;
         }
         return out;
     }
