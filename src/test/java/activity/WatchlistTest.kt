@@ -52,17 +52,20 @@ class WatchlistTest {
         clear()
         api.insertOptional(stock("00700", "HKEX")).blockingFirst()
         api.insertOptional(stock("ORCH", "US")).blockingFirst()
-        // a phone's height: at Robolectric's 470dp the tabs above leave the list no room
-        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppHost.settle(3)
         val names = AppHost.visibleTexts()
         assertTrue(names.toString(), "Harbour Net Holdings" in names && "Orchard Devices" in names)
         // the price header sorts the list, highest first
         val all = AppHost.fragments(main.supportFragmentManager).filterIsInstance<OptionalListFragment>().single { it.arguments!!.getInt("type") == 0 }
-        all.requireView().findViewById<View>(R.id.zxj_layout).performClick()
+        AppHost.tap(all.requireView().findViewById(R.id.zxj_layout))
         AppHost.settle(1)
         assertEquals(listOf("00700", "ORCH"), (rows(all.requireView()).adapter as adapter.OptionalListAdapter).data.map { it.symbol })
+        // a row opens its stock
+        AppHost.tap(rows(all.requireView()).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.click))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(StockDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("00700", opened.getStringExtra("symbol"))
         // the HK tab shows only the HK stock
         AppHost.fragments(main.supportFragmentManager).filterIsInstance<fragment.OptionFragment>().single().getBindView().pager.currentItem = 1
         AppHost.settle(1)
@@ -78,15 +81,15 @@ class WatchlistTest {
         AppHost.settle(2)
         val list = edit.findViewById<RecyclerView>(R.id.rv)
         // pin the last row (00005) to the top, then select the second (000100) and delete it
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.zhiding).performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.zhiding))
         AppHost.settle(1)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_select).performClick()
-        edit.findViewById<View>(R.id.delete).performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.iv_select))
+        AppHost.tap(edit.findViewById(R.id.delete))
         AppHost.settle(1)
-        AppHost.windows().firstNotNullOf { it.findViewById<View>(R.id.confirm)?.takeIf { v -> v.isShown } }.performClick()
+        AppHost.tap(AppHost.windows().firstNotNullOf { it.findViewById<View>(R.id.confirm)?.takeIf { v -> v.isShown } })
         AppHost.settle(1)
         assertEquals(listOf("NVLT", "00005"), watchlist())
-        edit.findViewById<View>(R.id.right_title).performClick()
+        AppHost.tap(edit.findViewById(R.id.right_title))
         AppHost.settle(1)
         assertEquals(listOf("00005", "NVLT"), watchlist())
         assertTrue(edit.isFinishing)
@@ -98,29 +101,38 @@ class WatchlistTest {
         val intent = Intent(app, AddWarnActivity::class.java).putExtra("symbol", "02318").putExtra("market", "HKEX").putExtra("securityType", 1)
         val warn = Robolectric.buildActivity(AddWarnActivity::class.java, intent).setup().get()
         AppHost.settle(2)
-        warn.findViewById<View>(R.id.save).performClick()
+        AppHost.tap(warn.findViewById(R.id.save))
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_zwsztj), start.shownToast())
 
         warn.findViewById<android.widget.EditText>(R.id.edit_up).setText("60")
-        warn.findViewById<View>(R.id.save).performClick()
+        warn.findViewById<android.widget.EditText>(R.id.edit_down_day).setText("3")
+        AppHost.tap(warn.findViewById(R.id.save))
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_tjcg), start.shownToast())
         assertEquals(180, shadowOf(warn).resultCode)
         assertTrue(warn.isFinishing)
         val saved = api.getWarnDetails(stock("02318", "HKEX")).blockingFirst().data!!
         assertEquals(60.0, saved.targetHigh, 0.0)
+        // the day's decline reads back as typed when the alert is opened again
+        val again = Robolectric.buildActivity(AddWarnActivity::class.java, intent).setup().get()
+        AppHost.settle(2)
+        assertEquals("3.00", again.findViewById<android.widget.EditText>(R.id.edit_down_day).text.toString())
     }
 
     @Test
     fun myAlertsListsTheAlertsOfAMarketAndDeletesOne() {
-        api.setWarn(stock("08083", "HKEX").apply { put("targetLow", "1.2") }).blockingFirst()
+        api.setWarn(stock("08083", "HKEX").apply { put("targetLow", "1.2"); put("dayGain", "2") }).blockingFirst()
         val mine = Robolectric.buildActivity(MineWarningActivity::class.java).setup().get()
         AppHost.settle(2)
         assertTrue(AppHost.visibleTexts().toString(), "Lantau Biotech 08083" in AppHost.visibleTexts())
         val hk = AppHost.fragments(mine.supportFragmentManager).filterIsInstance<fragment.MineWarningListFragment>().first { it.arguments!!.getInt("type") == 1 }
         val row = rows(hk.requireView()).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<View>(R.id.delete) != null } }
-        row.findViewById<View>(R.id.delete).performClick()
+        // the row opens to its conditions, the day's gain as typed
+        AppHost.tap(row.findViewById(R.id.layout))
+        AppHost.settle(1)
+        assertTrue(AppHost.visibleTexts().toString(), "2.00%" in AppHost.visibleTexts())
+        AppHost.tap(rows(hk.requireView()).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.delete))
         AppHost.settle(2)
         assertFalse(AppHost.visibleTexts().toString(), "Lantau Biotech 08083" in AppHost.visibleTexts())
     }

@@ -147,12 +147,14 @@ final class WatchApi {
                 w.add("securityType", s.get("securityType"));
                 u.warns.add(0, w);
             }
-            for (String k : new String[]{"targetHigh", "targetLow", "dayGain", "dayDecline"}) w.addProperty(k, c.num(k, 0));
+            for (String k : new String[]{"targetHigh", "targetLow"}) w.addProperty(k, c.num(k, 0));
+            // the app sends the day's percentages as typed (3 for 3%) and reads them back as fractions
+            for (String k : new String[]{"dayGain", "dayDecline"}) w.addProperty(k, c.num(k, 0) / 100);
             w.addProperty("isNotice", c.i("isNotice", 1));
             w.addProperty("isCondition", c.i("isCondition", 0));
             // an alert already met by the current quote is delivered at once as a price-alert message
             JsonObject q = market.quote(s);
-            double last = Market.d(q, "latestPrice"), gain = Market.d(q, "gain") * 100;
+            double last = Market.d(q, "latestPrice"), gain = Market.d(q, "gain");
             double hi = Market.d(w, "targetHigh"), lo = Market.d(w, "targetLow"), up = Market.d(w, "dayGain"), down = Market.d(w, "dayDecline");
             if ((hi > 0 && last >= hi) || (lo > 0 && last <= lo) || (up > 0 && gain >= up) || (down > 0 && -gain >= down)) {
                 // type 1 is the app's price-alert category; pushType 1 colours a rise, 2 a fall
