@@ -20,7 +20,7 @@ class CommissionTest {
     fun theFeeOfTheTradeIsShown() {
         Trading.logIn("13900000044", 0.0)
         val screen = Robolectric.buildActivity(CommissionActivity::class.java, Intent()).setup().get()
-        screen.findViewById<TextView>(R.id.search).performClick()
+        AppHost.tap(screen.findViewById(R.id.search))
         val search = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SearchActivity::class.java.name, search.intent.component!!.className)
         shadowOf(screen).receiveResult(search.intent, 555,

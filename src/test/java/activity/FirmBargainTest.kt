@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.shownToast
@@ -35,15 +36,20 @@ class FirmBargainTest {
     @Test
     fun buyingPlacesTheOrderOnTheRealAccount() {
         Trading.logIn("13900000039")
+        RuntimeEnvironment.setQualifiers("+zh")
         val screen = open(searchBundle())
         val price = screen.findViewById<TextView>(R.id.edit_price)
         assertEquals(410.2, price.text.toString().toDouble(), 0.0)
+        // more than the buying power pays for: the toast speaks of buying
+        screen.findViewById<TextView>(R.id.edit_num).text = "100000"
+        AppHost.tap(screen.findViewById(R.id.mr))
+        assertEquals("超过了可买数量", shownToast())
         screen.findViewById<TextView>(R.id.edit_num).text = "200"
-        screen.findViewById<View>(R.id.mr).performClick()
+        AppHost.tap(screen.findViewById(R.id.mr))
         AppHost.settle(2)
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(confirm.isShowing)
-        confirm.findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(confirm.findViewById(R.id.confirm_txt_enter))
         AppHost.settle(2)
         assertEquals(screen.getString(R.string.s_wtcg), shownToast())
         assertTrue(screen.isFinishing)

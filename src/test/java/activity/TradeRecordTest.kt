@@ -28,7 +28,7 @@ class TradeRecordTest {
         val list = records.findViewById<RecyclerView>(R.id.rv)
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         assertEquals(1, adapter.data.size)
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val next = shadowOf(records).nextStartedActivity
         assertEquals(TradeRecordDetailsActivity::class.java.name, next.component!!.className)
 

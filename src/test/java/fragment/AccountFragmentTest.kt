@@ -32,8 +32,13 @@ class AccountFragmentTest {
     }
 
     private fun click(list: RecyclerView, row: Int) {
-        val adapter = list.adapter as BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, row)
+        AppHost.tap(list.findViewHolderForAdapterPosition(row)!!.itemView)
+        AppHost.settle(1)
+    }
+
+    /** The orders tab of the position/order tabs. */
+    private fun ordersTab(page: AccountFragment) {
+        AppHost.tap(page.requireView().findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tab_layout).getTitleView(1).let { t -> generateSequence<View>(t) { it.parent as? View }.first { it.hasOnClickListeners() } })
         AppHost.settle(1)
     }
 
@@ -51,11 +56,20 @@ class AccountFragmentTest {
         click(positions, 0)
         assertTrue(AppHost.visibleTexts().contains("(00700)") || AppHost.visibleTexts().any { it.contains("00700") })
 
+        // the menu grid's trade records
+        val menu = view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        val records = page.getString(R.string.s_jyjl)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == records) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        AppHost.tap(find(menu)!!.parent as View)
+        assertEquals(activity.TradeRecordActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
+
+        ordersTab(page)
         val orders = view.findViewById<RecyclerView>(R.id.second_recycler_view)
         val open = (orders.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as bean.EntrustBean).symbol == "00005" }
         click(orders, open)
-        popupView(R.id.cd_layout, page).performClick()
-        popupView(R.id.confirm, page).performClick()
+        AppHost.tap(popupView(R.id.cd_layout, page))
+        AppHost.tap(popupView(R.id.confirm, page))
         AppHost.settle(2)
         assertEquals(page.getString(R.string.s_cdcg), shownToast())
         assertTrue((orders.adapter as BaseQuickAdapter<*, *>).data.none { (it as bean.EntrustBean).symbol == "00005" && it.status == 0 })
@@ -66,9 +80,10 @@ class AccountFragmentTest {
         Trading.logIn("13900000140")
         Trading.order("00005", 400, 70.0)
         val page = accountPage()
+        ordersTab(page)
         val orders = page.requireView().findViewById<RecyclerView>(R.id.second_recycler_view)
         click(orders, 0)
-        popupView(R.id.gd_layout, page).performClick()
+        AppHost.tap(popupView(R.id.gd_layout, page))
         val next = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(1, next.getIntExtra("isGd", 0))
 
@@ -76,9 +91,9 @@ class AccountFragmentTest {
         AppHost.settle(2)
         assertEquals(400.0, ticket.findViewById<TextView>(R.id.edit_num).text.toString().toDouble(), 0.0)
         ticket.findViewById<TextView>(R.id.edit_price).text = "71"
-        ticket.findViewById<View>(R.id.mr).performClick()
+        AppHost.tap(ticket.findViewById(R.id.mr))
         AppHost.settle(2)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
         AppHost.settle(2)
         assertEquals(ticket.getString(R.string.s_xgcg), shownToast())
         val entrust = Trading.api.getSecuritiesAccount(com.alibaba.fastjson.JSONObject().apply { put("market", "HK") })
