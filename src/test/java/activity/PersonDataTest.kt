@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
@@ -19,10 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import start.AppHost
 
 /** Job 7: edit the nickname, the gender and the avatar from the profile screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonDataTest {
 
     private val api get() = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
@@ -59,7 +65,8 @@ class PersonDataTest {
         AppHost.logIn("13800000702")
         Robolectric.setupContentProvider(OnePhoto::class.java, MediaStore.AUTHORITY)
         val photo = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { "png bytes".byteInputStream() }
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { png.inputStream() }
         val person = Robolectric.buildActivity(PersonDataActivity::class.java).setup().get()
         AppHost.settle(1)
 
@@ -79,10 +86,13 @@ class PersonDataTest {
         assertEquals(Activity.RESULT_OK, shadowOf(album).resultCode)
 
         shadowOf(person).receiveResult(toAlbum.intent, Activity.RESULT_OK, shadowOf(album).resultIntent)
-        AppHost.settle(2)
+        AppHost.settle(3)
         val avatar = api.getUserInfo(JSONObject()).blockingFirst().data!!.avatar
         assertTrue(avatar, avatar!!.contains("/uploads/"))
         assertEquals(avatar, app.UserSession.getUserInfo()!!.avatar)
+        // the stand-in serves the photo at that url, and the profile draws it (green, not the placeholder)
+        val drawn = (person.findViewById<ImageView>(R.id.headicon).drawable as BitmapDrawable).bitmap
+        assertEquals(Color.GREEN, drawn.getPixel(drawn.width / 2, drawn.height / 2))
     }
 
     /** The device's media store, holding one photo. */

@@ -14,11 +14,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class ExtraApi {
     private ExtraApi() {
@@ -367,10 +373,43 @@ final class ExtraApi {
             c.user();
             JsonObject o = new JsonObject();
             JsonArray urls = new JsonArray();
-            urls.add(Main.staticBaseUrl() + "uploads/" + store.nextId());
+            // each file of the multipart form is kept and served at its url
+            for (Store.Upload f : files(c)) {
+                String path = "uploads/" + store.nextId();
+                store.uploads.put(path, f);
+                urls.add(Main.staticBaseUrl() + path);
+            }
             o.add("url", urls);
             return o;
         });
+    }
+
+    /** The file parts of a multipart/form-data body (those with a filename), each with its content type. */
+    static List<Store.Upload> files(Main.Call c) {
+        List<Store.Upload> out = new ArrayList<>();
+        int at = c.type.indexOf("boundary=");
+        if (!c.type.startsWith("multipart/") || at < 0) return out;
+        // ISO-8859-1 maps each byte to one char and back, so the parts' bytes come out unchanged
+        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split("\r\n--" + Pattern.quote(c.type.substring(at + 9).replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            String head = end < 0 ? "" : part.substring(0, end).toLowerCase();
+            if (!head.contains("filename=")) continue;
+            byte[] bytes = part.substring(end + 4).getBytes(StandardCharsets.ISO_8859_1);
+            String type = guessType(bytes);
+            Matcher m = Pattern.compile("content-type:\\s*([^\\s;]+)").matcher(head);
+            if (type == null) type = m.find() && !m.group(1).contains("*") ? m.group(1) : "application/octet-stream";
+            out.add(new Store.Upload(type, bytes));
+        }
+        return out;
+    }
+
+    static String guessType(byte[] bytes) {
+        try {
+            return URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     static double profitRate(Store.Book b, JsonObject match) {

@@ -115,6 +115,11 @@ public final class Main {
             Call c = new Call(ex.getRequestMethod(), path, ex);
             Handler h = ROUTES.get(c.method + " " + path);
             JsonObject out = new JsonObject();
+            Store.Upload file = "GET".equals(c.method) ? store.uploads.get(path) : null;
+            if (file != null) {
+                send(ex, 200, file.type(), file.bytes());
+                return;
+            }
             if (h == null && "GET".equals(c.method) && !path.contains(".v1/")) {
                 // an H5 page or a file the answers link to: a plain page naming what was asked
                 String q = ex.getRequestURI().getRawQuery();
@@ -149,7 +154,10 @@ public final class Main {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -163,13 +171,17 @@ public final class Main {
         final String path;
         final JsonObject p = new JsonObject();
         final String token;
+        /** The body as sent, and its Content-Type (an upload's multipart form). */
+        final byte[] raw;
+        final String type;
 
         Call(String method, String path, HttpExchange ex) throws IOException {
             this.method = method;
             this.path = path;
             form(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8).trim();
+            type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (body.startsWith("{")) {
                 JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
             } else if (type.contains("form-urlencoded")) {

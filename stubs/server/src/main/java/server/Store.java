@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Store {
     final Market market;
@@ -17,6 +18,8 @@ final class Store {
     final Map<String, String> sms = new HashMap<>();
     /** Comments per stock ("MARKET:SYMBOL"), shared by all users. */
     final Map<String, List<JsonObject>> comments = new HashMap<>();
+    /** Uploaded files by path ("uploads/<id>"), served there as they came. */
+    final Map<String, Upload> uploads = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int ids = 1000;
 
@@ -26,6 +29,9 @@ final class Store {
 
     int nextId() {
         return ++ids;
+    }
+
+    record Upload(String type, byte[] bytes) {
     }
 
     static long now() {
