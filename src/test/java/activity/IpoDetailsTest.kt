@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +32,9 @@ class IpoDetailsTest {
         FundsHost.logInTrading("13800004601")
         val screen = open()
         assertEquals("Tsing Yi Logistics", screen.findViewById<TextView>(R.id.name).text.toString())
-        screen.findViewById<View>(R.id.confirm).performClick()
+        // the body below the header (price range, lots) is shown, not only the grey timeline
+        assertTrue(screen.findViewById<View>(R.id.jgqj).isShown)
+        AppHost.tap(screen.findViewById(R.id.confirm))
         AppHost.settle(1)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(IPOSubscribeActivity::class.java.name, next.component!!.className)

@@ -29,12 +29,12 @@ class IpoSubscribeTest {
 
     /** Picks the first lot, submits, confirms in the detail popup and sees the success toast. */
     private fun subscribeTheFirstLot(screen: IPOSubscribeActivity) {
-        screen.findViewById<View>(R.id.rgsl_layout).performClick()
+        AppHost.tap(screen.findViewById(R.id.rgsl_layout))
         AppHost.settle(1)
-        (AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(0).performClick()
-        screen.findViewById<View>(R.id.submit).performClick()
+        AppHost.tap((AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(0))
+        AppHost.tap(screen.findViewById(R.id.submit))
         AppHost.settle(1)
-        AppHost.windowView(R.id.confirm).performClick()
+        AppHost.tap(AppHost.windowView(R.id.confirm))
         AppHost.settle(2)
         assertEquals(screen.getString(R.string.s_rgcg), start.shownToast())
     }
@@ -53,14 +53,14 @@ class IpoSubscribeTest {
     fun aFinancedSubscriptionNeedsALotAndHoldsOnlyTheCashShareAndFee() {
         FundsHost.logInTrading("13800004702", mapOf("HKD" to 1000.0))
         val screen = open()
-        screen.findViewById<View>(R.id.rgfs_layout).performClick()
+        AppHost.tap(screen.findViewById(R.id.rgfs_layout))
         AppHost.settle(1)
-        AppHost.windowView(R.id.rzrg).performClick()
-        screen.findViewById<View>(R.id.submit).performClick()
+        AppHost.tap(AppHost.windowView(R.id.rzrg))
+        AppHost.tap(screen.findViewById(R.id.submit))
         assertEquals(screen.getString(R.string.s_qxzrgsl), start.shownToast())
-        screen.findViewById<View>(R.id.rzbl_select_layout).performClick()
+        AppHost.tap(screen.findViewById(R.id.rzbl_select_layout))
         AppHost.settle(1)
-        (AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(1).performClick()
+        AppHost.tap((AppHost.windowView(R.id.rv) as RecyclerView).getChildAt(1))
         subscribeTheFirstLot(screen)
         val cash = runBlocking { http.ApiConfig.getApi(screen).getAssetList(JSONObject().apply { put("market", "HKEX") }) }.data!!.list!!.single()
         assertEquals(1000 - 3434.27 * 0.1 - 100, cash.enableBalance, 0.01)
