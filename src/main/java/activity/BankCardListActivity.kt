@@ -27,7 +27,9 @@ import utils.LogUtils
 
 class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListener {
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        baseStartActivity(BankCardDetailsActivity::class.java, Bundle().apply { putSerializable("bean", this@BankCardListActivity.adapter.getItem(position)) }, false)
+    }
     private var pageIndex = 0
     private val adapter: BankCardListAdapter by lazy { BankCardListAdapter(null) }
     private val tradePassPopWindow: TradePassPopWindow by lazy { TradePassPopWindow(this@BankCardListActivity) { verifyTradePassword(it) } }
@@ -70,7 +72,8 @@ class BankCardListActivity : BaseActivity<BankCardBinding2>(), OnItemClickListen
         bindingView.includedBinding.textSecond.text = AppUtils.getStringRes(this, R.string.s_skyhzh)
         bindingView.includedBinding.frameLayout.setOnClickListener { finish() }
         bindingView.titleText.setOnClickListener {
-            baseStartActivity(AddBankCardActivity::class.java, false)
+            // Type 1: the new card returns here, where onResume lists it (type 0 would open a second list).
+            baseStartActivity(AddBankCardActivity::class.java, Bundle().apply { putInt("type", 1) }, false)
         }
         adapter.addChildClickViewIds(R.id.eye, R.id.unbind)
         adapter.setOnItemChildClickListener { _, view, _ ->

@@ -178,12 +178,8 @@ class WithdrawalActivity : BaseActivity<WithdrawalBinding>(), View.OnClickListen
 
     override fun onClick(v: View) {
         when (v.id) {
-            // The card list is opened only once a card has been set.
-            R.id.bank -> {
-                if (cardCode.isNotBlank()) {
-                    baseStartActivity(BankCardListActivity::class.java, false)
-                }
-            }
+            // The card list, whose add button is the way to a first card.
+            R.id.bank -> baseStartActivity(BankCardListActivity::class.java, false)
 
             // Checks run in order: card chosen, amount present, amount numeric, non-zero, within
             // balance. The first failure shows a toast and stops.

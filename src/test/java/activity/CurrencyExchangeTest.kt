@@ -3,6 +3,7 @@ package activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.galdalix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +27,11 @@ class CurrencyExchangeTest {
         // the fee, the rate and the accounts come one after another; a tap before them is ignored
         AppHost.settle(5)
         screen.findViewById<EditText>(R.id.edit_price).setText("780")
-        screen.findViewById<View>(R.id.exchange).performClick()
+        // 7.8 HKD buy 1 USD
+        assertEquals("100.00", screen.findViewById<TextView>(R.id.yjtr).text.toString())
+        AppHost.tap(screen.findViewById(R.id.exchange))
         AppHost.settle(1)
-        AppHost.windowView(R.id.confirm).performClick()
+        AppHost.tap(AppHost.windowView(R.id.confirm))
         AppHost.settle(2)
         val records = shadowOf(screen).nextStartedActivity
         assertEquals(ExchangeRecordActivity::class.java.name, records.component!!.className)

@@ -40,25 +40,26 @@ class DepositTest {
         FundsHost.logInTrading(mobile)
         val banks = Robolectric.buildActivity(DepositCapitalActivity::class.java).setup().get()
         AppHost.settle(2)
-        banks.findViewById<RecyclerView>(R.id.rv_hk).getChildAt(0).performClick()
+        AppHost.tap(banks.findViewById<RecyclerView>(R.id.rv_hk).getChildAt(0))
         return next(banks)
     }
 
     @Test
     fun anOnlineDepositShowsTheReceivingAccountAndCreditsTheCash() {
         val type = depositTypes("13800004901")
-        type.findViewById<View>(R.id.wy_layout).performClick()
+        AppHost.tap(type.findViewById(R.id.wy_layout))
         val online = next<DepositOnLineActivity>(type)
         assertTrue(AppHost.visibleTexts().containsAll(listOf("001-555-0100", "HRBRHKHH", "Harbour Bank Limited")))
-        online.findViewById<View>(R.id.tv_confirm).performClick()
+        AppHost.tap(online.findViewById(R.id.tv_confirm))
         val confirm = next<DepositConfirmActivity>(online)
 
         confirm.findViewById<EditText>(R.id.et_amount).setText("2500")
-        confirm.findViewById<View>(R.id.add_img).performClick()
+        AppHost.tap(confirm.findViewById(R.id.add_img))
         val slip = File.createTempFile("slip", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val picked = Intent().putParcelableArrayListExtra("selectedImage", arrayListOf(LocalMedia(1, Uri.fromFile(slip), slip.path)))
         shadowOf(confirm).receiveResult(shadowOf(confirm).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
-        confirm.findViewById<View>(R.id.tv_confirm).performClick()
+        // with the photo set, the add button gives way to the photos and the submit stays in reach
+        AppHost.tap(confirm.findViewById(R.id.tv_confirm))
         AppHost.settle(2)
         assertEquals(confirm.getString(R.string.s_tjcg), start.shownToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
@@ -69,13 +70,13 @@ class DepositTest {
     @Test
     fun theFpsRouteGivesTheFpsIdToCopyAndGoesOnToTheSlip() {
         val type = depositTypes("13800004902")
-        type.findViewById<View>(R.id.fps_layout).performClick()
+        AppHost.tap(type.findViewById(R.id.fps_layout))
         val fps = next<DepositFpsActivity>(type)
-        fps.findViewById<View>(R.id.copy_code).performClick()
+        AppHost.tap(fps.findViewById(R.id.copy_code))
         val clip = fps.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("5550100", clip.getItemAt(0).text.toString())
         assertEquals(fps.getString(R.string.s_yfz), start.shownToast())
-        fps.findViewById<View>(R.id.tv_confirm).performClick()
+        AppHost.tap(fps.findViewById(R.id.tv_confirm))
         assertEquals(DepositConfirmActivity::class.java.name, shadowOf(fps).nextStartedActivity.component!!.className)
     }
 }

@@ -37,9 +37,9 @@ class WithdrawalTest {
         val screen = open()
         assertEquals("5,000.00 HKD", screen.findViewById<TextView>(R.id.tv_balance).text.toString())
         screen.findViewById<EditText>(R.id.edit_tx).setText("1200")
-        screen.findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(screen.findViewById(R.id.confirm))
         AppHost.settle(1)
-        AppHost.windowView(R.id.confirm).performClick()
+        AppHost.tap(AppHost.windowView(R.id.confirm))
         AppHost.settle(2)
         assertEquals(screen.getString(R.string.s_tjcg), start.shownToast())
         assertEquals(CapitalRecordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
@@ -51,7 +51,7 @@ class WithdrawalTest {
         logInWithCard("13800005002")
         val screen = open()
         screen.findViewById<EditText>(R.id.edit_tx).setText("5000.01")
-        screen.findViewById<View>(R.id.confirm).performClick()
+        AppHost.tap(screen.findViewById(R.id.confirm))
         assertEquals(screen.getString(R.string.s_ktqjebz), start.shownToast())
     }
 

@@ -367,7 +367,8 @@ final class QuoteApi {
             JsonObject o = new JsonObject();
             o.addProperty("from", c.need("from"));
             o.addProperty("to", c.need("to"));
-            o.addProperty("rate", rate(c.str("from"), c.str("to")));
+            // as the app reads it: how many `from` one `to` costs (HKD to USD: 7.8)
+            o.addProperty("rate", rate(c.str("to"), c.str("from")));
             return o;
         });
     }
