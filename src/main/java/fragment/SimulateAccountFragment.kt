@@ -437,12 +437,8 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         // A code of 1 means success here and in the other requests of this fragment.
         if (result.code == 1) {
-            withContext(Dispatchers.Main) {
-                DismissProgress(this@SimulateAccountFragment)()
-                assetBean = result.data?.asset
-                if (assetId == 0) assetId = assetBean?.assetId ?: 0
-                updateAssetUi(true, result.data?.positions?.list, result.data?.entrust?.list)
-            }
+            // the account's figures, name, flag and currency, its positions and orders
+            withContext(Dispatchers.Main) { ApplyAccountData(this@SimulateAccountFragment, result).update() }
             return
         }
         withContext(Dispatchers.Main) {

@@ -48,8 +48,15 @@ class SimulateTradeTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        AppHost.settle(0)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The tab of the positions/orders bar, as a person taps it. */
+    private fun tab(page: View, i: Int): View {
+        var v: View = page.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tab).getTitleView(i)
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
     }
 
     private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
@@ -63,48 +70,61 @@ class SimulateTradeTest {
             "symbol" to "00700", "market" to "HKEX", "securityType" to 1, "type" to 1, "from" to 1, "assetId" to assetId)).setup().get()
         AppHost.settle(2)
         // The order type picker: row 1 is a limit order.
-        ticket.findViewById<View>(R.id.lx_layout).performClick()
+        AppHost.tap(ticket.findViewById(R.id.lx_layout))
         val picker = ShadowDialog.getLatestDialog()
         fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
         wheel(picker.window!!.decorView)!!.value = 1
         // The title bar's last text is its submit button.
         fun texts(v: View): List<View> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-        texts(picker.window!!.decorView).last { it.hasOnClickListeners() }.performClick()
+        AppHost.tap(texts(picker.window!!.decorView).last { it.hasOnClickListeners() })
+        // the limit price is typed into its own field
+        AppHost.tap(ticket.findViewById(R.id.edit_price))
         ticket.findViewById<TextView>(R.id.edit_price).text = price
         ticket.findViewById<TextView>(R.id.edit_num).text = quantity
-        ticket.findViewById<View>(R.id.mr).performClick()
+        AppHost.tap(ticket.findViewById(R.id.mr))
         return ticket
     }
 
     private fun openOrders(assetId: Int) = runBlocking { api.getSimulateAccount(JSONObject().apply { put("type", "HK"); put("assetId", assetId) }) }.data!!.entrust!!.list
 
     @Test
-    fun job54_theMenuEntryOpensTheHongKongPracticeAccount() {
+    fun job54_theMenuEntryOpensTheHongKongPracticeAccountWithItsPositionsAndOrders() {
+        val assetId = hkAccount().assetId
+        buy(assetId)
+        api.createSimulateOrder(JSONObject().apply {
+            put("symbol", "00700"); put("market", "HKEX"); put("securityType", 1); put("tradeNum", 100)
+            put("direction", 1); put("priceType", 1); put("tradePrice", "400"); put("assetId", assetId)
+        }).blockingFirst()
         val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
         AppHost.settle(2)
         val page = hkPage(activity).requireView()
         assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_total_assets).text.toString())
-        assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
+        assertEquals("918,980.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
+        // the account is named by its type, and its position is listed
+        assertEquals(activity.getString(R.string.s_hk) + activity.getString(R.string.s_mnzh), page.findViewById<TextView>(R.id.tv_account).text.toString())
+        assertTrue(row(page.findViewById(R.id.rv_cc), 0).isShown)
+        AppHost.tap(tab(page, 1))
+        assertTrue(row(page.findViewById(R.id.rv_wt), 0).isShown)
     }
 
     @Test
     fun job55_aBuyFromQuickTradeIsPlacedAndCanBeCancelled() {
         // A limit order under the last price (410.2) stays open.
         val ticket = limitBuy(hkAccount().assetId, "400", "100")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
         AppHost.settle(2)
         assertEquals(SimulateTradingActivity::class.java.name, shadowOf(ticket).nextStartedActivity.component!!.className)
 
         val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
         AppHost.settle(2)
         val page = hkPage(activity).requireView()
-        page.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tab).currentTab = 1
+        AppHost.tap(tab(page, 1))
         val orders = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wt)
         assertEquals(1, rows(orders))
-        row(orders, 0).performClick()
+        AppHost.tap(row(orders, 0))
         AppHost.settle(1)
-        inWindows(R.id.cd_layout).performClick()
-        inWindows(R.id.confirm).performClick()
+        AppHost.tap(inWindows(R.id.cd_layout))
+        AppHost.tap(inWindows(R.id.confirm))
         AppHost.settle(2)
         assertEquals(0, rows(orders))
     }
@@ -122,19 +142,19 @@ class SimulateTradeTest {
         AppHost.settle(2)
         val page = hkPage(activity).requireView()
         assertEquals("958,980.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
-        page.findViewById<View>(R.id.v_reset).performClick()
-        inWindows(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(page.findViewById(R.id.v_reset))
+        AppHost.tap(inWindows(R.id.confirm_txt_enter))
         AppHost.settle(2)
         assertEquals(activity.getString(R.string.s_ytcbs), start.shownToast())
         assertEquals("1,000,000.00", page.findViewById<TextView>(R.id.tv_syky).text.toString())
 
         // A match account (joined on the match's H5 page) is dropped from the account list.
         runBlocking { api.joinMatch(JSONObject().apply { put("matchId", 1) }) }
-        page.findViewById<View>(R.id.account).performClick()
+        AppHost.tap(page.findViewById(R.id.account))
         AppHost.settle(1)
         val accounts = page.findViewById<RecyclerView>(R.id.rv_asset)
         val match = (accounts.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.indexOfFirst { (it as bean.Asset).matchInfo != null }
-        row(accounts, match).findViewById<View>(R.id.v).performClick()
+        AppHost.tap(row(accounts, match).findViewById(R.id.v))
         AppHost.settle(1)
         assertTrue(runBlocking { api.getSimulateAssets(JSONObject().apply { put("type", "HK") }) }.data!!.list!!.none { it.matchInfo != null })
     }
@@ -148,7 +168,7 @@ class SimulateTradeTest {
         val dealt = records.supportFragmentManager.fragments.filterIsInstance<fragment.SimulateTradeRecordFragment>().first { it.requireArguments().getInt("type") == 1 }
         val list = dealt.requireView().findViewById<RecyclerView>(R.id.rv)
         assertEquals(1, rows(list))
-        row(list, 0).performClick()
+        AppHost.tap(row(list, 0))
         val detail = Robolectric.buildActivity(SimulateTradeDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
         assertTrue(AppHost.visibleTexts().toString(), "Harbour Net Holdings" in AppHost.visibleTexts())
         assertTrue(AppHost.visibleTexts().toString(), detail.getString(R.string.s_qbcj) in AppHost.visibleTexts())
@@ -162,7 +182,7 @@ class SimulateTradeTest {
         AppHost.settle(2)
         assertEquals(utils.AppUtils.formatThousands(958980.0), detail.getBindingView().textItem8.text.toString())
         assertEquals(View.VISIBLE, detail.getBindingView().linearContainer.visibility)
-        detail.getBindingView().includedLayout.imageView.performClick()
+        AppHost.tap(detail.getBindingView().includedLayout.imageView)
         assertTrue(shadowOf(detail).nextStartedActivity.getStringExtra("url")!!.contains("profit_share.html"))
     }
 
@@ -172,14 +192,14 @@ class SimulateTradeTest {
         AppHost.settle(2)
         val list = games.getBindingView().recyclerView
         assertEquals(2, rows(list))
-        row(list, 0).performClick()
+        AppHost.tap(row(list, 0))
         val page = shadowOf(games).nextStartedActivity
         assertEquals(NoRefreshWebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.contains("competition_details.html?") && page.getStringExtra("url")!!.contains("matchId=1"))
 
         // The H5 page signs up; the past results then list the match.
         runBlocking { api.joinMatch(JSONObject().apply { put("matchId", 1) }) }
-        games.getBindingView().titleBar.textSecond.performClick()
+        AppHost.tap(games.getBindingView().titleBar.textSecond)
         val history = Robolectric.buildActivity(SimulateHistoryActivity::class.java, shadowOf(games).nextStartedActivity).setup().get()
         AppHost.settle(2)
         assertEquals(1, rows(history.getBindingView().recyclerView))
@@ -191,8 +211,8 @@ class SimulateTradeTest {
         // Between 200 and 500 the Hong Kong tick is 0.2.
         limitBuy(assetId, "400.1", "100")
         assertTrue((inWindows(R.id.content) as TextView).text.contains("400.1"))
-        inWindows(R.id.rrtj).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.tap(inWindows(R.id.rrtj))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
         AppHost.settle(2)
         assertEquals(400.1, openOrders(assetId).single().tradePrice.toDouble(), 1e-9)
     }

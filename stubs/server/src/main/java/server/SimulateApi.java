@@ -73,8 +73,8 @@ final class SimulateApi {
         route("GET", "simulate.v1/asset/account", c -> {
             Store.Book b = book(c);
             JsonObject o = new JsonObject();
-            o.add("asset", TradeApi.asset(b, currency(b)));
-            o.getAsJsonObject("asset").addProperty("assetId", b.assetId);
+            // as the account list gives it: with its type (HK, US, CN) and any match
+            for (Map.Entry<String, Store.Book> e : c.user().simulated.entrySet()) if (e.getValue() == b) o.add("asset", asset(e.getKey(), b));
             o.add("positions", TradeApi.positions(b, ""));
             o.add("entrust", TradeApi.entrusts(b, "", true));
             return o;
