@@ -42,7 +42,7 @@ class ZnxgTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        AppHost.settle(0)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -61,12 +61,16 @@ class ZnxgTest {
         AppHost.settle(2)
         // 股价 (Price) among the quotation factors, its own range: from 100.
         val quotations = screen.getBindingView().thirdList
-        row(quotations, 1).performClick()
-        inWindows(R.id.zdy_layout).performClick()
+        AppHost.tap(row(quotations, 1))
+        AppHost.tap(inWindows(R.id.zdy_layout))
         (inWindows(R.id.left) as EditText).setText("100")
-        inWindows(R.id.quding).performClick()
+        AppHost.tap(inWindows(R.id.quding))
         assertEquals("2", screen.getBindingView().titleView.text.toString())
-        screen.findViewById<View>(R.id.ckjg).performClick()
+        // the last factor group is in reach too: a feature pick is added at once
+        AppHost.tap(row(screen.getBindingView().footerList, 0))
+        assertEquals("3", screen.getBindingView().titleView.text.toString())
+        AppHost.tap(row(screen.getBindingView().footerList, 0))
+        AppHost.tap(screen.findViewById(R.id.ckjg))
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ZnxgResultActivity::class.java.name, next.component!!.className)
         val sent = JSON.parseObject(next.getStringExtra("field"))
@@ -81,9 +85,9 @@ class ZnxgTest {
         val list = screen.getBindingView().itemList
         row(list, 0)
         assertTrue(texts(list).toString(), "00700" in texts(list) && "00005" !in texts(list))
-        screen.findViewById<View>(R.id.add_click_layout).performClick()
-        screen.findViewById<View>(com.mukesh.R.id.icon).performClick()
-        screen.findViewById<View>(R.id.confirm_add).performClick()
+        AppHost.tap(screen.findViewById(R.id.add_click_layout))
+        AppHost.tap(screen.findViewById(com.mukesh.R.id.icon))
+        AppHost.tap(screen.findViewById(R.id.confirm_add))
         AppHost.settle(2)
         assertEquals(app.getString(R.string.s_tjzxcg), start.shownToast())
         val watch = http.ApiConfig.getApi(app).getOptionalList(JSONObject()).blockingFirst().data!!
@@ -94,9 +98,9 @@ class ZnxgTest {
     fun job62_aSavedStrategyIsListedRenamedReopenedAndDeleted() {
         val screen = results("field" to field)
         AppHost.settle(1)
-        screen.findViewById<View>(R.id.right_title).performClick()
+        AppHost.tap(screen.findViewById(R.id.right_title))
         (inWindows(R.id.edit_name) as EditText).setText("Big caps")
-        inWindows(R.id.confirm).performClick()
+        AppHost.tap(inWindows(R.id.confirm))
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_delete), screen.findViewById<TextView>(R.id.right_title).text.toString())
 
@@ -106,7 +110,7 @@ class ZnxgTest {
         val list = history.getBindingView().recyclerView
         // Row 0 is the header.
         assertTrue(texts(row(list, 1)).toString(), "Big caps" in texts(row(list, 1)))
-        row(list, 1).findViewById<View>(R.id.edit).performClick()
+        AppHost.tap(row(list, 1).findViewById(R.id.edit))
         val edit = shadowOf(history).nextStartedActivity
         assertEquals(ZnxgActivity::class.java.name, edit.component!!.className)
 
@@ -114,12 +118,12 @@ class ZnxgTest {
         val again = Robolectric.buildActivity(ZnxgActivity::class.java, edit).setup().get()
         AppHost.settle(1)
         assertEquals("2", again.getBindingView().titleView.text.toString())
-        again.findViewById<View>(R.id.ckjg).performClick()
+        AppHost.tap(again.findViewById(R.id.ckjg))
         val rename = Robolectric.buildActivity(ZnxgResultActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         AppHost.settle(1)
-        rename.findViewById<View>(R.id.right_title).performClick()
+        AppHost.tap(rename.findViewById(R.id.right_title))
         (inWindows(R.id.edit_name) as EditText).setText("Dear ones")
-        inWindows(R.id.confirm).performClick()
+        AppHost.tap(inWindows(R.id.confirm))
         AppHost.settle(1)
 
         controller.pause().resume()
@@ -127,8 +131,8 @@ class ZnxgTest {
         val renamed = history.getBindingView().recyclerView
         assertEquals(2, renamed.adapter!!.itemCount)
         assertTrue(texts(row(renamed, 1)).toString(), "Dear ones" in texts(row(renamed, 1)))
-        row(renamed, 1).findViewById<View>(R.id.delete).performClick()
-        inWindows(R.id.confirm).performClick()
+        AppHost.tap(row(renamed, 1).findViewById(R.id.delete))
+        AppHost.tap(inWindows(R.id.confirm))
         AppHost.settle(1)
         assertEquals(View.VISIBLE, history.getBindingView().contentLayout.visibility)
     }
@@ -137,8 +141,8 @@ class ZnxgTest {
     fun aStrategyWithoutANameIsNotSaved() {
         val screen = results("field" to field)
         AppHost.settle(1)
-        screen.findViewById<View>(R.id.right_title).performClick()
-        inWindows(R.id.confirm).performClick()
+        AppHost.tap(screen.findViewById(R.id.right_title))
+        AppHost.tap(inWindows(R.id.confirm))
         AppHost.settle(1)
         assertEquals(app.getString(R.string.s_clmcbn), start.shownToast())
         assertTrue(http.ApiConfig.getApi(app).getStrategyList().blockingFirst().data!!.list.isEmpty())
