@@ -25,9 +25,15 @@ class CapitalRecordTest {
 
         for ((type, amount) in listOf(0 to "2,345.00", 1 to "678.00")) {
             val intent = Intent(RuntimeEnvironment.getApplication(), CapitalRecordActivity::class.java).putExtra("type", type)
-            Robolectric.buildActivity(CapitalRecordActivity::class.java, intent).setup()
+            val screen = Robolectric.buildActivity(CapitalRecordActivity::class.java, intent).setup().get()
             AppHost.settle(2)
             assertTrue(AppHost.visibleTexts().contains(amount))
+            if (type == 1) {
+                // the withdrawals' status filter opens its picker
+                val page = screen.supportFragmentManager.fragments.filterIsInstance<fragment.WithdrawRecordFragment>().single().requireView()
+                AppHost.tap(page.findViewById(R.id.xuanze_layout))
+                assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+            }
         }
     }
 }

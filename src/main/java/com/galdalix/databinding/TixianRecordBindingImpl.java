@@ -22,7 +22,7 @@ public class TixianRecordBindingImpl extends TixianRecordBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.arrow_image, 1);
         sViewsWithIds.put(R.id.amount_text, 2);
-        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.currency_layout, 3);
         sViewsWithIds.put(R.id.fee_text, 4);
         sViewsWithIds.put(R.id.footer_text, 5);
         sViewsWithIds.put(R.id.filter_layout, 6);
@@ -31,7 +31,7 @@ public class TixianRecordBindingImpl extends TixianRecordBinding  {
         sViewsWithIds.put(R.id.status_text, 9);
         sViewsWithIds.put(R.id.time_text, 10);
         sViewsWithIds.put(R.id.icon_image, 11);
-        sViewsWithIds.put(R.id.footer_layout, 12);
+        sViewsWithIds.put(R.id.xuanze_layout, 12);
         sViewsWithIds.put(R.id.type_text, 13);
     }
     // views
