@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import android.widget.TextView
 import app.LanguagePrefs
 import app.ThemePrefs
@@ -48,7 +49,7 @@ class SettingTest {
         assertEquals(1, UpDownPrefs.upDown)
         assertEquals("lzhd", SkinCompatManager.getInstance().curSkinName)
 
-        val open = setting.get().findViewById<TextView>(R.id.language_tv)
+        val open = setting.get().findViewById<ViewGroup>(R.id.zyw_layout).getChildAt(0) as TextView
         assertSkin(setting.get(), open, Color.WHITE, 0xFF0F1014.toInt())
         val theme = opens(setting.get(), R.id.theme_layout, ThemeActivity::class.java)
         AppHost.tap(theme.findViewById(R.id.white_layout))

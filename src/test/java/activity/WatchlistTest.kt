@@ -99,7 +99,8 @@ class WatchlistTest {
     fun anAlertNeedsAConditionAndIsSavedWithIt() {
         // as QuotesFragment's bell opens it
         val intent = Intent(app, AddWarnActivity::class.java).putExtra("symbol", "02318").putExtra("market", "HKEX").putExtra("securityType", 1)
-        val warn = Robolectric.buildActivity(AddWarnActivity::class.java, intent).setup().get()
+        val form = Robolectric.buildActivity(AddWarnActivity::class.java, intent).setup()
+        val warn = form.get()
         AppHost.settle(2)
         AppHost.tap(warn.findViewById(R.id.save))
         AppHost.settle(1)
@@ -115,9 +116,14 @@ class WatchlistTest {
         val saved = api.getWarnDetails(stock("02318", "HKEX")).blockingFirst().data!!
         assertEquals(60.0, saved.targetHigh, 0.0)
         // the day's decline reads back as typed when the alert is opened again
-        val again = Robolectric.buildActivity(AddWarnActivity::class.java, intent).setup().get()
+        val reopened = Robolectric.buildActivity(AddWarnActivity::class.java, intent).setup()
+        val again = reopened.get()
         AppHost.settle(2)
         assertEquals("3.00", again.findViewById<android.widget.EditText>(R.id.edit_down_day).text.toString())
+        // the forms' windows go with the test: a layout still due on them would run their keyboard
+        // listener (getWindowVisibleDisplayFrame) after this test's application is gone
+        form.close()
+        reopened.close()
     }
 
     @Test
