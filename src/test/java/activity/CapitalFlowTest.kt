@@ -32,13 +32,12 @@ class CapitalFlowTest {
         val account = AppHost.fragments(main.supportFragmentManager).filterIsInstance<AccountFragment>().first()
         // the menu's last page ends in 资金流水
         val menu = account.requireView().findViewById<ViewPager>(R.id.view_pager)
-        menu.currentItem = menu.adapter!!.count - 1
+        menu.setCurrentItem(menu.adapter!!.count - 1, false)
         AppHost.settle(1)
         val page = (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }
             .single { p -> (0 until p.childCount).any { p.getChildAt(it).findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_zjls) } }
-        // a click, not AppHost.tap: the account page's own layout (f_account_item) is not this issue's
-        (0 until page.childCount).map { page.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_zjls) }.performClick()
+        AppHost.tap((0 until page.childCount).map { page.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_zjls) })
         val open = shadowOf(main).nextStartedActivity
         assertEquals(CapitalFlowActivity::class.java.name, open.component!!.className)
         assertEquals(1, open.getIntExtra("type", 0))

@@ -139,6 +139,15 @@ class StockDetailsTest {
         AppHost.settle(2)
         val shown = AppHost.visibleTexts(listOf(landscape.window.decorView))
         assertTrue(shown.toString(), "Harbour Net Holdings" in shown && "410.200" in shown)
+
+        // its day K-line: the KDJ choice draws the K, D and J lines under the candles in place of the volume
+        AppHost.tap(landscape.findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.tab_layout).getTitleView(2).parent as View)
+        AppHost.settle(2)
+        val day = AppHost.fragments(landscape.supportFragmentManager).filterIsInstance<fragment.KLineFragment>().single { it.isResumed }.requireView()
+        fun indexLines() = charts(day)[1].data?.lineData?.dataSetCount ?: 0
+        assertEquals(0, indexLines())
+        AppHost.tap(day.findViewById(R.id.kdj))
+        assertEquals(3, indexLines())
     }
 
     @Test
