@@ -1,5 +1,6 @@
 package activity
 
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -33,6 +34,8 @@ class RegisTest {
         regis.findViewById<EditText>(R.id.edit_yzm).setText(server.Main.smsCode("+86", "13800000200"))
         regis.findViewById<EditText>(R.id.edit_password).setText("abc12345")
         regis.findViewById<EditText>(R.id.edit_password1).setText("abc12345")
+        // the show-password tick's word reads light on the dark window
+        assertEquals(Color.WHITE, regis.findViewById<TextView>(R.id.cb_show1).currentTextColor)
         AppHost.tap(regis.findViewById(R.id.login_reg))
         AppHost.tap(regis.findViewById(R.id.confirm))
         AppHost.settle(1)
