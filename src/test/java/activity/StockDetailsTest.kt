@@ -168,6 +168,8 @@ class StockDetailsTest {
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(1, false)
         AppHost.settle(2)
         val news = detail.page<fragment.NewsFragment>().getBindView().newsList
+        // the stock's news, without the empty state over them
+        assertFalse(detail.page<fragment.NewsFragment>().getBindView().titleText.isShown)
         AppHost.tap(news.findViewHolderForAdapterPosition(0)!!.itemView)
         val article = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
@@ -178,6 +180,12 @@ class StockDetailsTest {
         AppHost.tap(notices.findViewHolderForAdapterPosition(0)!!.itemView)
         val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
         assertTrue(viewer.component!!.className in listOf(HtmlViewActivity::class.java.name, PdfOpenV2Activity::class.java.name))
+
+        // the warrants tab lists the stock's warrants under its icons
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(4, false)
+        AppHost.settle(2)
+        val warrants = detail.page<fragment.WarrantsFragment>().getBindView().warrantsRv
+        assertTrue(warrants.isShown && warrants.height > 0)
     }
 
     @Test
