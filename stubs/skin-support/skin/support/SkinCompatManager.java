@@ -23,9 +23,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import skin.support.app.SkinLayoutInflater;
@@ -124,14 +127,16 @@ public class SkinCompatManager {
         skinName = name == null ? "" : name;
         prefs.edit().putString("skin-name", skinName).apply();
         SkinLog.info("skin: " + skinName);
+        Set<View> skinned = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (Activity activity : new ArrayList<>(activities)) {
+            updateWindowBackground(activity);
+            applySkin(activity.getWindow().getDecorView(), skinned);
+        }
+        // the views made here that no activity's window holds (popups, dialogs), and every helper
         for (Map.Entry<View, SkinCompatHelper> entry : new ArrayList<>(views.entrySet())) {
             View view = entry.getKey();
             if (entry.getValue() != null) entry.getValue().applySkin(view);
-            else ((SkinCompatSupportable) view).applySkin();
-        }
-        for (Activity activity : new ArrayList<>(activities)) {
-            updateWindowBackground(activity);
-            applySkin(activity.getWindow().getDecorView());
+            else if (skinned.add(view)) ((SkinCompatSupportable) view).applySkin();
         }
     }
 
@@ -156,11 +161,11 @@ public class SkinCompatManager {
         return skinWindowBackgroundEnable;
     }
 
-    private static void applySkin(View view) {
-        if (view instanceof SkinCompatSupportable) ((SkinCompatSupportable) view).applySkin();
+    private static void applySkin(View view, Set<View> skinned) {
+        if (view instanceof SkinCompatSupportable && skinned.add(view)) ((SkinCompatSupportable) view).applySkin();
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) applySkin(group.getChildAt(i));
+            for (int i = 0; i < group.getChildCount(); i++) applySkin(group.getChildAt(i), skinned);
         }
     }
 
