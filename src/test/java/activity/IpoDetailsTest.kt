@@ -34,6 +34,11 @@ class IpoDetailsTest {
         assertEquals("Tsing Yi Logistics", screen.findViewById<TextView>(R.id.name).text.toString())
         // the body below the header (price range, lots) is shown, not only the grey timeline
         assertTrue(screen.findViewById<View>(R.id.jgqj).isShown)
+        // 招股书 opens the IPO's prospectus (job 45)
+        AppHost.tap(screen.findViewById(R.id.zgs))
+        val prospectus = shadowOf(screen).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, prospectus.component!!.className)
+        assertTrue(prospectus.getStringExtra("url")!!.endsWith("/02901.html"))
         AppHost.tap(screen.findViewById(R.id.confirm))
         AppHost.settle(1)
         val next = shadowOf(screen).nextStartedActivity

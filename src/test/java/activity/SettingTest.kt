@@ -45,6 +45,7 @@ class SettingTest {
     fun upDownColoursAndThemeAreSavedAppliedAndShownInSettings() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val upDown = opens(setting.get(), R.id.zdph_layout, SetUpDownActivity::class.java)
+        assertTrue(upDown.getString(R.string.s_lzhd) in AppHost.visibleTexts())
         AppHost.tap(upDown.findViewById(R.id.lzhd_layout))
         assertEquals(1, UpDownPrefs.upDown)
         assertEquals("lzhd", SkinCompatManager.getInstance().curSkinName)

@@ -152,11 +152,14 @@ class StockDetailsTest {
 
     @Test
     fun theFullOrderBookShowsTheBrokerQueue() {
-        // QueueView's tap sends these extras
-        val intent = Intent(app, MaiPanActivity::class.java).putExtra("securityType", 1).putExtra("market", "HKEX")
-            .putExtra("symbol", "00700").putExtra("name", "Harbour Net Holdings").putExtra("colse", 402.4).putExtra("precision", 3)
-        val book = Robolectric.buildActivity(MaiPanActivity::class.java, intent).setup().get()
-        AppHost.settle(2)
+        // a user's HK quote level shows the order book and broker queue
+        AppHost.logIn("13800002901")
+        val detail = open("00700", "HKEX")
+        AppHost.settle(3)
+        // the quote's broker queue opens the full book
+        AppHost.tap(detail.findViewById(R.id.jjdl_more))
+        val book = AppHost.launch(org.robolectric.Shadows.shadowOf(detail).nextStartedActivity)
+        assertTrue(book is MaiPanActivity)
         assertTrue(book.findViewById<RecyclerView>(R.id.buy_jj_rv).adapter!!.itemCount > 0)
         assertTrue(book.findViewById<RecyclerView>(R.id.sell_jj_rv).adapter!!.itemCount > 0)
     }

@@ -109,7 +109,7 @@ final class Market {
             if (!e.getValue().isJsonArray()) q.add(e.getKey(), e.getValue());
         }
         double close = d(s, "close"), last = d(s, "latestPrice"), high = d(s, "high"), low = d(s, "low");
-        double chg = last - close;
+        double chg = round(last - close, s);
         q.addProperty("chg", chg);
         q.addProperty("gain", close == 0 ? 0 : chg / close);
         q.addProperty("amplitude", close == 0 ? 0 : (high - low) / close);

@@ -536,6 +536,8 @@ final class TradeApi {
             boolean sub = false;
             if (u != null) for (Store.TradeAccount a : u.accounts) for (JsonObject s : a.ipos) sub |= s.get("symbol").getAsString().equals(symbol);
             o.addProperty("isSub", sub);
+            // the prospectus: a page the stand-in serves for any address outside the API
+            o.addProperty("prospectusUrl", Main.staticBaseUrl() + "ipo/prospectus/" + symbol + ".html");
             long now = Store.now();
             long begin = o.get("applyBeginTime").getAsLong(), end = o.get("applyEndTime").getAsLong();
             o.addProperty("schedule", now < begin ? 0 : now < end ? 1 : now < o.get("listingTime").getAsLong() ? 2 : 3);
