@@ -133,7 +133,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                 AppUtils.showToastMessage(AppUtils.getStringRes(this, R.string.s_wlcw))
             }
 
-            DownloadManager.STATUS_PENDING -> {
+            DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED -> {
                 handler?.sendEmptyMessageDelayed(100, 50)
                 LogUtils.a("----DownloadManager:下载等待开始时")
             }
