@@ -145,7 +145,7 @@ class AllAStockActivity: BaseActivity<AllAStockDetailBinding>(), View.OnClickLis
     }
 
     override fun onClick(v: View) {
-        if (v.id == com.mukesh.R.id.icon) {
+        if (v.id == bindingView.imageView.id) {
             showPopup()
         }
     }
