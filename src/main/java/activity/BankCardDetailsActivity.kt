@@ -115,6 +115,7 @@ class BankCardDetailsActivity :
                                     unbindCard(it.bankCode, it.bankAccount)
                                 }
                                 else -> {
+                                    cardVisible = true
                                     bindingView.iconImage.setImageResource(R.mipmap.eye_open_bai)
                                     bindingView.bankText.text = it.bankAccount
                                 }
@@ -151,7 +152,7 @@ class BankCardDetailsActivity :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.eye -> {
-                // Hiding needs no password and masks four fields with "****".
+                // Hiding needs no password, masks four fields with "****" and puts back the bank code.
                 if (cardVisible) {
                     cardVisible = false
                     bindingView.iconImage.setImageResource(R.mipmap.eye_close_bai)
@@ -159,6 +160,7 @@ class BankCardDetailsActivity :
                     bindingView.expiryText.text = "****"
                     bindingView.typeText.text = "****"
                     bindingView.numberText.text = "****"
+                    bindingView.bankText.text = bankCard?.bankCode
                 } else {
                     // Showing needs a trade password; without one, the set-password screen opens
                     // with type 0 and this screen stays underneath.
