@@ -52,9 +52,9 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
 
     private val currencyPicker : OptionsPickerView<Any> by lazy {
         OptionsPickerBuilder(this@CapitalFlowActivity) { options1: Int, options2: Int, options3: Int, v: View? ->
-                    when (options1) {
-                        // The index is mapped to a fixed code and label, and any pick restarts
-                        // paging from page 1.
+                    when (currencyIndex(options1)) {
+                        // The picked row's label is mapped to a fixed code and label, and any pick
+                        // restarts paging from page 1.
                         0 -> {
                             currency = ""
                             bindingView.textView1.text = AppUtils.getResString(this@CapitalFlowActivity, R.string.s_qbzh)
@@ -312,6 +312,12 @@ class CapitalFlowActivity : BaseActivity<CapitalFlowBinding>(), View.OnClickList
     private fun initCurrencyPicker() {
         currencyPicker.setPicker(currencyList)
         currencyPicker.setSelectOptions(0)
+    }
+
+    private fun currencyIndex(row: Int): Int {
+        val label = currencyList.getOrNull(row)
+        return listOf(R.string.s_qbzh, R.string.s_hkd, R.string.s_usd, R.string.s_rmb)
+            .indexOfFirst { AppUtils.getResString(this, it) == label }
     }
 
     /**

@@ -1,21 +1,28 @@
 package activity
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.UserSession
+import bean.AssetBean
 import bean.CapitalFlowItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalix.R
 import fragment.AccountFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.Trading
 
@@ -46,5 +53,31 @@ class CapitalFlowTest {
         AppHost.settle(2)
         val rows = (screen.findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data
         assertTrue(rows.any { (it as CapitalFlowItemBean).amount == -41020.0 })
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun ok(v: View): View? = if (v is TextView && v.text.toString() == "OK") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { ok(v.getChildAt(it)) } else null
+
+    @Test
+    fun aUserWithOnlyAUsdAccountFiltersByUsd() {
+        Trading.logIn("13900000045", 0.0)
+        UserSession.saveAccounts(listOf(AssetBean(currency = "USD", type = "1")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CapitalFlowActivity::class.java).putExtra("type", 1)
+        val screen = Robolectric.buildActivity(CapitalFlowActivity::class.java, intent).setup().get()
+        AppHost.settle(1)
+        AppHost.tap(screen.findViewById(R.id.account_layout))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        // the second row, after 全部账户, is the user's one currency
+        find(picker, NumberPicker::class.java)!!.value = 1
+        AppHost.tap(ok(picker)!!)
+        AppHost.settle(1)
+        val texts = AppHost.visibleTexts(listOf(screen.window.decorView))
+        assertTrue(texts.contains(screen.getString(R.string.s_usd)))
+        assertFalse(texts.contains(screen.getString(R.string.s_hkd)))
     }
 }
