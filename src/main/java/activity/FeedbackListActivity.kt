@@ -15,6 +15,7 @@ import com.galdalix.databinding.FeedbackListBinding
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.AppUtils
@@ -24,6 +25,7 @@ import views.AppLoadMoreView
 class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 	private val adapter: FeedbackListAdapter by lazy { FeedbackListAdapter(null) }
 	private var page = 1
+	private var loadJob: Job? = null
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.a_feedbacklist)
@@ -60,7 +62,8 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 	}
 	
 	private fun loadFeedbackList() {
-		lifecycleScope.launch(Dispatchers.IO) {
+		loadJob?.cancel()
+		loadJob = lifecycleScope.launch(Dispatchers.IO) {
 			val json = JSONObject()
 			json["page"] = page
 			json["pageSize"] = 20
@@ -74,7 +77,7 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 				}
 				LogUtils.e("ApiCaller", response.msg)
 				// Non-1 codes are handled here; the result is still returned, and the Main block
-				// below ignores it.
+				// below only ends the refresh or load-more for it.
 				if (response.code != 1) {
 					when (response.code) {
 						6 -> LogUtils.d("---->ApiCaller:\u6570\u636e\u62c9\u53d6\u5931\u8d25")
@@ -126,6 +129,10 @@ class FeedbackListActivity : BaseActivity<FeedbackListBinding>() {
 					// page advances only after a code-1 response, so a failed request retries the
 					// same page on the next refresh or load-more.
 					page++ // 更新下一页页数
+				} else if (page == 1) {
+					bindingView.refreshLayout.finishRefresh()
+				} else {
+					adapter.loadMoreModule.loadMoreFail()
 				}
 			}
 		}
