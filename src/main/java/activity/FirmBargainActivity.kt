@@ -623,6 +623,7 @@ class FirmBargainActivity : BaseActivity<FirmBargainBinding>(), View.OnClickList
             symbol = bundle.getString("symbol") ?: ""
             market = bundle.getString("market") ?: ""
             securityType = bundle.getInt("securityType")
+            priceType = 1
             latestPrice = 0.0
             sellableNum = 0.0
             bindingView.priceEdit.setText("")
