@@ -291,9 +291,9 @@ class IPODetailsActivity : BaseActivity<IpoDetailsBinding>(), View.OnClickListen
         ipoBean?.let {
             when (viewId) {
                 R.id.confirm -> {
-                    // The confirm button has two meanings. With greyFlag 2 it opens the stock
-                    // page; otherwise it starts a subscription.
-                    if (subscribeStatus == 2) {
+                    // The confirm button has two meanings. With greyFlag 2 after the deadline it
+                    // opens the stock page; otherwise it starts a subscription.
+                    if (subscribeStatus == 2 && max(it.applyEndTime, it.financeEndTime) * 1000 <= System.currentTimeMillis()) {
                         // Only SZSE and SSE listings require login before the stock page opens.
                         if ("SZSE,SSE".contains(it.market) && !isLogin()) {
                             baseStartActivity(LoginActivity::class.java, false)

@@ -20,9 +20,10 @@ import start.AppHost
 @RunWith(RobolectricTestRunner::class)
 class IpoDetailsTest {
 
-    private fun open(): IPODetailsActivity {
+    private fun open(greyFlag: Int? = null): IPODetailsActivity {
         val app = RuntimeEnvironment.getApplication()
         val bean = runBlocking { http.ApiConfig.getApi(app).getIpoList(JSONObject().apply { put("page", 1); put("pageSize", 10) }) }.data!!.list!!.first()
+        greyFlag?.let { bean.greyFlag = it }
         val intent = Intent(app, IPODetailsActivity::class.java).putExtra("bean", bean)
         return Robolectric.buildActivity(IPODetailsActivity::class.java, intent).setup().get().also { AppHost.settle(1) }
     }
@@ -44,5 +45,15 @@ class IpoDetailsTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(IPOSubscribeActivity::class.java.name, next.component!!.className)
         assertEquals("02901", (next.getSerializableExtra("bean") as bean.IPOBean).symbol)
+    }
+
+    @Test
+    fun aGreyMarketIpoStillOpenSubscribesRatherThanOpeningTheStock() {
+        FundsHost.logInTrading("13800004601")
+        val screen = open(greyFlag = 2)
+        assertEquals(screen.getString(R.string.s_ljrg), screen.findViewById<TextView>(R.id.confirm).text.toString())
+        AppHost.tap(screen.findViewById(R.id.confirm))
+        AppHost.settle(1)
+        assertEquals(IPOSubscribeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
