@@ -19,6 +19,7 @@ import event.ChangeOrderEvent
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
@@ -35,6 +36,7 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
     private val adapterLazy: Lazy<SubscribeRecordAdapter> =
         lazy { SubscribeRecordAdapter(records) }
     private var page = 1
+    private var loadJob: Job? = null
 
     private fun initViews() {
         bindingView.includedBinding.frameLayout.setOnClickListener { finish() }
@@ -91,7 +93,8 @@ class IPORecordListActivity : BaseActivity<SubscribeRecordBinding>(),
 
     private fun loadRecords() {
         // The request runs off the main thread; every view change below switches to Main first.
-        lifecycleScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch(Dispatchers.IO) {
             val params = JSONObject()
             params["page"] = page
             params["pageSize"] = 20
