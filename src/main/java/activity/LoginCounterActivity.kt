@@ -173,8 +173,15 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
             jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
             jsonObject.put("password", bindingView.passwordInput.text.toString().trim())
             jsonObject.put("captcha", captcha)
-            val httpResult = withContext(Dispatchers.IO) {
-                ApiConfig.getApi(this@LoginCounterActivity).loginAccount(jsonObject)
+            val httpResult = try {
+                withContext(Dispatchers.IO) {
+                    ApiConfig.getApi(this@LoginCounterActivity).loginAccount(jsonObject)
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    dismissProgressDialog()
+                }
+                return@launch
             }
             if (httpResult.code == 1) {
                 withContext(Dispatchers.Main) {
@@ -232,8 +239,15 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         lifecycleScope.launch(Dispatchers.IO) {
             val jsonObject = JSONObject()
             jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
-            val httpResult = withContext(Dispatchers.IO) {
-                ApiConfig.getApi(this@LoginCounterActivity).checkLogin(jsonObject)
+            val httpResult = try {
+                withContext(Dispatchers.IO) {
+                    ApiConfig.getApi(this@LoginCounterActivity).checkLogin(jsonObject)
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    dismissProgressDialog()
+                }
+                return@launch
             }
             if (httpResult.code == 1) {
                 val data: CheckLoginTradeBean? = httpResult.data
@@ -374,8 +388,15 @@ class LoginCounterActivity : BaseActivity<LoginTradeBinding2>(), View.OnClickLis
         val jsonObject = JSONObject()
         jsonObject.put("accountId", bindingView.accountInput.text.toString().trim())
         jsonObject.put("password", bindingView.passwordInput.text.toString().trim())
-        val httpResult = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(this@LoginCounterActivity).loginAccount(jsonObject)
+        val httpResult = try {
+            withContext(Dispatchers.IO) {
+                ApiConfig.getApi(this@LoginCounterActivity).loginAccount(jsonObject)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                dismissProgressDialog()
+            }
+            return
         }
         if (httpResult.code == 1) {
             withContext(Dispatchers.Main) {
