@@ -135,6 +135,7 @@ class MaiPanActivity : BaseActivity<MaipanBinding>() {
         }
         ApiConfig.initialize(this).getBrokerQuota(params)
             .compose(SchedulerTransformers.schedulersTransformer())
+            .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<JJDLBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
                     // Switches to the empty view only while the buy list has no rows, so rows
