@@ -180,7 +180,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         showProgressDialog();
         ApiConfig.initialize(this).downloadFile(url)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .doOnNext(downloadCallback::saveFile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<>(downloadCallback));
@@ -596,6 +596,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
                     }
+                    if (results == null) results = new Uri[]{cameraImageUri};
                 }
             }
             uploadMessageAboveL.onReceiveValue(results);
@@ -637,6 +638,8 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();
                             acceptType = acceptTypes[0];
                             openImageChooser(acceptType);
+                        } else if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                            filePathCallback.onReceiveValue(null);
                         }
                     });
             return true;
@@ -965,11 +968,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
     @Override
     protected void onResume() {
         super.onResume();
-        if (TextUtils.isEmpty(webView.getUrl())) {
-            loadWebUrl();
-        } else {
-            webView.reload();
-        }
+        webView.onResume();
     }
 
 }
