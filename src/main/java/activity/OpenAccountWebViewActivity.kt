@@ -241,7 +241,7 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
         if (resultCode == RESULT_OK) { // Take/choose files successfully
             // A successful capture that wrote to EXTRA_OUTPUT returns no data, so the file at
             // capturePath is taken as the result.
-            if (data == null) {
+            if (data == null || (data.dataString == null && data.clipData == null)) {
                 var compressImagePath: File? = null
                 val path = capturePath
                 if (path != null) {
@@ -345,6 +345,8 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
     private fun openFileChooser() {
         if (TextUtils.isEmpty(acceptType)) {
             AppUtils.showToastMessage("Unknown type")
+            fileCallback?.onReceiveValue(null)
+            fileCallback = null
             return
         }
         val photoPickerIntent: Intent
@@ -613,6 +615,8 @@ open class OpenAccountWebViewActivity : BaseActivity<WebviewKhBinding>() {
                                 openFileChooser()
                             }
                         }
+                    } else if (permission.name == Manifest.permission.READ_EXTERNAL_STORAGE) {
+                        filePathCallback?.onReceiveValue(null)
                     }
                 }
             // Returning true tells the WebView the callback will be answered later.
