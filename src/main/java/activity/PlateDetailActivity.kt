@@ -50,9 +50,12 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
     private var market = ""
     private var sortField = ""
     private var page: Int = 1
+    private var loadGeneration = 0
 
     @SuppressLint("SetTextI18n")
     private suspend fun loadStocks() {
+        if (page == 1) loadGeneration++
+        val generation = loadGeneration
         val jsonObject = JSONObject()
         jsonObject["plateId"] = plateCode
         jsonObject["plateType"] = plateType
@@ -80,6 +83,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
 
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
+                if (generation != loadGeneration) return@withContext
                 if (page == 1) {
                     bindingView.refreshLayout.finishRefresh()
                     result.data?.let { plateStockListBean ->
@@ -117,6 +121,7 @@ class PlateDetailActivity : BaseActivity<PlateDetailBinding>(), View.OnClickList
             withContext(Dispatchers.Main) {
                 // On failure, page 1 marks the pull-to-refresh as failed. Later pages mark
                 // load-more as failed so the footer can retry.
+                if (generation != loadGeneration) return@withContext
                 if (page == 1)
                     bindingView.refreshLayout.finishRefresh(false)
                 else
