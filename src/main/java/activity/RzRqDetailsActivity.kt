@@ -74,12 +74,12 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                         webSocketBean.chg
                     )
 
-                // The percentage uses the price held in the bean from launch, not the pushed
-                // latestPrice. The difference is rounded to the stock's precision before dividing.
+                // The percentage uses the pushed latestPrice. The difference is rounded to the
+                // stock's precision before dividing.
                 // Example: 10.50 held, close 10.00, precision 2 gives "0.50", so 0.05, passed on
                 // as 5 before the "%" is added.
                 val dChg = AppUtils.formatDoubleByPrecision(
-                    it.latestPrice - webSocketBean.close,
+                    webSocketBean.latestPrice - webSocketBean.close,
                     it.precision
                 )
                 var changePercent = dChg.toDouble() / webSocketBean.close
@@ -293,9 +293,9 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
         // Both flags show six panels; financing only shows two. The final branch covers short only
         // and also neither flag, and both get the six short labels.
         if (supportFinance && supportShort) {
-            // With both flags, only a "from" of "RZ" puts the financing rows first and labels
-            // highView and lowView. Any other value reuses the short-only labels and leaves those
-            // two views untouched.
+            // With both flags, the financing rows come first and highView and lowView are
+            // labelled. Only a "from" of "RZ" shows the combined title; any other value shows the
+            // short title.
             if ("RZ" == from) {
                 bindingView.panelOne.visibility = View.VISIBLE
                 bindingView.panelTwo.visibility = View.VISIBLE
@@ -319,10 +319,12 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
                 bindingView.panelFour.visibility = View.VISIBLE
                 bindingView.panelFive.visibility = View.VISIBLE
                 bindingView.panelSix.visibility = View.VISIBLE
-                bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rqbzjl)
-                bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
-                bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
-                bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
+                bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rzbzjl)
+                bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqbzjl)
+                bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_rzwcbzjl)
+                bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
+                bindingView.highView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
+                bindingView.lowView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
                 bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rqxx)
                 bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
             }

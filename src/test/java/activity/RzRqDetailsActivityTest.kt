@@ -62,4 +62,18 @@ class RzRqDetailsActivityTest {
         val row = rows.getChildAt(codes.indexOf("09988")).findViewById<ViewGroup>(R.id.id_move_layout)
         assertEquals("60.00%", texts(row).single { middle in left(it) until left(it) + it.width }.text.toString())
     }
+
+    @Test
+    fun theShortSellingTagLabelsEachRateByWhatItHolds() {
+        AppHost.logIn("13800002302")
+        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
+        val bean = api.getStockDetails(com.alibaba.fastjson.JSONObject().apply { put("symbol", "00700"); put("market", "HKEX") })
+            .blockingFirst().data!!.detail
+        val intent = Intent().putExtra("type", 0).putExtra("from", "RQ").putExtra("bean", bean)
+        val info = Robolectric.buildActivity(RzRqDetailsActivity::class.java, intent).setup().get()
+        AppHost.settle(2)
+        // the first rate is the financing one (70 %), and its label says so
+        assertEquals(info.getString(R.string.s_rzbzjl), info.findViewById<TextView>(R.id.left_desc_tv1).text.toString())
+        assertTrue(info.findViewById<TextView>(R.id.right_tv1).text.startsWith("70"))
+    }
 }
