@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -137,6 +138,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 // The position figures belong to the previous account, so the sell limit is zeroed
                 // before the limits are recomputed.
                 sellableNum = 0
+                position = null
                 updateMaxQuantity()
             }
         }.setDividerColor(AppUtils.getColorRes(R.color.color_0f1))
@@ -625,12 +627,12 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
 
             R.id.confirm_txt_enter -> {
                 mxDialog.dismiss()
-                showProgressDialog()
                 // Nothing is sent while orderPending is true or no positive assetId is chosen.
                 // assetId stays 0 until an asset is loaded or picked.
                 if (orderPending || assetId <= 0) {
                     return
                 }
+                showProgressDialog()
                 submitOrder()
             }
 
@@ -1289,8 +1291,13 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
             else -> "CN"
         }
         json["type"] = type
-        val r1 = withContext(Dispatchers.IO) {
-            ApiClient.getApi(this@SimulateFirmBargainActivity).getSimulateAssets(json)
+        val r1 = try {
+            withContext(Dispatchers.IO) {
+                ApiClient.getApi(this@SimulateFirmBargainActivity).getSimulateAssets(json)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
         }
         // Only code 1 counts as success. Any other code keeps the previous asset list and
         // selection.
@@ -1313,9 +1320,14 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["securityType"] = securityType
         json["market"] = market
         json["assetId"] = assetId
-        val r1 = withContext(Dispatchers.IO) {
-            ApiClient.getApi(this@SimulateFirmBargainActivity)
-                .getPositionInfo(json)
+        val r1 = try {
+            withContext(Dispatchers.IO) {
+                ApiClient.getApi(this@SimulateFirmBargainActivity)
+                    .getPositionInfo(json)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
         }
         if (r1.code == 1) {
             val result = r1.data as PositionDetailBean?
@@ -1350,9 +1362,17 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["symbol"] = symbol
         json["market"] = market
         json["securityType"] = securityType
-        val r1 = withContext(Dispatchers.IO) {
-            ApiClient.getApi(this@SimulateFirmBargainActivity)
-                .getBasicDetail(json)
+        val r1 = try {
+            withContext(Dispatchers.IO) {
+                ApiClient.getApi(this@SimulateFirmBargainActivity)
+                    .getBasicDetail(json)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            withContext(Dispatchers.Main) {
+                dismissProgressDialog()
+            }
+            return
         }
         // On success, binding and the asset load run on the main thread, and loadAssetList
         // switches to IO only for its request. On failure only the progress dialog is closed.
@@ -1480,7 +1500,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
 
     private var orderPending = false //下单未等待返回
     private fun submitOrder() {
-        orderPending = false
+        orderPending = true
         val json = JSONObject()
         json["symbol"] = symbol
         json["securityType"] = securityType
@@ -1582,7 +1602,10 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
      * IO for its request.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        lifecycleScope.launch { loadDetail() }
+        lifecycleScope.launch {
+            loadDetail()
+            refreshLayout.finishRefresh()
+        }
     }
 
 }

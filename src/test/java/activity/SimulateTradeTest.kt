@@ -108,6 +108,18 @@ class SimulateTradeTest {
     }
 
     @Test
+    fun aSecondConfirmBeforeTheReplySendsNoSecondOrder() {
+        val assetId = hkAccount().assetId
+        val ticket = limitBuy(assetId, "400", "100")
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
+        // tapped again at once, before the main looper hands back the first reply
+        ticket.findViewById<View>(R.id.mr).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_txt_enter).performClick()
+        AppHost.settle(2)
+        assertEquals(1, openOrders(assetId).size)
+    }
+
+    @Test
     fun job55_aBuyFromQuickTradeIsPlacedAndCanBeCancelled() {
         // A limit order under the last price (410.2) stays open.
         val ticket = limitBuy(hkAccount().assetId, "400", "100")
