@@ -50,7 +50,7 @@ class SimulateGameActivity : BaseActivity<SimulateGameBinding>() {
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = adapter
 
-        bindingView.refreshLayout.setOnClickListener {
+        bindingView.refreshLayout.setOnRefreshListener {
             lifecycleScope.launch(Dispatchers.IO) {
                 fetchGameList()
             }
