@@ -88,6 +88,7 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
             // Any failure turns off load-more until a later refresh.
             withContext(Dispatchers.Main) {
                 bindingView.refreshLayout.setEnableLoadMore(false)
+                if (page == 1) bindingView.refreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
             }
         }
     }
@@ -106,7 +107,7 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
                 } else adapter.loadMoreModule.loadMoreEnd(true)
             }
         }
-        bindingView.refreshLayout.setOnClickListener {
+        bindingView.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the next load replace the list instead of appending.
             page = 1
             lifecycleScope.launch(Dispatchers.IO) { loadPage() }
