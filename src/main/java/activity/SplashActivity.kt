@@ -119,6 +119,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
 
                 override fun onResult(t: HttpResult<Any>) {
                     // A result without data skips the delay and checks at once.
+                    handler?.removeCallbacksAndMessages(null)
                     checkAgreementAndUpdate()
                 }
             })
