@@ -328,7 +328,7 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
     }
 
     private fun unsubscribeWebSocket() {
-        // Removes only the Q channel for type 2, and Q and T for other types.
+        // Removes only the Q channel for type 2, and Q, T, B and O for other types.
         if (securityType == 2) {
             webSocketManager.sendRequest(
                 "DELSUBSCRIBE",
@@ -338,7 +338,7 @@ class StockDetailLandActivity : BaseLandActivity<StockDetailLandBinding>(), Cust
         } else {
             webSocketManager.sendRequest(
                 "DELSUBSCRIBE",
-                "${market}|${securityType}|Q|${AppUtils.stripMarketPrefix(symbol)},${market}|${securityType}|T|${
+                "${market}|${securityType}|Q|${AppUtils.stripMarketPrefix(symbol)},${market}|${securityType}|T|${AppUtils.stripMarketPrefix(symbol)},${market}|${securityType}|B|${AppUtils.stripMarketPrefix(symbol)},${market}|${securityType}|O|${
                     AppUtils.stripMarketPrefix(
                         symbol
                     )
