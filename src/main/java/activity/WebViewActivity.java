@@ -269,6 +269,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                             String[] acceptTypes = fileChooserParams.getAcceptTypes();
                             acceptType = acceptTypes[0];
                             WebViewActivity.this.openFileChooser(acceptType);
+                        } else if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                            filePathCallback.onReceiveValue(null);
                         }
                     });
             return true;
@@ -357,7 +359,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                     if (dataString != null) {
                         finalUris = new Uri[]{Uri.parse(dataString)};
                     } else {
-                        finalUris = uris;
+                        finalUris = uris != null ? uris : new Uri[]{cameraImageUri};
                     }
                 }
             } else {
@@ -607,7 +609,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
     private void downloadFile(String url) {
         showProgressDialog();
         ApiConfig.initialize(this).downloadFile(url).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .doOnNext(this::saveDownloadedFile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<>(fileCallback));
