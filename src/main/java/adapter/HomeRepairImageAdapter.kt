@@ -19,6 +19,7 @@ class HomeRepairImageAdapter(data: MutableList<LocalMedia>?) :
         val iv_del = helper.getView<ImageView>(R.id.iv_del)
         // A null uri marks an entry without an image, so the delete icon is hidden.
         if (item.uri == null) {
+            Glide.with(context).clear(imageView)
             iv_del.visibility = View.GONE
         } else {
             // Glide loads the image at 200×200 and rounds its corners with a radius of 22 px.
