@@ -51,6 +51,7 @@ class IPOSubscribeAdapter : BaseQuickAdapter<IPOBean, BaseDataBindingHolder<Item
             DateUtils.formatTimestamp(item.listingTime * 1000L, "yyyy-MM-dd")
         // Compared with the device clock, so the status follows the phone's local time.
         if (endTime * 1000L > System.currentTimeMillis()) {
+            dataBinding.label8.isEnabled = true
             if (item.isSub) {
                 dataBinding.label8.text = AppUtils.getStringRes(context, R.string.s_yrg)
                 dataBinding.label8.setBackgroundResource(R.drawable.bg_888_15mm)
