@@ -62,6 +62,14 @@ class RzRqTitleProvider : BaseNodeProvider() {
         updateIcon(baseViewHolder, baseNode, false)
     }
 
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
+        for (payload in payloads) {
+            if (payload is Int && payload == 110) {
+                updateIcon(helper, item, true)
+            }
+        }
+    }
+
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Toggles this title's node.
         if (getAdapter() != null)
