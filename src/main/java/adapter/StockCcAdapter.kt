@@ -52,11 +52,12 @@ class StockCcAdapter(data: MutableList<PositionBean>?) :
 
 
             // A greyFlag of 0 or 1 shows "--" for the price instead of latestPrice. In this branch
-            // lowView is not written, and volumeView is recoloured only when isShowData is true.
+            // lowView shows "--" as well, or "****" when data is hidden.
             if (item.greyFlag == 1 || item.greyFlag == 0) {
                 binding.volumeView.text = "--"
                 if (item.isShowData) {
                     binding.amountView.text = "--"
+                    binding.lowView.text = "--"
                     binding.amountView.setTextColor(
                         AppUtils.getSkinColor(
                             context,
@@ -70,10 +71,12 @@ class StockCcAdapter(data: MutableList<PositionBean>?) :
                         )
                     )
                 } else {
-                    // Hidden data masks the profit with "****" in white. The price column is never
-                    // masked.
+                    // Hidden data masks the profit (in white) and the market value with "****".
+                    // The price column is never masked.
                     binding.amountView.text = "****"
+                    binding.lowView.text = "****"
                     binding.amountView.setTextColor(AppUtils.getSkinColor(context, R.color.white))
+                    binding.volumeView.setTextColor(AppUtils.getSkinColor(context, R.color.color_afb0))
                 }
             } else {
                 // The price uses the item's own precision rather than a fixed number of decimals.
@@ -178,6 +181,7 @@ class StockCcAdapter(data: MutableList<PositionBean>?) :
                             binding.volumeView.text = "--"
                             if (item.isShowData) {
                                 binding.amountView.text = "--"
+                                binding.lowView.text = "--"
                                 binding.amountView.setTextColor(
                                     AppUtils.getSkinColor(
                                         context,
@@ -192,7 +196,9 @@ class StockCcAdapter(data: MutableList<PositionBean>?) :
                                 )
                             } else {
                                 binding.amountView.text = "****"
+                                binding.lowView.text = "****"
                                 binding.amountView.setTextColor(AppUtils.getSkinColor(context, R.color.white))
+                                binding.volumeView.setTextColor(AppUtils.getSkinColor(context, R.color.color_afb0))
                             }
                         } else {
                             binding.volumeView.text =  AppUtils.formatDoubleByPrecision(item.latestPrice, item.precision)
