@@ -71,8 +71,8 @@ class StockDetailPagerAdapter(
             2 -> userFragment.apply { arguments = bundle }
             3 -> {
                 // Page 3 lists warrants for a warrant or for an HKEX stock of securityType 2; any
-                // other stock gets notices.
-                if (isWarrant || (securityType == 2 && "HKEX" == market)) {
+                // other stock, and an HKEX page set that lists warrants on page 4, gets notices.
+                if ((isWarrant || (securityType == 2 && "HKEX" == market)) && !("HKEX" == market && title.size > 4)) {
                     if (isWarrant) bundle.putInt("type", 2)
                     warrantsFragment.apply { arguments = bundle }
                 } else {
