@@ -98,6 +98,7 @@ object UserSession {
         Hawk.delete(accountKey + userId)
         Hawk.delete(optionKey + userId)
         Hawk.delete(taskIdKey + userId)
+        Hawk.delete(taskIdKey)
         Hawk.delete(pushIntentKey)
         Hawk.delete(userInfoKey)
         Hawk.delete(loginTradeAccountKey)
