@@ -220,12 +220,6 @@ abstract class BaseActivity<SV : ViewDataBinding> : RxFragmentActivity() {
             mPushAgent.onAppStart()
         }
         super.onCreate(savedInstanceState)
-        // 添加到 Activity 堆栈
-        AppActivityStack.pushActivity(this)
-        ActivityCollector.getInstance().add(this)
-        // 在这里统计应用从后台到前台活动的次数
-        val mPushAgent = PushAgent.getInstance(this)
-        mPushAgent.onAppStart()
     }
 
     override fun onDestroy() {
