@@ -20,7 +20,7 @@ class MarketCNBean : Serializable {
      * All four entries hold the same two numbers, netIn and amtRemain, though the sample lists
      * them in differing order; JSON key order does not affect matching.
      */
-    class AmountBean {
+    class AmountBean : Serializable {
         /**
          * sh2hk : {"amtRemain":235,"netIn":-702}
          * hk2sh : {"netIn":-497,"amtRemain":374}
@@ -32,7 +32,7 @@ class MarketCNBean : Serializable {
         var sz2hk: Sz2hkBean? = null
         var hk2sz: Hk2szBean? = null
 
-        class Sh2hkBean {
+        class Sh2hkBean : Serializable {
             /**
              * amtRemain : 235
              * netIn : -702
@@ -45,7 +45,7 @@ class MarketCNBean : Serializable {
             var netIn = 0.0
         }
 
-        class Hk2shBean {
+        class Hk2shBean : Serializable {
             /**
              * netIn : -497
              * amtRemain : 374
@@ -54,7 +54,7 @@ class MarketCNBean : Serializable {
             var amtRemain = 0.0
         }
 
-        class Sz2hkBean {
+        class Sz2hkBean : Serializable {
             /**
              * amtRemain : 486
              * netIn : -434
@@ -63,7 +63,7 @@ class MarketCNBean : Serializable {
             var netIn = 0.0
         }
 
-        class Hk2szBean {
+        class Hk2szBean : Serializable {
             /**
              * netIn : 4.5
              * amtRemain : 160
@@ -73,7 +73,7 @@ class MarketCNBean : Serializable {
         }
     }
 
-    class FlowBean {
+    class FlowBean : Serializable {
         /**
          * hk2cn : {"total":{"hk2sz":{"d5":-58.1,"d20":4273.2,"d60":18358.5},"hk2sh":{"d5":-77.5,"d20":4284.8,"d60":24584.6}},"updateTime":"2021-03-10 15:44:12","kline":[{"date":"2021-03-10","hk2sh":4284.8,"hk2sz":4273.2,"szIndex":5072.66,"shIndex":3098.95}]}
          * cn2hk : {"total":{"sh2hk":{"d20":7835.6,"d5":-286.1,"d60":34531.6},"sz2hk":{"d20":8980.5,"d5":88.4,"d60":37784.8}},"updateTime":"2021-03-10 15:48:08","kline":[{"date":"2021-03-10","sh2hk":7835.6,"sz2hk":8980.5,"hkIndex":26200.04}]}
@@ -85,7 +85,7 @@ class MarketCNBean : Serializable {
          * Hk2cnBean and Cn2hkBean share total, updateTime and kline, but their totals and klines
          * hold different keys, so the two are not interchangeable.
          */
-        class Hk2cnBean {
+        class Hk2cnBean : Serializable {
             /**
              * total : {"hk2sz":{"d5":-58.1,"d20":4273.2,"d60":18358.5},"hk2sh":{"d5":-77.5,"d20":4284.8,"d60":24584.6}}
              * updateTime : 2021-03-10 15:44:12
@@ -101,7 +101,7 @@ class MarketCNBean : Serializable {
              */
             var kline: List<KlineBean> = ArrayList()
 
-            class TotalBean {
+            class TotalBean : Serializable {
                 /**
                  * hk2sz : {"d5":-58.1,"d20":4273.2,"d60":18358.5}
                  * hk2sh : {"d5":-77.5,"d20":4284.8,"d60":24584.6}
@@ -111,7 +111,7 @@ class MarketCNBean : Serializable {
 
                 // Holds d5, d20 and d60, a different shape from Hk2szBean under amount, hence its
                 // own X-suffixed name.
-                class Hk2szBeanX {
+                class Hk2szBeanX : Serializable {
                     /**
                      * d5 : -58.1
                      * d20 : 4273.2
@@ -122,7 +122,7 @@ class MarketCNBean : Serializable {
                     var d60 = 0.0
                 }
 
-                class Hk2shBeanX {
+                class Hk2shBeanX : Serializable {
                     /**
                      * d5 : -77.5
                      * d20 : 4284.8
@@ -138,7 +138,7 @@ class MarketCNBean : Serializable {
              * Here date is nullable, unlike KlineBeanX where it starts as an empty string; check
              * for null before formatting it.
              */
-            class KlineBean {
+            class KlineBean : Serializable {
                 /**
                  * date : 2021-03-10
                  * hk2sh : 4284.8
@@ -154,7 +154,7 @@ class MarketCNBean : Serializable {
             }
         }
 
-        class Cn2hkBean {
+        class Cn2hkBean : Serializable {
             /**
              * total : {"sh2hk":{"d20":7835.6,"d5":-286.1,"d60":34531.6},"sz2hk":{"d20":8980.5,"d5":88.4,"d60":37784.8}}
              * updateTime : 2021-03-10 15:48:08
@@ -167,7 +167,7 @@ class MarketCNBean : Serializable {
              */
             var kline: List<KlineBeanX> = ArrayList()
 
-            class TotalBeanX {
+            class TotalBeanX : Serializable {
                 /**
                  * sh2hk : {"d20":7835.6,"d5":-286.1,"d60":34531.6}
                  * sz2hk : {"d20":8980.5,"d5":88.4,"d60":37784.8}
@@ -175,7 +175,7 @@ class MarketCNBean : Serializable {
                 var sh2hk: Sh2hkBeanX? = null
                 var sz2hk: Sz2hkBeanX? = null
 
-                class Sh2hkBeanX {
+                class Sh2hkBeanX : Serializable {
                     /**
                      * d20 : 7835.6
                      * d5 : -286.1
@@ -186,7 +186,7 @@ class MarketCNBean : Serializable {
                     var d60 = 0.0
                 }
 
-                class Sz2hkBeanX {
+                class Sz2hkBeanX : Serializable {
                     /**
                      * d20 : 8980.5
                      * d5 : 88.4
@@ -201,7 +201,7 @@ class MarketCNBean : Serializable {
             /**
              * Carries one index value, hkIndex, where KlineBean carries two, szIndex and shIndex.
              */
-            class KlineBeanX {
+            class KlineBeanX : Serializable {
 
                 /**
                  * date : 2021-03-10
