@@ -333,10 +333,10 @@ class StockDetailsBean {
          */
         var strikePrice2 = 0.0
         /**
-         * Not Serializable, so Java serialization of a DetailBean works only while quotaUnderlying
-         * is null.
+         * Serializable, so Java serialization of a DetailBean also works when quotaUnderlying
+         * is set.
          */
-        class QuotaUnderlyingBean {
+        class QuotaUnderlyingBean : Serializable {
             /**
              * A String here, while DetailBean.securityType is an Int, so comparing the two needs a
              * conversion.
