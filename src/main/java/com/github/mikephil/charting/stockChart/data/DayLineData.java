@@ -168,7 +168,7 @@ public class DayLineData {
         SparseArray<String> labels = new SparseArray<>();
         if (days > 1) {
             SimpleDateFormat format = new SimpleDateFormat("MM-dd", Locale.getDefault());
-            format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+            format.setTimeZone(TimeZone.getTimeZone(code.endsWith(".US") ? "America/New_York" : "GMT+8"));
             String last = null;
             for (int i = 0; i < points.size(); i++) {
                 String day = format.format(new Date(points.get(i).getTime() * 1000L));
