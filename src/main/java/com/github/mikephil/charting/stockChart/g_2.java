@@ -90,16 +90,16 @@ public class g_2 extends com.github.mikephil.charting.renderer.BarChartRenderer 
                     float lastY = dataSet.getEntryForIndex(j / 4 - 1).getY();
 
                     if (y > lastY) {
-                        mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getIncreasingColor());
+                        mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
                         mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     } else {
-                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getDecreasingColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getDecreasingColor());
                         mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                     }
 
                 } else {
                     // The first bar has nothing to compare with and takes the increasing color.
-                    mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getIncreasingColor());
+                    mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
                     mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                 }
 
@@ -112,20 +112,20 @@ public class g_2 extends com.github.mikephil.charting.renderer.BarChartRenderer 
                     float lastVal = (Float) dataSet.getEntryForIndex(j / 4 - 1).getData();
 
                     if (value > lastVal) {
-                        mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getIncreasingColor());
+                        mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
                         mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     } else if (value == lastVal) {
                         // An unchanged value gets the neutral color but the increasing paint
                         // style.
-                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getNeutralColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getNeutralColor());
                         mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     } else {
-                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getDecreasingColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getDecreasingColor());
                         mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                     }
 
                 } else {
-                    mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getNeutralColor());
+                    mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getNeutralColor());
                     mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                 }
             }
