@@ -150,7 +150,6 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
         bindView.mxRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                layoutManager.setReverseLayout(true)
 
                 // Scrolling down shows the back-to-top frame. Scrolling up hides it only near the
                 // top.
@@ -433,7 +432,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                 }
                 bean.tradePrice = latestPrice
                 bean.direction = event.mWebSocketBean.direction
-                bean.tradeTime = event.mWebSocketBean.latestTime!!
+                bean.tradeTime = event.mWebSocketBean.latestTime ?: 0L
                 // This counts rows inserted since the last scroll. A smooth scroll runs only when
                 // more than one row has piled up.
                 newItemCount++
@@ -477,7 +476,7 @@ class FenShiFragment : BaseFragment<OneDayBinding>() {
                     fadeOutButton()
                 } else {
                     // 如果不满足滚动条件但有新项，延迟滚动
-                    if (newItemCount > 0) {
+                    if (isAtTop && newItemCount > 0) {
                         // 使用Handler延迟执行滚动
                         val msg = Message()
                         msg.what = 99
