@@ -237,6 +237,8 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         } else {
             withContext(Dispatchers.Main) {
                 newsAdapter.loadMoreModule.loadMoreFail()
+                bindView.refreshLayout.finishRefresh()
+                bindView.shimmerLayout.hideShimmer()
             }
         }
 
@@ -279,7 +281,11 @@ class HotFragment : BaseFragment<HotBinding>(), View.OnClickListener, OnRefreshL
         page = asked + 1
 
         newsAdapter.loadMoreModule.isEnableLoadMore = true
-        newsAdapter.loadMoreModule.loadMoreComplete()
+        if (newBeanList.isEmpty()) {
+            newsAdapter.loadMoreModule.loadMoreEnd(false)
+        } else {
+            newsAdapter.loadMoreModule.loadMoreComplete()
+        }
         bindView.refreshLayout.finishRefresh()
         dataLoaded = true
         bindView.shimmerLayout.hideShimmer()
