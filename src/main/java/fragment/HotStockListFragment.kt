@@ -66,8 +66,8 @@ class HotStockListFragment : BaseFragment<MarkHotStockBinding2>(),
                 }
 
                 override fun onData(data: MarkHotStockListBean) {
-                    // A null list changes nothing on screen, yet page still advances.
-                    data.list?.let {
+                    // A null list is handled like an empty one.
+                    (data.list ?: mutableListOf()).let {
                         if (page == 1) {
                             bindView.refreshLayout.finishRefresh()
                             if (it.size > 0) {
