@@ -31,6 +31,7 @@ import event.IPOSubSuccessEvent
 import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
@@ -43,6 +44,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
     View.OnClickListener {
     private var market: String = ""
     private var page: Int = 1
+    private var loadJob: Job? = null
     private val adapter: IPOSubscribeAdapter by lazy { IPOSubscribeAdapter(null) }
     private val popWindow: DefPopWindow by lazy { DefPopWindow(mContext) }
 
@@ -55,6 +57,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
         adapter.addChildClickViewIds(R.id.subscribe, R.id.zgs)
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
+        adapter.loadMoreModule.setOnLoadMoreListener { initData() }
         bindView.smartReFreshLayout.setOnRefreshListener { onRefresh() }
     }
 
@@ -212,7 +215,8 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
     }
 
     override fun initData() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch(Dispatchers.IO) {
             val param = JSONObject()
             param.put("page", page)
             // Pages hold 10 items and are numbered from 1.
