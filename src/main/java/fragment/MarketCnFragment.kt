@@ -130,14 +130,13 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
                 listSecond.add(BarEntry(idx.toFloat(), idx + 0.5f, item.hk2sz.toFloat()))
             }
         } else {
-            // Both branches take their indices from hk2cnKlines. Here cn2hkKlines must therefore
-            // hold at least as many entries as hk2cnKlines, or the lookup throws.
-            hk2cnKlines.indices.forEach { idx ->
+            // This branch takes its indices from cn2hkKlines, the list it reads.
+            cn2hkKlines.indices.forEach { idx ->
                 val item = cn2hkKlines[idx]
                 listFirst.add(BarEntry(idx.toFloat(), idx + 0.5f, item.sh2hk.toFloat()))
             }
 
-            hk2cnKlines.indices.forEach { idx ->
+            cn2hkKlines.indices.forEach { idx ->
                 val item = cn2hkKlines[idx]
                 listSecond.add(BarEntry(idx.toFloat(), idx + 0.5f, item.sz2hk.toFloat()))
             }
@@ -213,9 +212,8 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
             lineSets.add(dsA)
             lineSets.add(dsB)
         } else {
-            // As in buildBarData, the indices come from hk2cnKlines, so cn2hkKlines must be at
-            // least that long.
-            hk2cnKlines.indices.forEach { idx ->
+            // As in buildBarData, the indices here come from cn2hkKlines, the list it reads.
+            cn2hkKlines.indices.forEach { idx ->
                 val item = cn2hkKlines[idx]
                 linePointsA.add(BarEntry(idx.toFloat(), idx + 0.5f, item.hkIndex.toFloat()))
             }
@@ -327,9 +325,10 @@ class MarketCnFragment : BaseFragment<MarketCnBinding>(), View.OnClickListener {
     private fun formatXAxisDate(value: Float, axis: AxisBase): String {
         LogUtils.e("value", "" + value)
         // Labels sit on group centres (i + 0.5), so subtracting 0.5 gives back the kline index.
-        // toInt truncates toward zero, so 3.5 maps to 3 and 0.2 (−0.3) also maps to 0. When
-        // hk2cnFlow or its kline is null, the label is empty.
-        return hk2cnFlow?.kline?.get((value - 0.5f).toInt())?.date ?: ""
+        // toInt truncates toward zero, so 3.5 maps to 3 and 0.2 (−0.3) also maps to 0. The dates
+        // come from the shown flow; without its kline, or past its end, the label is empty.
+        val idx = (value - 0.5f).toInt()
+        return (if (flowMode == 1) hk2cnFlow?.kline?.getOrNull(idx)?.date else cn2hkFlow?.kline?.getOrNull(idx)?.date) ?: ""
     }
 
     // 格式化 左侧Y轴 的显示文本
