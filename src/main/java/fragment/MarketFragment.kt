@@ -631,12 +631,12 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
                     val second = indexStocks[1].detail
                     centerSymbol = second?.symbol ?: ""
                     centerMarket = second?.market ?: ""
-                    centerSecurityType = first?.securityType ?: 1
+                    centerSecurityType = second?.securityType ?: 1
                     centerPrecision = second?.precision ?: 2
                     val third = indexStocks[2].detail
                     rightSymbol = third?.symbol ?: ""
                     rightMarket = third?.market ?: ""
-                    rightSecurityType = first?.securityType ?: 1
+                    rightSecurityType = third?.securityType ?: 1
                     rightPrecision = third?.precision ?: 2
                     renderIndexCard(indexStocks[0], bindView.topLayout22)
                     renderIndexCard(indexStocks[1], bindView.topLayout21)
