@@ -121,6 +121,7 @@ class MineWarningListFragment : BaseFragment<MineWarningListBinding>(), OnLoadMo
                                         titleNode.name = item.name
                                         titleNode.id = item.id
                                         titleNode.stockType = item.market
+                                        titleNode.securityType = item.securityType
                                         mList.add(titleNode)
                                     }
                                     adapter.addData(mList)
