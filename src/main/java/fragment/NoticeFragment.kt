@@ -305,6 +305,9 @@ class NoticeFragment : BaseFragment<NewsBinding>(), OnItemClickListener,
                         var chg = AppUtils.formatPrecision(webSocket.latestPrice - webSocket.close, detail.precision).toDouble()
                         // A zero close would divide by zero, so gain falls back to 0.
                         var gain = if (webSocket.close != 0.0) chg / webSocket.close else 0.0
+                        detail.latestPrice = webSocket.latestPrice
+                        detail.gain = gain
+                        detail.chg = chg
                         bindView.tvLatestPrice2.text = AppUtils.formatPrecision(webSocket.latestPrice, detail.precision)
                         bindView.tvChgGain2.text =
                             AppUtils.signPrefix(chg) + AppUtils.formatPrecision(chg, detail.precision) + "  " + AppUtils.signPrefix(gain) + AppUtils.formatPrice2Grouped(
