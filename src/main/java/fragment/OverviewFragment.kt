@@ -175,6 +175,7 @@ class OverviewFragment() : BaseFragment<RujinRecordBinding>(), View.OnClickListe
             } else {
                 withContext(Dispatchers.Main) {
                     bindView.refreshLayout.finishRefresh(false)
+                    if (page > 1) adapter.loadMoreModule.loadMoreFail()
                 }
             }
             val infoContext = mContext
