@@ -261,7 +261,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private fun handleMessage(msg: Message): Boolean {
         when (msg.what) {
             2 -> refreshData()
-            3 -> timeSharingFragment.onPriceUpdate(latestPrice, averagePrice, latestTime)
+            3 -> if (pagerInitialized) timeSharingFragment.onPriceUpdate(latestPrice, averagePrice, latestTime)
 
             4 -> queueView.refreshLevelPrices()
         }
@@ -769,7 +769,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
 
         when (bindView.viewPager.currentItem) {
             0 -> {
-                timeSharingFragment.initData()
+                if (pagerInitialized) timeSharingFragment.initData()
                 webView.reload()
             }
 
@@ -1823,11 +1823,15 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         c["market"] = market
         c["securityType"] = securityType
         lifecycleScope.launch(Dispatchers.IO) {
-            val data =
+            val data = try {
                 withContext(Dispatchers.IO)
                 {
                     ApiConfig.initialize(mContext).getBasicDetail(c)
                 }
+            } catch (e: Exception) {
+                LogUtils.e("ApiCaller", e.message)
+                return@launch
+            }
             // Warrant fields are written on the main thread and only when the response code is 1.
             if (data.code == 1) {
                 withContext(Dispatchers.Main)
@@ -1844,11 +1848,16 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
     private fun loadDataAsync() {
         showProgressDialog()
         lifecycleScope.launch(Dispatchers.IO) {
-            val data =
+            val data = try {
                 withContext(Dispatchers.IO)
                 {
                     ApiConfig.initialize(mContext).checkAssetAccount()
                 }
+            } catch (e: Exception) {
+                LogUtils.e("ApiCaller", e.message)
+                withContext(Dispatchers.Main) { dismissProgressDialog() }
+                return@launch
+            }
             withContext(Dispatchers.Main)
             {
                 // The progress dialog closes whatever the result. The asset popup opens only for
