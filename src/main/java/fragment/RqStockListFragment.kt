@@ -80,7 +80,7 @@ class RqStockListFragment : BaseFragment<RqListBinding>(), OnItemClickListener, 
                     // hidden. Otherwise the notice is shown and the list is capped.
                     if (AppUtils.hasAvailableBalance(market)) {
                         bindView.textView.visibility = View.GONE
-                        adapter.setNewInstance(stocks)
+                        adapter.setNewInstance(stocks.toMutableList())
                     } else {
                         // An empty list without balance changes neither the notice nor the
                         // adapter, so whatever was displayed before remains.
@@ -89,9 +89,9 @@ class RqStockListFragment : BaseFragment<RqListBinding>(), OnItemClickListener, 
                             // Caps the visible rows at 20. For example, 35 results show entries 0
                             // to 19, and 20 or fewer are shown as they are.
                             if (stocks.size > 20) {
-                                adapter.setNewInstance(stocks.subList(0, 20))
+                                adapter.setNewInstance(stocks.subList(0, 20).toMutableList())
                             } else {
-                                adapter.setNewInstance(stocks)
+                                adapter.setNewInstance(stocks.toMutableList())
                             }
                         }
                     }
