@@ -243,16 +243,16 @@ class RzListFragment : BaseFragment<RzListBinding>(), OnItemClickListener, OnLoa
                     // branch leaves the adapter unchanged.
                     if (AppUtils.hasAvailableBalance(marketCode)) {
                         bindView.titleView.visibility = View.GONE
-                        adapter.setNewInstance(items)
+                        adapter.setNewInstance(ArrayList(items))
                     } else if (items.size > 0) {//只展示前20条
                         bindView.titleView.visibility = View.VISIBLE
                         if (items.size > 20) {
-                            // With 35 rows, indices 0 to 19 are shown. subList is a view backed by
-                            // items, not a copy.
-                            val sub = items.subList(0, 20)
+                            // With 35 rows, indices 0 to 19 are shown. They are copied out of
+                            // items into a separate list.
+                            val sub = ArrayList(items.subList(0, 20))
                             adapter.setNewInstance(sub)
                         } else {
-                            adapter.setNewInstance(items)
+                            adapter.setNewInstance(ArrayList(items))
                         }
                     }
                 }
