@@ -361,8 +361,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         val map = JSONObject()
         map["orderId"] = orderId
-        val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).cancelSimulateOrder(map)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                ApiConfig.getApi(mContext).cancelSimulateOrder(map)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                DismissProgress(this@SimulateAccountFragment)()
+            }
+            return
         }
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
@@ -432,8 +439,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         params["type"] = type
         params["assetId"] = assetId
-        val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).getSimulateAccount(params)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                ApiConfig.getApi(mContext).getSimulateAccount(params)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                DismissProgress(this@SimulateAccountFragment)()
+            }
+            return
         }
         // A code of 1 means success here and in the other requests of this fragment.
         if (result.code == 1) {
@@ -811,8 +825,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
             1 -> type = "US"
         }
         params["type"] = type
-        val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).getSimulateAssets(params)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                ApiConfig.getApi(mContext).getSimulateAssets(params)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                DismissProgress(this@SimulateAccountFragment)()
+            }
+            return
         }
         if (result.code == 1) {
             val list = result.data?.list
@@ -868,8 +889,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         val map = JSONObject()
         map["assetId"] = assetId
-        val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).deleteSimulateAsset(map)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                ApiConfig.getApi(mContext).deleteSimulateAsset(map)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                DismissProgress(this@SimulateAccountFragment)()
+            }
+            return
         }
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
@@ -892,8 +920,15 @@ class SimulateAccountFragment : BaseFragment<PagerTradeAccountBinding>(), View.O
         }
         val map = JSONObject()
         map["assetId"] = assetBean?.assetId
-        val result = withContext(Dispatchers.IO) {
-            ApiConfig.getApi(mContext).resetSimulateAsset(map)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                ApiConfig.getApi(mContext).resetSimulateAsset(map)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                DismissProgress(this@SimulateAccountFragment)()
+            }
+            return
         }
         if (result.code == 1) {
             withContext(Dispatchers.Main) {
