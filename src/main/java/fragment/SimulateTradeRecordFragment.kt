@@ -43,6 +43,7 @@ class SimulateTradeRecordFragment : BaseFragment<SimulateTradeRecordBinding2>(),
     private var endDate = ""
     /** 1 while the start date is picked, 2 for the end date. */
     private var touchType = 1
+    private var loadGeneration = 0
 
     override fun getLayoutRes(): Int {
         return R.layout.f_simulate_trade_record
@@ -139,7 +140,10 @@ class SimulateTradeRecordFragment : BaseFragment<SimulateTradeRecordBinding2>(),
         val json = JSONObject()
         json["assetId"] = assetId
         json["type"] = type
-        json["page"] = pageNum
+        val page = pageNum
+        if (page == 1) loadGeneration++
+        val generation = loadGeneration
+        json["page"] = page
         json["pageSize"] = 20
         json["startDate"] = startDate
         json["endDate"] = endDate
@@ -152,20 +156,22 @@ class SimulateTradeRecordFragment : BaseFragment<SimulateTradeRecordBinding2>(),
             }
             LogUtils.e("ApiCaller", result.msg)
             withContext(Dispatchers.Main) {
+                if (generation != loadGeneration) return@withContext
                 bindView.refreshLayout.finishRefresh(result.code == 1)
                 if (result.code != 1) {
+                    if (page > 1) adapter.loadMoreModule.loadMoreFail()
                     result.msg?.let { AppUtils.showToastMessage(it) }
                     return@withContext
                 }
                 val list = result.data?.list ?: ArrayList()
-                if (pageNum == 1) {
+                if (page == 1) {
                     adapter.setNewInstance(list)
                     bindView.searchIcon.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 } else {
                     adapter.addData(list)
                 }
                 if (list.size < 20) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
-                pageNum++
+                pageNum = page + 1
             }
         }
     }
