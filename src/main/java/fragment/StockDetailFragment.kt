@@ -108,7 +108,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
         this.settings.setSupportZoom(true)
         this.settings.domStorageEnabled = true
         this.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webViewClient = object : WebViewClient() {
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
                 // History is cleared only at the first history update, so Back never returns to a
@@ -131,6 +131,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 request: WebResourceRequest
             ): Boolean {
                 val url = request.url.toString()
+                val sep = if (url.contains("?")) "&" else "?"
                 // Links to any host other than the one in url skip the checks below. An empty or
                 // unparsable url makes every link fall through here.
                 if (!isPageHost(request.url)) {
@@ -142,21 +143,21 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 if (url.contains("/app_page/interest")) {
                     var bundle = Bundle()
                     val replaceUrl =
-                        url + "?token=${UserSession.getToken()}&lang=${LanguagePrefs.getLanguageTag()}&platform=android&bg=${ThemePrefs.getTheme()}"
+                        url + sep + "token=${UserSession.getToken()}&lang=${LanguagePrefs.getLanguageTag()}&platform=android&bg=${ThemePrefs.getTheme()}"
                     bundle.putString("url", replaceUrl)
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
                 } else if (url.contains("/app_page/flow")) {
                     var bundle = Bundle()
                     val replaceUrl =
-                        url + "?token=${UserSession.getToken()}&lang=${LanguagePrefs.getLanguageTag()}&platform=android&bg=${ThemePrefs.getTheme()}"
+                        url + sep + "token=${UserSession.getToken()}&lang=${LanguagePrefs.getLanguageTag()}&platform=android&bg=${ThemePrefs.getTheme()}"
                     bundle.putString("url", replaceUrl)
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
                 } else if (url.contains("/app_page/debt")) {
                     var bundle = Bundle()
                     val replaceUrl =
-                        url + "?token=${UserSession.getToken()}&lang=${LanguagePrefs.getLanguageTag()}&platform=android&bg=${ThemePrefs.getTheme()}"
+                        url + sep + "token=${UserSession.getToken()}&lang=${LanguagePrefs.getLanguageTag()}&platform=android&bg=${ThemePrefs.getTheme()}"
                     bundle.putString("url", replaceUrl)
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
@@ -210,7 +211,7 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
 
     @SuppressLint("SetTextI18n")
     fun onWebSocketDetail(webSocketDetail: WebSocketDetailsEvent) {
-        // While shown, values are only drawn and are not written back into detail. While hidden,
+        // While shown, values are drawn and also written back into detail. While hidden,
         // they are only written into detail and not drawn. onResume then redraws from detail.
         if (isShow) {
             // 页面显示时 刷新界面
@@ -233,6 +234,9 @@ class StockDetailFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
                         } else {
                             0.0
                         }
+                        detail.latestPrice = webSocketBean.latestPrice
+                        detail.gain = gain
+                        detail.chg = chg
                         bindView.tvLatestPrice2.text =
                             AppUtils.formatDoubleByPrecision(
                                 webSocketBean.latestPrice,
