@@ -155,6 +155,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                                 bindView.emptyView.visibility = View.GONE
                             }
                             commentAdapter.setList(t.list)
+                            page++
                         }
 
                         override fun onResult(t: HttpResult<Any>) {
@@ -270,6 +271,7 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
 
                 override fun onResult(t: HttpResult<Any>) {
                     bindView.refreshLayout.finishRefresh()
+                    if (page > 1) commentAdapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
@@ -353,6 +355,9 @@ class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
                 it.precision
             ).toDouble()
         val gain = if (webSocketBean.close != 0.0) chg / webSocketBean.close else 0.0
+        it.latestPrice = webSocketBean.latestPrice
+        it.gain = gain
+        it.chg = chg
         bindView.textSecond.text = AppUtils.formatPrecision(webSocketBean.latestPrice, it.precision)
         bindView.textFirst.text =
             "${AppUtils.signPrefix(chg)}${AppUtils.formatPrecision(chg, it.precision)}  " +
