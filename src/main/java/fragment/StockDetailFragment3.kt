@@ -129,6 +129,7 @@ class StockDetailFragment3 : BaseFragment<FinanceBinding>(), OnRefreshListener {
                 request: WebResourceRequest
             ): Boolean {
                 val url = request.url.toString()
+                val sep = if (url.contains("?")) "&" else "?"
                 if (!isSameOrigin(request.url)) {
                     return super.shouldOverrideUrlLoading(view, request)
                 }
@@ -138,7 +139,7 @@ class StockDetailFragment3 : BaseFragment<FinanceBinding>(), OnRefreshListener {
                         val bundle = Bundle()
                         bundle.putString(
                             "url",
-                            url + "?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&bg=" + ThemePrefs.getTheme()
+                            url + sep + "token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&bg=" + ThemePrefs.getTheme()
                         )
                         startActivity(WebViewActivity::class.java, bundle)
                         return true
@@ -148,7 +149,7 @@ class StockDetailFragment3 : BaseFragment<FinanceBinding>(), OnRefreshListener {
                         val bundle = Bundle()
                         bundle.putString(
                             "url",
-                            url + "?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&bg=" + ThemePrefs.getTheme()
+                            url + sep + "token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&bg=" + ThemePrefs.getTheme()
                         )
                         startActivity(WebViewActivity::class.java, bundle)
                         return true
@@ -158,7 +159,7 @@ class StockDetailFragment3 : BaseFragment<FinanceBinding>(), OnRefreshListener {
                         val bundle = Bundle()
                         bundle.putString(
                             "url",
-                            url + "?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&bg=" + ThemePrefs.getTheme()
+                            url + sep + "token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&bg=" + ThemePrefs.getTheme()
                         )
                         startActivity(WebViewActivity::class.java, bundle)
                         return true
@@ -208,6 +209,9 @@ class StockDetailFragment3 : BaseFragment<FinanceBinding>(), OnRefreshListener {
                     ).toDouble()
                     val gain =
                         if (bean.close != 0.0) chg / bean.close else 0.0
+                    detail.latestPrice = bean.latestPrice
+                    detail.gain = gain
+                    detail.chg = chg
                     bindView.tvLatestPrice2.text =
                         AppUtils.formatPrecision(bean.latestPrice, detail.precision)
                     bindView.tvChgGain2.text =
