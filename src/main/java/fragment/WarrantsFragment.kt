@@ -349,13 +349,16 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
         detailBean: StockDetailsBean.DetailBean
     ) {
         val webSocketBean = event.mWebSocketBean
-        // Same arithmetic as the hidden-state path in onRealtimeEvent, but the bean is not updated
-        // here.
+        // Same arithmetic as the hidden-state path in onRealtimeEvent, and the bean is updated
+        // here as well.
         val chg = AppUtils.formatDoubleByPrecision(
             webSocketBean.latestPrice - webSocketBean.close,
             detailBean.precision
         ).toDouble()
         val gain = if (webSocketBean.close != 0.0) chg / webSocketBean.close else 0.0
+        detailBean.latestPrice = webSocketBean.latestPrice
+        detailBean.gain = gain
+        detailBean.chg = chg
         bindView.textView3.text =
             AppUtils.formatDoubleByPrecision(webSocketBean.latestPrice, detailBean.precision)
         bindView.tvChgGain2.text =
@@ -420,7 +423,7 @@ class WarrantsFragment : BaseFragment<WarrantsBinding>() {
             SchedulerTransformers.schedulersTransformer()
         ).compose(this.bindToLifecycle()).subscribe(object : BaseSubscriber<WarrantsListBean>(mContext) {
             override fun onData(t: WarrantsListBean) {
-                t.list?.let {
+                (t.list ?: mutableListOf()).let {
                     // Page 1 replaces the whole list and ends the pull-to-refresh. Later pages
                     // append rows, and an empty later page marks the end of load-more.
                     if (page == 1) {
