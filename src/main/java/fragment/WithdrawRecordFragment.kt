@@ -296,6 +296,9 @@ class WithdrawRecordFragment : BaseFragment<TixianRecordBinding>(), View.OnClick
             } else {
                 withContext(Dispatchers.Main) {
                     bindView.refreshLayout.finishRefresh(false)
+                    if (page > 1) {
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
 
