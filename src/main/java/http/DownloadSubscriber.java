@@ -46,7 +46,7 @@ public abstract class DownloadSubscriber<T> {
     public abstract void onProgress(long progress, long total);
 
 
-    public void saveFile(ResponseBody body) {
+    public void saveFile(ResponseBody body) throws IOException {
         InputStream is = null;
         // At most 2048 bytes are copied per read. A 5000-byte body goes through in reads of 2048,
         // 2048 and 904.
@@ -84,8 +84,10 @@ public abstract class DownloadSubscriber<T> {
             unsubscribe();//完成任务,取消订阅
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
 //最后需要关闭各种流
             try {
@@ -111,7 +113,7 @@ public abstract class DownloadSubscriber<T> {
             @Override
             public void accept(ProgressEvent s) {
 
-                onProgress(s.getTotalBytes(), s.getBytesRead());
+                onProgress(s.getBytesRead(), s.getTotalBytes());
 
             }
         });
