@@ -95,6 +95,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
+            (context as FragmentActivity).runOnUiThread {
             RxPermissions(context as FragmentActivity)
                 .requestEach(*permissions).subscribe { permission: Permission ->
                     if (permission.granted) {
@@ -123,6 +124,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                         LogUtils.log("${permission.name} is denied.")
                     }
                 }
+            }
         }
     }
 
@@ -181,6 +183,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
+        (context as FragmentActivity).runOnUiThread {
         RxPermissions(context as FragmentActivity).requestEach(*permissions)
             .subscribe { permission: Permission ->
                 if (permission.granted) {
@@ -189,6 +192,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                     }
                 }
             }
+        }
     }
 
     @JavascriptInterface
@@ -256,7 +260,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                 "url",
                 ApiConfig.getBaseH5Url() + "app_page/integral/invitation_page.html?token=" + UserSession.token + "&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme
             )
-            launchActivity(SimulateTradingActivity::class.java, bundle, false)
+            launchActivity(WebViewActivity::class.java, bundle, false)
         }
     }
 
@@ -277,6 +281,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
+            (context as FragmentActivity).runOnUiThread {
             RxPermissions(context as FragmentActivity)
                 .requestEach(*permissions).subscribe { permission: Permission ->
                     if (permission.granted) {
@@ -305,6 +310,7 @@ class AndroidJavaScriptInterface(private val context: Context?) {
                         LogUtils.log("${permission.name} is denied.")
                     }
                 }
+            }
         }
     }
 
