@@ -608,7 +608,7 @@ public class AppUtils2 {
      * 任意金额转换为分
      */
     public static int toHundredths(double amountUnknown) {
-        return (int) (amountUnknown * 100);
+        return (int) Math.round(amountUnknown * 100);
     }
 
     public static void showToast(Context context, CharSequence text) {
