@@ -387,7 +387,9 @@ public class DateUtils {
         switch (r[0]) {
             case "1": if (r[1].equals("31")) return "2";
                 break;
-            case "2": if (r[1].equals(28 + "")) return "3";
+            case "2": Calendar cal = Calendar.getInstance();
+                cal.setTime(date);
+                if (r[1].equals(cal.getActualMaximum(Calendar.DAY_OF_MONTH) + "")) return "3";
                 break;
             case "3": if (r[1].equals("31")) return "4";
                 break;
