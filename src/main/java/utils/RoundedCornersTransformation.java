@@ -18,13 +18,13 @@ import java.security.MessageDigest;
  * given radius.
  */
 public class RoundedCornersTransformation extends CenterCrop {
-    private static float radius;
+    private float radius;
 
     public RoundedCornersTransformation(int radius) {
         this.radius = radius;
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
