@@ -22,7 +22,7 @@ public class ShareUtils {
         UMImage umImage = null;
         try {
             // Data URI prefixes are stripped so that only the Base64 payload reaches the decoder.
-            imgData = imgData.replace("data:image/jpeg;base64,", "").replace("data:image/pmg;base64","");
+            imgData = imgData.replace("data:image/jpeg;base64,", "").replace("data:image/png;base64,","");
             // Invalid Base64 throws and is caught below. In that case umImage stays null and
             // nothing is shared.
             byte[] decode = Base64.decode(imgData, Base64.DEFAULT);
