@@ -471,6 +471,10 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
         // of single and select-all changes.
         List<ZnxgResultBean.ListBean> data = adapter.getData();
         data.get(position).checkSelect = !data.get(position).checkSelect;
+        if (!data.get(position).checkSelect) {
+            allSelected = false;
+            bindingView.coverImage.setImageResource(R.mipmap.ovel_nor);
+        }
         adapter.notifyDataSetChanged();
         int select = 0;
         for (int i = 0; i < data.size(); i++) {
@@ -525,6 +529,8 @@ public class ZnxgResultActivity extends BaseActivity<ZnxgResultBinding> implemen
                         for (int i = 0; i < data.size(); i++) {
                             data.get(i).checkSelect = false;
                         }
+                        allSelected = false;
+                        bindingView.coverImage.setImageResource(R.mipmap.ovel_nor);
                         adapter.notifyDataSetChanged();
                         animateView(bindingView.searchLayout, bindingView.searchLayout.getHeight());
                     }
