@@ -7,7 +7,7 @@ import java.util.List;
  * One screening factor, with localized names and preset ranges in config.
  */
 public
-class FactorBean {
+class FactorBean implements Serializable {
 
     public int type;
     public String name_zh;
