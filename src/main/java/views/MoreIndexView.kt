@@ -146,13 +146,13 @@ class MoreIndexView @JvmOverloads constructor(
                         )
                     )
 
-                    // The displayed text is high via toString, so it gets no precision formatting.
+                    // The displayed text is low formatted to the bean's precision.
                     // The fourth argument is low minus close. For example, low 9.8 and close 10.0
                     // give about -0.2, carried as a Double with binary rounding.
                     list.add(
                         KeyValueBean(
                             0, AppUtils.getResString(context, R.string.s_zd1),
-                            detail.high.toString(),
+                            AppUtils.formatPrecision(detail.low, detail.precision),
                             detail.low - detail.close
                         )
                     )
@@ -505,12 +505,12 @@ class MoreIndexView @JvmOverloads constructor(
                         )
                     )
 
-                    // Displayed text is high via toString. The fourth argument is low minus close,
-                    // as in type 11.
+                    // Displayed text is low formatted to the bean's precision. The fourth argument
+                    // is low minus close, as in type 11.
                     list.add(
                         KeyValueBean(
                             0, AppUtils.getResString(context, R.string.s_zd1),
-                            detail.high.toString(),
+                            AppUtils.formatPrecision(detail.low, detail.precision),
                             detail.low - detail.close
                         )
                     )
@@ -833,11 +833,12 @@ class MoreIndexView @JvmOverloads constructor(
                         )
                     )
 
-                    // Same s_zd1 cell as types 11 and 12: high via toString, then low minus close.
+                    // Same s_zd1 cell as types 11 and 12: low formatted to the bean's precision,
+                    // then low minus close.
                     list.add(
                         KeyValueBean(
                             0, AppUtils.getResString(context, R.string.s_zd1),
-                            detail.high.toString(),
+                            AppUtils.formatPrecision(detail.low, detail.precision),
                             detail.low - detail.close
                         )
                     )
@@ -1111,11 +1112,12 @@ class MoreIndexView @JvmOverloads constructor(
                         )
                     )
 
-                    // Same s_zd1 cell as types 11 to 13: high via toString, then low minus close.
+                    // Same s_zd1 cell as types 11 to 13: low formatted to the bean's precision,
+                    // then low minus close.
                     list.add(
                         KeyValueBean(
                             0, AppUtils.getResString(context, R.string.s_zd1),
-                            detail.high.toString(),
+                            AppUtils.formatPrecision(detail.low, detail.precision),
                             detail.low - detail.close
                         )
                     )
@@ -2292,6 +2294,8 @@ class MoreIndexView @JvmOverloads constructor(
 
         // Scans the freshly built list for the two tagged ids. If an id appears more than once,
         // the last position wins.
+        volumeIndex = -1
+        amountIndex = -1
         for (i in list.indices) {
             // Exact id comparison. Cells built with id 0 never match.
             if (R.id.成交量 == list[i].id) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.LanguagePrefs
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
@@ -98,6 +99,23 @@ class StockDetailsTest {
         // the page asks again every 5 s while the shared socket is not connected yet
         for (second in 1..15) if (ticks.itemCount <= before) AppHost.settle(1)
         assertTrue("ticks ${ticks.itemCount} after $before", ticks.itemCount > before)
+    }
+
+    @Test
+    fun aWarrantsStatsShowItsLowUnderTheLowLabel() {
+        // the English grid names the warrant's low
+        LanguagePrefs.setAutoLanguage(false)
+        LanguagePrefs.languageTag = "en"
+        val detail = open("18001", "HKEX")
+        AppHost.settle(3)
+        fun grid(v: View): views.MoreIndexView? = v as? views.MoreIndexView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        val cells = grid(detail.page<QuotesFragment>().requireView())!!.findViewById<RecyclerView>(R.id.rv)
+        // a tap on the grid opens its full list
+        AppHost.tap(cells.getChildAt(0))
+        AppHost.settle(1)
+        val low = (0 until cells.childCount).map { texts(cells.getChildAt(it)) }.single { detail.getString(R.string.s_zd1) in it }
+        assertTrue(low.toString(), "0.267" in low)
     }
 
     private fun charts(root: View): List<com.github.mikephil.charting.charts.CombinedChart> = when (root) {
