@@ -123,7 +123,7 @@ public class ImageWatcher extends FrameLayout {
     public void showWithViews(ImageView current, SparseArray<ImageView> imageViews, List<Object> urls) {
         this.imageViews = imageViews;
         int index = imageViews == null ? -1 : imageViews.indexOfValue(current);
-        showAtIndex(urls, Math.max(index, 0));
+        showAtIndex(urls, index < 0 ? 0 : imageViews.keyAt(index));
     }
 
     public void showAtIndex(List<Object> urls, int showIndex) {
