@@ -29,7 +29,10 @@ public class StatusBarUtils {
         if (applyHeight) {
             // The view must already have layout params. The height is written into that existing
             // params object.
-            view.getLayoutParams().height = getStatusBarHeight(view.getContext());
+            int height = getStatusBarHeight(view.getContext());
+            if (height >= 0) {
+                view.getLayoutParams().height = height;
+            }
         }
     }
 }
