@@ -177,8 +177,8 @@ class WarrantsCentreActivity : BaseActivity<WarrantsCenterBinding>(), OnItemClic
                 }
 
                 override fun onData(t: WarrantsListBean) {
-                    // A null list leaves page and the adapter unchanged.
-                    val list = t.list ?: return
+                    // A null list is handled like an empty one.
+                    val list = t.list ?: mutableListOf()
                     with(this@WarrantsCentreActivity) {
                         // The first page replaces the adapter's data; later pages are appended,
                         // and an empty later page ends load-more.

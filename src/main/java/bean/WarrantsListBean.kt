@@ -1,7 +1,7 @@
 package bean
 
 /**
- * The list may be null, which callers must handle apart from an empty list.
+ * The list may be null, which callers handle like an empty list.
  */
 data class WarrantsListBean(val list: MutableList<WarrantsBean>?) {
 
