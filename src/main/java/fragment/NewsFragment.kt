@@ -67,6 +67,9 @@ class NewsFragment : BaseFragment<NewsBinding>(),
                         detail.precision
                     ).toDouble()
                     val gain = if (ws.close != 0.0) chg / ws.close else 0.0
+                    detail.latestPrice = ws.latestPrice
+                    detail.gain = gain
+                    detail.chg = chg
 
                     bindView.tvLatestPrice2.text = formatPrecision(ws.latestPrice, detail.precision)
                     bindView.tvChgGain2.text = (signPrefix(chg) + formatPrecision(chg, detail.precision) + "  " +
