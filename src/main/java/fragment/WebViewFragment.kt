@@ -135,11 +135,12 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 url: String
             ): Boolean {
                 if (!isWebBaseHost(Uri.parse(url))) return false
+                val sep = if (url.contains("?")) "&" else "?"
                 if (url.contains("/app_page/interest")) {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "$url?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                        "$url${sep}token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                     )
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
@@ -148,7 +149,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "$url?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                        "$url${sep}token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                     )
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
@@ -157,7 +158,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "$url?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                        "$url${sep}token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                     )
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
@@ -170,11 +171,12 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                 request: WebResourceRequest
             ): Boolean {
                 if (!isWebBaseHost(request.url)) return false
+                val sep = if (request.url.toString().contains("?")) "&" else "?"
                 if (request.url.toString().contains("/app_page/interest")) {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "${request.url}?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                        "${request.url}${sep}token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                     )
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
@@ -183,7 +185,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "${request.url}?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                        "${request.url}${sep}token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                     )
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
@@ -192,7 +194,7 @@ class WebViewFragment : base.BaseFragment<WebViewBinding>(), OnRefreshListener {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "${request.url}?token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
+                        "${request.url}${sep}token=${UserSession.token}&lang=${LanguagePrefs.languageTag}&platform=android&bg=${ThemePrefs.theme}"
                     )
                     startActivity(WebViewActivity::class.java, bundle)
                     return true
