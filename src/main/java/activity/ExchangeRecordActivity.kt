@@ -170,7 +170,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordBinding>(), View.OnCli
                 }
 
                 override fun onResult(data: HttpResult<Any>) {
-
+                    if (pageNum > 1) adapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
