@@ -117,10 +117,11 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
 
             }
 
-            // Only stops the refresh spinner with a failed flag. pageNum is not advanced, so a
-            // retry asks for the same page.
+            // Stops the refresh spinner, and fails a later page's load-more, with a failed flag.
+            // pageNum is not advanced, so a retry asks for the same page.
             override fun onResult(t: HttpResult<Any>) {
                 bindingView.refreshLayout.finishRefresh(false)
+                if (pageNum > 1) adapter.loadMoreModule.loadMoreFail()
             }
         })
     }
