@@ -194,7 +194,7 @@ public class KLineDataManage {
         SparseArray<String> labels = new SparseArray<>();
         String pattern = period.endsWith("min") ? "MM-dd HH:mm" : "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        format.setTimeZone(TimeZone.getTimeZone(code.endsWith(".US") ? "America/New_York" : "GMT+8"));
         int step = Math.max(1, count);
         for (int i = 0; i < kLineDatas.size(); i += step) {
             labels.put(i, format.format(new Date(kLineDatas.get(i).time() * 1000L)));
