@@ -145,6 +145,10 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
         bindingView.recyclerView.adapter = adapter
         adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener(this)
+        bindingView.refreshLayout.setOnRefreshListener {
+            page = 1
+            loadData()
+        }
     }
 
     override fun onClick(view: View) {
