@@ -24,6 +24,7 @@ import com.galdalix.databinding.ToBeListedBinding
 import http.ApiConfig as ApiClient
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.AppUtils
@@ -41,6 +42,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
      * Page number sent with the next request; it advances only after a successful response.
      */
     private var page: Int = 1
+    private var loadJob: Job? = null
     private var market:String?=""
 
     override fun getLayoutRes(): Int = R.layout.f_tobelisted
@@ -70,7 +72,8 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
     }
 
     override fun initData() {
-        lifecycleScope.launch(context = Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch(context = Dispatchers.IO) {
             val inParams = JSONObject().apply {
                 put("page", page)
             }
