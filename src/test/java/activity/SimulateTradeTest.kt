@@ -11,6 +11,7 @@ import fragment.SimulateAccountFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class SimulateTradeTest {
     fun user() {
         AppHost.logIn("139" + (System.nanoTime() % 100000000).toString().padStart(8, '0'))
     }
+
+    @After
+    fun close() = AppHost.closeWindows()
 
     private fun hkAccount() = runBlocking { api.getSimulateAssets(JSONObject().apply { put("type", "HK") }) }.data!!.list!!.first { it.type == "HK" && it.matchInfo == null }
 

@@ -101,6 +101,17 @@ object AppHost {
     }
 
     /**
+     * Removes every window: a layout still due on a screen left open would run its listeners
+     * (the popup library's keyboard listener reads the display) after the test's application is gone.
+     */
+    fun closeWindows() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        windows().reversed().forEach { runCatching { remove.invoke(instance, it, true) } }
+    }
+
+    /**
      * The view with the id in the topmost window that has it, found by walking the views: a
      * popup's window root (the popup library's wrapper) answers findViewById with null.
      */
