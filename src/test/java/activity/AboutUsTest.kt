@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Job 67: Settings › About: check for an update, read the disclaimer. */
+/** Settings › About: check for an update, read the disclaimer. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 
 /**
- * Job 52: a user without a card adds a Hong Kong card from the withdrawal's bank row, through the
+ * A user without a card adds a Hong Kong card from the withdrawal's bank row, through the
  * card list; the card's row opens its details, where it is unbound with the 6-digit trade PIN.
  */
 @RunWith(RobolectricTestRunner::class)

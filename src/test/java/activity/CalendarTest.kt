@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppHost
 import java.util.Calendar
 
-/** Job 65: Discover's calendar menu › the news of the month and day picked. */
+/** Discover's calendar menu › the news of the month and day picked. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
 

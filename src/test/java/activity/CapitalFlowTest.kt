@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.Trading
 
-/** Job 42: the HKD account page's menu opens its fund flow (type 1), which lists the cash a filled buy took. */
+/** The HKD account page's menu opens its fund flow (type 1), which lists the cash a filled buy took. */
 @RunWith(RobolectricTestRunner::class)
 class CapitalFlowTest {
 

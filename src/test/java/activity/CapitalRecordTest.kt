@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppHost
 
-/** Job 51: the deposit tab lists a credited deposit, the withdrawal tab a withdrawal. */
+/** The deposit tab lists a credited deposit, the withdrawal tab a withdrawal. */
 @RunWith(RobolectricTestRunner::class)
 class CapitalRecordTest {
 

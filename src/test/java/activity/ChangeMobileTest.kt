@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 6: change the bound mobile: a code to the old number, then the new number and its code. */
+/** Change the bound mobile: a code to the old number, then the new number and its code. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeMobileTest {
 

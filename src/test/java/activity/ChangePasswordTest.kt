@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Job 5: change the login password from the profile: old password, then the new one twice. */
+/** Change the login password from the profile: old password, then the new one twice. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.Trading
 
-/** Job 44: the commission calculator with a stock picked in the search (mode 1), a price and a quantity. */
+/** The commission calculator with a stock picked in the search (mode 1), a price and a quantity. */
 @RunWith(RobolectricTestRunner::class)
 class CommissionTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 24: the company-actions calendar per market tab; an action opens its stock's Detail. */
+/** The company-actions calendar per market tab; an action opens its stock's Detail. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyActionActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 21: preferred plates (US tab) -> a plate's stocks -> the ☆ puts a stock in the watchlist and takes it out. */
+/** Preferred plates (US tab) -> a plate's stocks -> the ☆ puts a stock in the watchlist and takes it out. */
 @RunWith(RobolectricTestRunner::class)
 class ConceptPlateActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 53: HKD exchanged to USD after the preview, and the exchange shown in the records. */
+/** HKD exchanged to USD after the preview, and the exchange shown in the records. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyExchangeTest {
 

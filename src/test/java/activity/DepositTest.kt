@@ -22,7 +22,7 @@ import start.AppHost
 import java.io.File
 
 /**
- * Job 49: bank, currency and online transfer lead to the receiving account's details; the amount
+ * Bank, currency and online transfer lead to the receiving account's details; the amount
  * and a picture of the slip go to the server, and the cash is credited. The FPS route gives the
  * bank's FPS id to copy before the same slip.
  */

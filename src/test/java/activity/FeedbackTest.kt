@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Job 68: Mine › feedback: send it, then see it in the history. */
+/** Mine › feedback: send it, then see it in the history. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppHost
 import start.Trading
 
-/** Job 43: the split record of a held stock, opened with the position's id as the position popup does. */
+/** The split record of a held stock, opened with the position's id as the position popup does. */
 @RunWith(RobolectricTestRunner::class)
 class FhpxTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Job 4: forgotten login password: mobile, SMS code, new password twice; the new one logs in. */
+/** Forgotten login password: mobile, SMS code, new password twice; the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 class FindPasswordTest {
 

@@ -20,7 +20,7 @@ import start.shownToast
 import start.Trading
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: a buy order placed from the quick-trade search (SearchActivity mode 3). */
+/** A buy order placed from the quick-trade search (SearchActivity mode 3). */
 @RunWith(RobolectricTestRunner::class)
 class FirmBargainTest {
 

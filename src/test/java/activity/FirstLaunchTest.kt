@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import start.AppHost
 
-/** Job 1: splash, the agreement popup (agree / decline), the guide once, then Main's Quotes tab. */
+/** Splash, the agreement popup (agree / decline), the guide once, then Main's Quotes tab. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchTest {
 

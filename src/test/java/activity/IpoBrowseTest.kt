@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppHost
 
-/** Job 45: the IPO centre's three tabs list the IPOs being subscribed, waiting to list and listed. */
+/** The IPO centre's three tabs list the IPOs being subscribed, waiting to list and listed. */
 @RunWith(RobolectricTestRunner::class)
 class IpoBrowseTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 46: a listed row's details; subscribing checks the trading account and opens the form. */
+/** A listed row's details; subscribing checks the trading account and opens the form. */
 @RunWith(RobolectricTestRunner::class)
 class IpoDetailsTest {
 
@@ -35,7 +35,7 @@ class IpoDetailsTest {
         assertEquals("Tsing Yi Logistics", screen.findViewById<TextView>(R.id.name).text.toString())
         // the body below the header (price range, lots) is shown, not only the grey timeline
         assertTrue(screen.findViewById<View>(R.id.jgqj).isShown)
-        // 招股书 opens the IPO's prospectus (job 45)
+        // 招股书 opens the IPO's prospectus
         AppHost.tap(screen.findViewById(R.id.zgs))
         val prospectus = shadowOf(screen).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, prospectus.component!!.className)

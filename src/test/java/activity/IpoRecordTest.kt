@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 48: a subscription shows in the records and is cancelled from its details. */
+/** A subscription shows in the records and is cancelled from its details. */
 @RunWith(RobolectricTestRunner::class)
 class IpoRecordTest {
 

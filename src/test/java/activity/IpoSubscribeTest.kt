@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 47: a cash subscription of the first lot, confirmed in the detail popup. */
+/** A cash subscription of the first lot, confirmed in the detail popup. */
 @RunWith(RobolectricTestRunner::class)
 class IpoSubscribeTest {
 

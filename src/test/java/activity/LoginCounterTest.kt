@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.popupView
 
-/** Job 11: the trade tab's login button, LoginCounterActivity, back to Main with the account; then the logout popup. */
+/** The trade tab's login button, LoginCounterActivity, back to Main with the account; then the logout popup. */
 @RunWith(RobolectricTestRunner::class)
 class LoginCounterTest {
 

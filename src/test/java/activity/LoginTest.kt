@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 2: log in with an SMS code or a password, from a gated tap (no extras) or a 401. */
+/** Log in with an SMS code or a password, from a gated tap (no extras) or a 401. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -19,7 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 9: delete the account from the settings. The form is the server's H5 page; here its submit
+ * Delete the account from the settings. The form is the server's H5 page; here its submit
  * and its call of the JS bridge's logout() stand for it. A later login meets the account-in-
  * deletion popup (1010602), and confirming it logs in with ignoreDestroy=1.
  */

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 
-/** Job 8: log out from the settings, through the confirm dialog. */
+/** Log out from the settings, through the confirm dialog. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 20: HK industry sectors by gain (flip the order), a sector's constituents sorted, a stock -> Detail. */
+/** HK industry sectors by gain (flip the order), a sector's constituents sorted, a stock -> Detail. */
 @RunWith(RobolectricTestRunner::class)
 class MarkHotHYActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 19: hot stocks, opened on the US tab as the US market page does; the HK tab loads when chosen. */
+/** Hot stocks, opened on the US tab as the US market page does; the HK tab loads when chosen. */
 @RunWith(RobolectricTestRunner::class)
 class MarkHotStockActivityTest {
 

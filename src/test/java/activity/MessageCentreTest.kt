@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 64: Mine › messages › a category's list, its unread badge, and the push settings. */
+/** Mine › messages › a category's list, its unread badge, and the push settings. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCentreTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.AppHost
 
-/** Job 7: edit the nickname, the gender and the avatar from the profile screen. */
+/** Edit the nickname, the gender and the avatar from the profile screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonDataTest {

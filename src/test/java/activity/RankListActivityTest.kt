@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 18: unusual movers (US): gainers and losers tabs ranked by the stand-in, a row -> Detail. */
+/** Unusual movers (US): gainers and losers tabs ranked by the stand-in, a row -> Detail. */
 @RunWith(RobolectricTestRunner::class)
 class RankListActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Job 3: register from the login screen (mobile, SMS code, password twice, agreement tick). */
+/** Register from the login screen (mobile, SMS code, password twice, agreement tick). */
 @RunWith(RobolectricTestRunner::class)
 class RegisTest {
 

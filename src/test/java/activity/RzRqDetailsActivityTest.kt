@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 23: margin info of a stock (its rates), then the list of stocks open to margin financing. */
+/** Margin info of a stock (its rates), then the list of stocks open to margin financing. */
 @RunWith(RobolectricTestRunner::class)
 class RzRqDetailsActivityTest {
 

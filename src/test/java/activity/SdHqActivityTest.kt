@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 26: my quote entitlements, one card per opened market; the quote store opens its H5 page. */
+/** My quote entitlements, one card per opened market; the quote store opens its H5 page. */
 @RunWith(RobolectricTestRunner::class)
 class SdHqActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 25: search a stock (keyword, result -> Detail, history saved and deleted, hot stocks, pick mode). */
+/** Search a stock (keyword, result -> Detail, history saved and deleted, hot stocks, pick mode). */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 

@@ -15,7 +15,7 @@ import start.shownToast
 import start.Trading
 
 /**
- * Job 13: the 6-digit trade PIN typed twice (entry from a bank card's details, type 0), then checked
+ * The 6-digit trade PIN typed twice (entry from a bank card's details, type 0), then checked
  * by the server; a change (PersonDataActivity's entry once a PIN is set) asks for the old one first.
  */
 @RunWith(RobolectricTestRunner::class)

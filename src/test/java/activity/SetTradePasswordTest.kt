@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.shownToast
 
-/** Job 12: a first trading login finds no password and sets one; the account then logs in with it. */
+/** A first trading login finds no password and sets one; the account then logs in with it. */
 @RunWith(RobolectricTestRunner::class)
 class SetTradePasswordTest {
 

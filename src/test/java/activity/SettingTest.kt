@@ -23,7 +23,7 @@ import skin.support.SkinCompatManager
 import start.AppHost
 import java.io.File
 
-/** Job 66: Mine › Settings › language, theme, up/down colours and the cache. */
+/** Mine › Settings › language, theme, up/down colours and the cache. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

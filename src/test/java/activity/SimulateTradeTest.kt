@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import start.AppHost
 
-/** Jobs 54-59: simulated trading, from the Discover menu's SimulateTradingActivity on. */
+/** Simulated trading, from the Discover menu's SimulateTradingActivity on. */
 @RunWith(RobolectricTestRunner::class)
 class SimulateTradeTest {
 
@@ -92,7 +92,7 @@ class SimulateTradeTest {
     private fun openOrders(assetId: Int) = runBlocking { api.getSimulateAccount(JSONObject().apply { put("type", "HK"); put("assetId", assetId) }) }.data!!.entrust!!.list
 
     @Test
-    fun job54_theMenuEntryOpensTheHongKongPracticeAccountWithItsPositionsAndOrders() {
+    fun theMenuEntryOpensTheHongKongPracticeAccountWithItsPositionsAndOrders() {
         val assetId = hkAccount().assetId
         buy(assetId)
         api.createSimulateOrder(JSONObject().apply {
@@ -124,7 +124,7 @@ class SimulateTradeTest {
     }
 
     @Test
-    fun job55_aBuyFromQuickTradeIsPlacedAndCanBeCancelled() {
+    fun aBuyFromQuickTradeIsPlacedAndCanBeCancelled() {
         // A limit order under the last price (410.2) stays open.
         val ticket = limitBuy(hkAccount().assetId, "400", "100")
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt_enter))
@@ -152,7 +152,7 @@ class SimulateTradeTest {
     }).blockingFirst()
 
     @Test
-    fun job56_resetRestoresTheStartingCashAndAMatchAccountIsDeleted() {
+    fun resetRestoresTheStartingCashAndAMatchAccountIsDeleted() {
         buy(hkAccount().assetId)
         val activity = Robolectric.buildActivity(SimulateTradingActivity::class.java).setup().get()
         AppHost.settle(2)
@@ -176,7 +176,7 @@ class SimulateTradeTest {
     }
 
     @Test
-    fun job57_aDealtOrderIsListedInTheRecordsAndOpensItsDetail() {
+    fun aDealtOrderIsListedInTheRecordsAndOpensItsDetail() {
         val assetId = hkAccount().assetId
         buy(assetId)
         val records = Robolectric.buildActivity(SimulateTradeRecordActivity::class.java, intent(SimulateTradeRecordActivity::class.java, "assetId" to assetId)).setup().get()
@@ -191,7 +191,7 @@ class SimulateTradeTest {
     }
 
     @Test
-    fun job58_theAssetDetailShowsTheAccountAndItsProfitDays() {
+    fun theAssetDetailShowsTheAccountAndItsProfitDays() {
         val assetId = hkAccount().assetId
         buy(assetId)
         val detail = Robolectric.buildActivity(SimulateAssetDetailActivity::class.java, intent(SimulateAssetDetailActivity::class.java, "type" to "HK", "assetId" to assetId)).setup().get()
@@ -203,7 +203,7 @@ class SimulateTradeTest {
     }
 
     @Test
-    fun job59_theMatchesOpenTheirDetailsAndAJoinedOneShowsInPastResults() {
+    fun theMatchesOpenTheirDetailsAndAJoinedOneShowsInPastResults() {
         val games = Robolectric.buildActivity(SimulateGameActivity::class.java, intent(SimulateGameActivity::class.java, "type" to "HK")).setup().get()
         AppHost.settle(2)
         val list = games.getBindingView().recyclerView

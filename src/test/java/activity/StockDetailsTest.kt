@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Jobs 27 and 34 and the live-quote push: a stock's detail page as a list row opens it. */
+/** A stock's detail page as a list row opens it, and the live-quote push. */
 @RunWith(RobolectricTestRunner::class)
 class StockDetailsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 17: the full list behind the market overview's "more": board, sort by a column, row -> Detail. */
+/** The full list behind the market overview's "more": board, sort by a column, row -> Detail. */
 @RunWith(RobolectricTestRunner::class)
 class TopGainActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.Trading
 
-/** Job 41: the account menu's trade records, and a record's detail. */
+/** The account menu's trade records, and a record's detail. */
 @RunWith(RobolectricTestRunner::class)
 class TradeRecordTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.Trading
 
-/** Job 14: the account types, and upgrading the cash account to margin. */
+/** The account types, and upgrading the cash account to margin. */
 @RunWith(RobolectricTestRunner::class)
 class UpAccountTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 22: warrants centre: it opens on HSI's warrants; type an underlying, pick it, its warrants are listed, a warrant -> Detail. */
+/** Warrants centre: it opens on HSI's warrants; type an underlying, pick it, its warrants are listed, a warrant -> Detail. */
 @RunWith(RobolectricTestRunner::class)
 class WarrantsCentreActivityTest {
 

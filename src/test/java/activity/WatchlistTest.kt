@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import start.AppHost
 
-/** Jobs 33 and 35-37: the watchlist, editing it, a price alert and the alert list. */
+/** The watchlist, editing it, a price alert and the alert list. */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
 

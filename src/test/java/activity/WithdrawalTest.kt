@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 50: withdrawing HKD to the bound card lowers the cash the screen shows. */
+/** Withdrawing HKD to the bound card lowers the cash the screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
 

@@ -21,7 +21,7 @@ import start.popupView
 import start.shownToast
 import start.Trading
 
-/** Jobs 38 and 40: the trade tab's HKD account page with its position and order, and cancelling the order. */
+/** The trade tab's HKD account page with its position and order, and cancelling the order. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 63: Main › Discover: banners, menu, company actions, plates and news from the server; a tap opens them. */
+/** Main › Discover: banners, menu, company actions, plates and news from the server; a tap opens them. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
 
@@ -70,7 +70,7 @@ class DiscoverTest {
         AppHost.tap(head.findViewById(R.id.more_gn))
         assertEquals(ConceptPlateActivity::class.java.name, opened(main))
 
-        // the menu's financial calendar (job 65)
+        // the menu's financial calendar
         val menu = head.findViewById<ViewPager>(R.id.vp_menu).getChildAt(0) as ViewGroup
         AppHost.tap((0 until menu.childCount).map { menu.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.tv_name).text == main.getString(R.string.s_cjrl) })

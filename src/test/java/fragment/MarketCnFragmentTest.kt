@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 16: Quotes › Markets › A-shares (logged in): connect flows, SSE/SZSE lists, "all A-shares". */
+/** Quotes › Markets › A-shares (logged in): connect flows, SSE/SZSE lists, "all A-shares". */
 @RunWith(RobolectricTestRunner::class)
 class MarketCnFragmentTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 15: Quotes › Markets › HK overview: index cards, rise/fall counts, sector leaders, "more" -> full list. */
+/** Quotes › Markets › HK overview: index cards, rise/fall counts, sector leaders, "more" -> full list. */
 @RunWith(RobolectricTestRunner::class)
 class MarketFragmentTest {
 
@@ -52,7 +52,7 @@ class MarketFragmentTest {
             else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
         assertEquals("Internet", texts(industries).first { it == "Internet" || it == "Banks & Insurance" })
 
-        // the menu's second page holds the margin lists (job 23)
+        // the menu's second page holds the margin lists
         val menu = view.findViewById<ViewPager>(R.id.vp_menu)
         menu.setCurrentItem(1, false)
         AppHost.settle(1)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Jobs 69 and 70: Mine's daily sign-in, points page and customer-service chat. */
+/** Mine's daily sign-in, points page and customer-service chat. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

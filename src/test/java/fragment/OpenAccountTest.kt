@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 10, as far as the app's own code goes: Main's account-opening tab opens the H5 wizard with the user's token. */
+/** Main's account-opening tab opens the H5 wizard with the user's token. */
 @RunWith(RobolectricTestRunner::class)
 class OpenAccountTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** Jobs 60-62: the stock screener (Discover/Market 指标选股). */
+/** The stock screener (Discover/Market 指标选股). */
 @RunWith(RobolectricTestRunner::class)
 class ZnxgTest {
 
@@ -56,7 +56,7 @@ class ZnxgTest {
         Intent(app, ZnxgResultActivity::class.java).apply { for ((k, v) in extras) if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }).setup().get()
 
     @Test
-    fun job60_aPriceRangeOfTheUsersOwnGoesToTheResultsWithTheMarket() {
+    fun aPriceRangeOfTheUsersOwnGoesToTheResultsWithTheMarket() {
         val screen = Robolectric.buildActivity(ZnxgActivity::class.java).setup().get()
         AppHost.settle(2)
         // 股价 (Price) among the quotation factors, its own range: from 100.
@@ -79,7 +79,7 @@ class ZnxgTest {
     }
 
     @Test
-    fun job61_checkedResultsGoToTheWatchlist() {
+    fun checkedResultsGoToTheWatchlist() {
         val screen = results("field" to field)
         AppHost.settle(2)
         val list = screen.getBindingView().itemList
@@ -95,7 +95,7 @@ class ZnxgTest {
     }
 
     @Test
-    fun job62_aSavedStrategyIsListedRenamedReopenedAndDeleted() {
+    fun aSavedStrategyIsListedRenamedReopenedAndDeleted() {
         val screen = results("field" to field)
         AppHost.settle(1)
         AppHost.tap(screen.findViewById(R.id.right_title))
