@@ -25,8 +25,7 @@ public class OrderButtomTopPopWindow extends BasePopupWindow {
 
 	@Override
 	protected Animation onCreateDismissAnimation() {
-		// Uses TranslationConfig rather than h_2. f0 passes IDLE then BOTTOM, j0 passes only BOTTOM, and both
-		// pass 300.
+		// Slides from IDLE to BOTTOM over 300 ms.
 		return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().duration(300).from(IDLE).to(BOTTOM)).toDismiss();
 	}
 

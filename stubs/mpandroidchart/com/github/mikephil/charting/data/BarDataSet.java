@@ -10,14 +10,14 @@ import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     /** the colour value that means "not set": the renderer then takes the set's own colour */
-    public static final int COLOR_SKIP = 0x00112233;
+    public static final int COLOR_NONE = 0x00112233;
     private int barBorderColor;
     private float barBorderWidth;
     private int barShadowColor = 0xFFD7D7D7;
     private int highLightAlpha = 120;
-    private int increasingColor = COLOR_SKIP;
-    private int decreasingColor = COLOR_SKIP;
-    private int neutralColor = COLOR_SKIP;
+    private int increasingColor = COLOR_NONE;
+    private int decreasingColor = COLOR_NONE;
+    private int neutralColor = COLOR_NONE;
     private Paint.Style increasingPaintStyle = Paint.Style.FILL;
     private Paint.Style decreasingPaintStyle = Paint.Style.FILL;
 

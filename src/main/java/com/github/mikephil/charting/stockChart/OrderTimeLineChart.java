@@ -27,6 +27,6 @@ public class OrderTimeLineChart extends LineChart {
     protected void init() {
         super.init();
         mXAxis = new StockXAxis();
-        mRenderer = new f_2(this, mAnimator, mViewPortHandler);
+        mRenderer = new MinMaxLineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 }

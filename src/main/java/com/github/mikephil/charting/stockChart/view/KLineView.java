@@ -25,7 +25,7 @@ import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartCustomGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.github.mikephil.charting.stockChart.d_2;
+import com.github.mikephil.charting.stockChart.StockCombinedChartRenderer;
 import com.github.mikephil.charting.stockChart.data.KLineDataManage;
 import com.github.mikephil.charting.utils.NumberUtils;
 
@@ -74,7 +74,7 @@ public class KLineView extends BaseView {
 
     public void initChart(boolean landscape) {
         this.enabled = landscape;
-        indexChart.setRenderer(new d_2(indexChart, indexChart.getAnimator(), indexChart.getViewPortHandler()));
+        indexChart.setRenderer(new StockCombinedChartRenderer(indexChart, indexChart.getAnimator(), indexChart.getViewPortHandler()));
         for (CombinedChart chart : new CombinedChart[]{candleChart, indexChart}) {
             chart.setScaleEnabled(false);
             chart.setDrawBorders(true);

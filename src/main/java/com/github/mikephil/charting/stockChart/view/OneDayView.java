@@ -21,7 +21,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartCustomGestureListener;
 import com.github.mikephil.charting.stockChart.StockXAxis;
 import com.github.mikephil.charting.stockChart.TimeLineChart;
-import com.github.mikephil.charting.stockChart.d_2;
+import com.github.mikephil.charting.stockChart.StockCombinedChartRenderer;
 import com.github.mikephil.charting.stockChart.data.DayLineData;
 import com.github.mikephil.charting.utils.NumberUtils;
 
@@ -91,7 +91,7 @@ public class OneDayView extends BaseView {
         rightAxis.setPosition(landscape ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.setValueFormatter((value, axis) -> new DecimalFormat("#0.00%").format(value));
 
-        barChart.setRenderer(new d_2(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
+        barChart.setRenderer(new StockCombinedChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
         barChart.setScaleEnabled(false);
         barChart.setDrawBorders(true);
         barChart.setBorderColor(ContextCompat.getColor(context, R.color.border_color));

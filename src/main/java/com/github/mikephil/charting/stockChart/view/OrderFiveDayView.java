@@ -245,7 +245,8 @@ public class OrderFiveDayView extends BaseView implements SkinCompatSupportable 
             float yMaxBottom = DisplayUtils.dp2px(context, Utils.calcTextWidth(paint, "-10.00%"));
             chart.setViewPortOffsets(yMax, DisplayUtils.dp2px(context, 5), yMaxBottom, DisplayUtils.dp2px(context, 15));
         } else {
-            // Without the orientation flag, fixed values 5, 5, 5 and 15 are passed through b_2.a.
+            // Without the orientation flag, fixed values 5, 5, 5 and 15 are passed through
+            // DisplayUtils.dp2px.
             chart.setViewPortOffsets(DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 15));
         }
 

@@ -3,14 +3,15 @@ package com.github.mikephil.charting.stockChart;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Bar renderer that colors each bar by comparing it with the previous bar.
  */
-public class g_2 extends com.github.mikephil.charting.renderer.BarChartRenderer {
-    public g_2(com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+public class RiseFallBarChartRenderer extends com.github.mikephil.charting.renderer.BarChartRenderer {
+    public RiseFallBarChartRenderer(com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
     @Override
@@ -90,16 +91,16 @@ public class g_2 extends com.github.mikephil.charting.renderer.BarChartRenderer 
                     float lastY = dataSet.getEntryForIndex(j / 4 - 1).getY();
 
                     if (y > lastY) {
-                        mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
+                        mRenderPaint.setColor(dataSet.getIncreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
                         mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     } else {
-                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getDecreasingColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getDecreasingColor());
                         mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                     }
 
                 } else {
                     // The first bar has nothing to compare with and takes the increasing color.
-                    mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
+                    mRenderPaint.setColor(dataSet.getIncreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
                     mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                 }
 
@@ -112,20 +113,20 @@ public class g_2 extends com.github.mikephil.charting.renderer.BarChartRenderer 
                     float lastVal = (Float) dataSet.getEntryForIndex(j / 4 - 1).getData();
 
                     if (value > lastVal) {
-                        mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
+                        mRenderPaint.setColor(dataSet.getIncreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getIncreasingColor());
                         mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     } else if (value == lastVal) {
                         // An unchanged value gets the neutral color but the increasing paint
                         // style.
-                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getNeutralColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getNeutralColor());
                         mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     } else {
-                        mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getDecreasingColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getDecreasingColor());
                         mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                     }
 
                 } else {
-                    mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j / 4) : dataSet.getNeutralColor());
+                    mRenderPaint.setColor(dataSet.getDecreasingColor() == BarDataSet.COLOR_NONE ? dataSet.getColor(j / 4) : dataSet.getNeutralColor());
                     mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                 }
             }

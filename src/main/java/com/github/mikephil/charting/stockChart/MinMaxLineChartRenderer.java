@@ -18,23 +18,23 @@ import java.util.List;
  * Line renderer that also labels the visible minimum and maximum of the first data set, once the
  * intro animation has ended.
  */
-public class f_2 extends com.github.mikephil.charting.renderer.LineChartRenderer {
+public class MinMaxLineChartRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
-    private final ChartAnimator u;
+    private final ChartAnimator chartAnimator;
     // set once the intro animation has finished
-    private boolean v;
+    private boolean animationEnded;
 
-    public f_2(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public MinMaxLineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
-        this.u = animator;
-        // Starts a 1000 ms X animation on the shared animator; E() then sets v, which drawValues() needs
-        // before it draws the labels.
+        this.chartAnimator = animator;
+        // Starts a 1000 ms X animation on the shared animator; onAnimationEnd() then sets
+        // animationEnded, which drawValues() needs before it draws the labels.
         animator.animateX(1000);
-        animator.setAnimationEnd(this::E);
+        animator.setAnimationEnd(this::onAnimationEnd);
     }
 
     /** posts the given point together with the data set's time type on the event bus */
-    public void F(ILineDataSet dataSet, float x, float y) {
+    public void postHighlight(ILineDataSet dataSet, float x, float y) {
         com.github.mikephil.charting.utils.MPPointF point = new com.github.mikephil.charting.utils.MPPointF();
         point.x = x;
         point.y = y;
@@ -51,7 +51,7 @@ public class f_2 extends com.github.mikephil.charting.renderer.LineChartRenderer
     @Override
     public void drawValues(Canvas canvas) {
         // Nothing is labelled while the intro animation is still running.
-        if (!v) return;
+        if (!animationEnded) return;
         List<ILineDataSet> dataSets = mChart.getLineData().getDataSets();
         mValuePaint.setTextSize(Utils.convertDpToPixel(11));
         // Only the first data set is labelled, so the list must not be empty.
@@ -59,8 +59,8 @@ public class f_2 extends com.github.mikephil.charting.renderer.LineChartRenderer
         applyValueTextStyle(dataSet);
         com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        float phaseX = u.getPhaseX();
-        float phaseY = u.getPhaseY();
+        float phaseX = chartAnimator.getPhaseX();
+        float phaseY = chartAnimator.getPhaseY();
         float[] pointBuffer = trans.generateTransformedValuesLine(dataSet, phaseX, phaseY, mXBounds.min, mXBounds.max);
         Entry maxPoint = null;
         int maxIndex = 0;
@@ -194,7 +194,7 @@ public class f_2 extends com.github.mikephil.charting.renderer.LineChartRenderer
 
         com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        float phaseY = u.getPhaseY();
+        float phaseY = chartAnimator.getPhaseY();
 
         mRenderPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
@@ -321,8 +321,8 @@ public class f_2 extends com.github.mikephil.charting.renderer.LineChartRenderer
         mRenderPaint.setPathEffect(null);
     }
 
-    private void E() {
-        v = true;
+    private void onAnimationEnd() {
+        animationEnded = true;
     }
 
 

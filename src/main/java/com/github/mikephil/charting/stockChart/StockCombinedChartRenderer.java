@@ -7,9 +7,10 @@ import com.github.mikephil.charting.renderer.ScatterChartRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Combined renderer whose bar slot uses this package's g_2 instead of the default bar renderer.
+ * Combined renderer whose bar slot uses this package's RiseFallBarChartRenderer instead of the
+ * default bar renderer.
  */
-public class d_2 extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
+public class StockCombinedChartRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
     /** creates the renderers for the different kinds of data, in draw order */
     @Override
@@ -31,7 +32,7 @@ public class d_2 extends com.github.mikephil.charting.renderer.CombinedChartRend
                 case BAR:
                     // A type whose data is null gets no renderer at all.
                     if (chart.getBarData() != null)
-                        mRenderers.add(new g_2(
+                        mRenderers.add(new RiseFallBarChartRenderer(
                                 chart, mAnimator, mViewPortHandler));
                     break;
                 case LINE:
@@ -60,7 +61,7 @@ public class d_2 extends com.github.mikephil.charting.renderer.CombinedChartRend
         }
     }
 
-    public d_2(CombinedChart chart, ChartAnimator animator,
+    public StockCombinedChartRenderer(CombinedChart chart, ChartAnimator animator,
                ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
