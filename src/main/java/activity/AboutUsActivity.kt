@@ -59,7 +59,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
             } else {
                 packageManager.versionName
             }
-            LogUtils.b("versionName", "$versionCode")
+            LogUtils.log("versionName", "$versionCode")
             versionCode
 
         } catch (e: Exception) {
@@ -112,11 +112,11 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
     }
     private fun pollDownloadStatus() {
         val status = MediaFileUtils.getDownloadStatus(downloadManager, downloadId)
-        LogUtils.a("----DownloadManagerStatus:$status")
+        LogUtils.d("----DownloadManagerStatus:$status")
         when (status) {
             DownloadManager.STATUS_RUNNING -> {
                 val downloadedBytes = MediaFileUtils.getDownloadedBytes(downloadManager, downloadId)
-                LogUtils.a("----DownloadManagerProgress:$downloadedBytes")
+                LogUtils.d("----DownloadManagerProgress:$downloadedBytes")
                 totalBytes = if (totalBytes < 0) {
                     MediaFileUtils.getDownloadTotalSize(downloadManager, downloadId)
                 } else {
@@ -128,19 +128,19 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
             }
 
             DownloadManager.STATUS_FAILED -> {
-                LogUtils.a("----DownloadManager:下载失败")
+                LogUtils.d("----DownloadManager:下载失败")
                 handler?.removeMessages(100)
                 AppUtils.showToastMessage(AppUtils.getStringRes(this, R.string.s_wlcw))
             }
 
             DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED -> {
                 handler?.sendEmptyMessageDelayed(100, 50)
-                LogUtils.a("----DownloadManager:下载等待开始时")
+                LogUtils.d("----DownloadManager:下载等待开始时")
             }
 
             DownloadManager.STATUS_SUCCESSFUL -> {
                 downloadComplete = true
-                LogUtils.a("----DownloadManager:下载完成")
+                LogUtils.d("----DownloadManager:下载完成")
                 progressBar.progress = 100
                 handler?.removeMessages(100)
                 val uri: Uri? = downloadManager.getUriForDownloadedFile(downloadId)
@@ -165,7 +165,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                     val version = t.version ?: ""
 
                     if (AppUtils.isVersionGreater(version, readVersionName(this@AboutUsActivity))) {
-                        LogUtils.a("have a new version")
+                        LogUtils.d("have a new version")
                         // 强制更新
                         if (t.enforce) {
                             popWindow.getContentView().findViewById<View>(R.id.cancel).visibility =View.GONE

@@ -606,7 +606,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
 
                 updateAmounts()
             }else{
-                LogUtils.a("---->现金余额不足")
+                LogUtils.d("---->现金余额不足")
             }
         }
 

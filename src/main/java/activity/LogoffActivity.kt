@@ -139,12 +139,12 @@ class LogoffActivity : BaseActivity<LogoffBinding>() {
                 if (title.isNullOrBlank()) {
                     return
                 }
-                LogUtils.a("-------title:$title")
+                LogUtils.d("-------title:$title")
                 binding.messageView.text = title
             }
 
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                LogUtils.a("----------consoleMessage:${consoleMessage?.message()}")
+                LogUtils.d("----------consoleMessage:${consoleMessage?.message()}")
                 return true
             }
         }
@@ -163,7 +163,7 @@ class LogoffActivity : BaseActivity<LogoffBinding>() {
                     "platform=android"
 
         webView.loadUrl(url)
-        LogUtils.a("-------webUrl:${url.substringBefore("?token=")}")
+        LogUtils.d("-------webUrl:${url.substringBefore("?token=")}")
     }
 
 
@@ -178,7 +178,7 @@ class LogoffActivity : BaseActivity<LogoffBinding>() {
     override fun onPause() {
         super.onPause()
         webView.evaluateJavascript("javascript:pauseTime()") { value ->
-            LogUtils.a("---------pauseTimeResult:$value")
+            LogUtils.d("---------pauseTimeResult:$value")
         }
     }
 
@@ -189,14 +189,14 @@ class LogoffActivity : BaseActivity<LogoffBinding>() {
 
         mImmersionBar.init()
         webView.evaluateJavascript("javascript:startTime()") { value ->
-            LogUtils.a("---------startTimeResult:$value")
+            LogUtils.d("---------startTimeResult:$value")
         }
     }
 
     override fun onBackPressed() {
         if (isLogin()) {
             webView.evaluateJavascript("javascript:dialoagShow()") { value ->
-                LogUtils.a("---------dialoagShowResult:$value")
+                LogUtils.d("---------dialoagShowResult:$value")
             }
         } else {
             baseStartActivity(

@@ -13,7 +13,7 @@ import utils.LogUtils
 internal class NetworkStatusCallback(val activity: MainActivity) : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
-        LogUtils.a(
+        LogUtils.d(
                 "NetWorkStatus:网络连接成功")
         super.onAvailable(network)
         // Clearing all pending messages first leaves one delayed message 3, so repeated calls
@@ -27,16 +27,16 @@ internal class NetworkStatusCallback(val activity: MainActivity) : ConnectivityM
         networkCapabilities: NetworkCapabilities,
     ) {
         super.onCapabilitiesChanged(network, networkCapabilities)
-        LogUtils.a("NetWorkStatus:网络连接改变")
+        LogUtils.d("NetWorkStatus:网络连接改变")
     }
 
     override fun onLosing(network: Network, maxMsToLive: Int) {
-        LogUtils.a("NetWorkStatus:网络正在断开连接")
+        LogUtils.d("NetWorkStatus:网络正在断开连接")
         super.onLosing(network, maxMsToLive)
     }
 
     override fun onLost(network: Network) {
-        LogUtils.a("NetWorkStatus:网络已断开连接")
+        LogUtils.d("NetWorkStatus:网络已断开连接")
         super.onLost(network)
         // Loss posts status -1 on the event bus, while regained connection goes through the
         // handler.
@@ -44,7 +44,7 @@ internal class NetworkStatusCallback(val activity: MainActivity) : ConnectivityM
     }
 
     override fun onUnavailable() {
-        LogUtils.a("NetWorkStatus:网络连接超时或者网络连接不可达")
+        LogUtils.d("NetWorkStatus:网络连接超时或者网络连接不可达")
         super.onUnavailable()
     }
 }

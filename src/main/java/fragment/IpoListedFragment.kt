@@ -194,7 +194,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 				}
 			}
 			3 -> {
-				LogUtils.a("不是筛选项")
+				LogUtils.d("不是筛选项")
 			}
 			4 -> {
 				when (tag) {
@@ -234,7 +234,7 @@ class IpoListedFragment : BaseFragment<ListedBinding>(), OnRefreshListener, OnIt
 				}
 			}
 			else -> {
-				LogUtils.a("未知筛选项")
+				LogUtils.d("未知筛选项")
 			}
 		}
 		

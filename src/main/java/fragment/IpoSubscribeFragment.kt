@@ -118,7 +118,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
                     }
                 } else {
                     // A null prospectus URL only logs; the tap has no visible effect.
-                    LogUtils.a("没有招股书")
+                    LogUtils.d("没有招股书")
                 }
             }
 

@@ -399,7 +399,7 @@ class MarketFragment : BaseFragment<MarketHkBinding>(), View.OnClickListener {
         // progress is dropped, any other state triggers a reconnect, and message 2 runs this
         // method again in 5 s.
         if (mManager.state == WebSocketClient.ConnectState.CONNECT_SUCCESS) {
-            LogUtils.a("----webSocket：已连接")
+            LogUtils.d("----webSocket：已连接")
             mManager.sendRequest("SUBSCRIBE", subscribeBuilder.toString(), 2)
             subscribed = true
         } else {

@@ -87,7 +87,7 @@ class OptionalListFragment : BaseFragment<OptionalListBinding>(), View.OnClickLi
     private fun ensureSubscribed() {
         handler?.removeMessages(2)
         if (socketManager.getState() == WebSocketClient.ConnectState.CONNECT_SUCCESS) {
-            LogUtils.a("----webSocket：已连接")
+            LogUtils.d("----webSocket：已连接")
             val opts = Hawk.get("webSocketOption", "")
             if (opts.isNotBlank()) {
                 socketManager.sendRequest("SUBSCRIBE", Hawk.get<String>("webSocketOption"), 0)

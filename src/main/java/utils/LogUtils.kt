@@ -26,9 +26,6 @@ object LogUtils {
     fun d(msg: Any?) = log(msg)
 
     @JvmStatic
-    fun a(msg: Any?) = log(msg)
-
-    @JvmStatic
     fun logD(msg: Any?) = log(msg)
 
     @JvmStatic
@@ -39,9 +36,6 @@ object LogUtils {
 
     @JvmStatic
     fun debug(tag: String?, msg: Any?) = log(tag, msg)
-
-    @JvmStatic
-    fun b(tag: String?, msg: Any?) = log(tag, msg)
 
     @JvmStatic
     fun logWithTag(tag: String?, msg: Any?) = log(tag, msg)
