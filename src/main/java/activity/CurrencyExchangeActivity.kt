@@ -539,7 +539,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         if (assetList.size == 0 || rate < 0.0) {
             return//放行判断
         }
-        val id = view.id as Int
+        val id = view.id
         if (id == R.id.exchange) {
             // Each check stops at its first failure, in this order: same currency on both sides,
             // empty input, not a valid number, zero, and more than the available balance.

@@ -345,7 +345,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     }
 
                     gearPopWindow.setOverlayNavigationBar(false)
-                    val recycleView = gearPopWindow.getContentView().findViewById<View>(R.id.rv) as RecyclerView
+                    val recycleView = gearPopWindow.getContentView().findViewById<RecyclerView>(R.id.rv)
                     recycleView.setLayoutManager(
                         MaxHeightLinearLayoutManager(
                             this
@@ -365,8 +365,8 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                 R.id.rgze_icon -> {
                     var detailPopWindow: BasePopupWindow=BJrPopWindow(this)
                     detailPopWindow.setOverlayNavigationBar(false)
-                    val title=detailPopWindow.getContentView().findViewById<View>(com.mukesh.R.id.title) as TextView
-                    val content=    detailPopWindow.getContentView().findViewById<View>(com.mukesh.R.id.content) as TextView
+                    val title=detailPopWindow.getContentView().findViewById<TextView>(com.mukesh.R.id.title)
+                    val content=    detailPopWindow.getContentView().findViewById<TextView>(com.mukesh.R.id.content)
                     title.text=AppUtils.getStringRes(this,R.string.s_rgze)
                     content.text=AppUtils.getStringRes(this,R.string.s_rgze)+"="+AppUtils.getStringRes(this,R.string.s_rgje)+"+"+ AppUtils.getStringRes(this,R.string.s_rgsxf)
                     detailPopWindow.showPopupWindow()
@@ -380,7 +380,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                     }
 
                     financeRatioPopWindow.setOverlayNavigationBar(false)
-                    val recycleView = financeRatioPopWindow.getContentView().findViewById<View>(R.id.rv) as RecyclerView
+                    val recycleView = financeRatioPopWindow.getContentView().findViewById<RecyclerView>(R.id.rv)
                     recycleView.setLayoutManager(
                         MaxHeightLinearLayoutManager(
                             this

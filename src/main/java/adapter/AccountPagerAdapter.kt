@@ -16,7 +16,7 @@ import fragment.SimulateAccountFragment
  */
 class AccountPagerAdapter(fm: FragmentManager, 
                          var title: Array<String>,
-                         var parentType: Int) : FragmentPagerAdapter(fm, 1) {
+                         var parentType: Int) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()

@@ -14,7 +14,7 @@ import fragment.CompanyActionFragment
  * Pager adapter with one CompanyActionFragment per title
  * The page position is passed as the fragment's "type" argument
  */
-class ActionPagerAdapter(fm: FragmentManager, private val titles: Array<String>) : FragmentPagerAdapter(fm, 1) {
+class ActionPagerAdapter(fm: FragmentManager, private val titles: Array<String>) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle().apply {

@@ -14,7 +14,7 @@ import fragment.PlateFragment
  * Pager adapter with one PlateFragment per title
  * The page position is passed as the fragment's "type" argument
  */
-class ConceptPlatePagerAdapter(fm: FragmentManager, private val titles: Array<String>) : FragmentPagerAdapter(fm, 1) {
+class ConceptPlatePagerAdapter(fm: FragmentManager, private val titles: Array<String>) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle().apply {

@@ -13,7 +13,7 @@ import fragment.WithdrawRecordFragment
  * Tab页适配器
  * 第 0 页为 OverviewFragment，其余页为 WithdrawRecordFragment
  */
-class HomeTabPagerAdapter(fm: FragmentManager, private val title: Array<String>) : FragmentPagerAdapter(fm, 1) {
+class HomeTabPagerAdapter(fm: FragmentManager, private val title: Array<String>) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Only position 0 is OverviewFragment. Every other title gets a new WithdrawRecordFragment

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import base.BaseFragment
 import base.FragmentFactory
 import fragment.MarketCnListFragment
 
@@ -16,7 +15,7 @@ class MarketCategoryPagerAdapter(fm: FragmentManager, private val titles: Array<
     val fragments= mutableListOf<MarketCnListFragment>()
     init {
         for (i in titles.indices){
-            fragments.add(FragmentFactory.newClassInstance<BaseFragment<*>>( MarketCnListFragment::class.java) as MarketCnListFragment)
+            fragments.add(FragmentFactory.newClassInstance(MarketCnListFragment::class.java))
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import base.BaseFragment
 import base.FragmentFactory
 import fragment.MarketListFragment2
 
@@ -16,7 +15,7 @@ class MarketHotPagerAdapter(fm: FragmentManager, private val titles: Array<Strin
     val fragments= mutableListOf<MarketListFragment2>()
     init {
         for (i in titles.indices){
-            fragments.add(FragmentFactory.newClassInstance<BaseFragment<*>>( MarketListFragment2::class.java) as MarketListFragment2)
+            fragments.add(FragmentFactory.newClassInstance(MarketListFragment2::class.java))
         }
     }
 

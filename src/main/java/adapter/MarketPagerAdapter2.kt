@@ -14,7 +14,7 @@ import fragment.MarketFragment
 class MarketPagerAdapter2(
     fm: FragmentManager,
     private val titles: Array<String> = arrayOf()
-) : FragmentPagerAdapter(fm, 1) {
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val frag: Fragment

@@ -11,7 +11,7 @@ import base.FragmentFactory
 import fragment.MineWarningListFragment
 
 class MineWarningPagerAdapter(fm: FragmentManager, private val titles: Array<String>) :
-    FragmentPagerAdapter(fm, 1) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Each call builds a new MineWarningListFragment.

@@ -12,7 +12,7 @@ import fragment.MarketTabFragment
 import fragment.OptionFragment
 
 class OptionMarketPagerAdapter(fm: FragmentManager) :
-    FragmentPagerAdapter(fm, 1) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val frag: Fragment
@@ -20,11 +20,11 @@ class OptionMarketPagerAdapter(fm: FragmentManager) :
         // Position 0 is OptionFragment with empty arguments; any other position is
         // MarketTabFragment with type 0.
         if (position == 0) {
-            frag = FragmentFactory.newClassInstance(OptionFragment::class.java) as OptionFragment
+            frag = FragmentFactory.newClassInstance(OptionFragment::class.java)
             frag.arguments = args
         } else {
             args.putInt("type", 0)
-            frag = FragmentFactory.newClassInstance(MarketTabFragment::class.java) as MarketTabFragment
+            frag = FragmentFactory.newClassInstance(MarketTabFragment::class.java)
             frag.arguments = args
         }
         return frag

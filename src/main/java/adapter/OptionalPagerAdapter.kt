@@ -13,14 +13,14 @@ import fragment.OptionalListFragment
 class OptionalPagerAdapter(
     fm: FragmentManager,
     private val titles: Array<String> = arrayOf()
-) : FragmentPagerAdapter(fm, 1) {
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val frag: Fragment
         val args = Bundle()
         // Type is zero-based here and equals the page position.
         args.putInt("type", position)
-        frag = FragmentFactory.newClassInstance(OptionalListFragment::class.java) as OptionalListFragment
+        frag = FragmentFactory.newClassInstance(OptionalListFragment::class.java)
         frag.arguments = args
         return frag
     }

@@ -11,7 +11,7 @@ import base.FragmentFactory
 import fragment.RankingListFragment
 
 class RankPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val type: Int) :
-    FragmentPagerAdapter(fm, 1) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val args = Bundle()

@@ -12,7 +12,7 @@ import fragment.RqStockListFragment
 import fragment.RzListFragment
 
 class RzRqPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val stockType: String) :
-    FragmentPagerAdapter(fm, 1) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val fragment: Fragment
@@ -20,12 +20,12 @@ class RzRqPagerAdapter(fm: FragmentManager, private val titles: Array<String>, p
         // same "market" string from stockType. More than two titles gives extra
         // RqStockListFragment pages.
         if (position == 0) {
-            fragment = FragmentFactory.newClassInstance(RzListFragment::class.java) as RzListFragment
+            fragment = FragmentFactory.newClassInstance(RzListFragment::class.java)
             val args = Bundle()
             args.putString("market", stockType)
             fragment.arguments = args
         } else {
-            fragment = FragmentFactory.newClassInstance(RqStockListFragment::class.java) as RqStockListFragment
+            fragment = FragmentFactory.newClassInstance(RqStockListFragment::class.java)
             val args = Bundle()
             args.putString("market", stockType)
             fragment.arguments = args

@@ -31,7 +31,7 @@ class StockDetailPagerAdapter(
     private val securityType: Int,
     private val warrantSymbol: String,
     private val warrantSecurityType: Int
-) : FragmentStatePagerAdapter(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     // 认股证证券类型为 11、12、13 时按认股证处理
     private val isWarrant = warrantSecurityType == 11 || warrantSecurityType == 12 || warrantSecurityType == 13
@@ -41,13 +41,13 @@ class StockDetailPagerAdapter(
      * a new bundle as its arguments. warrantsFragment can serve page 3 and page 4, and
      * summaryFragment serves page 5 and any later position.
      */
-    val quotesFragment: QuotesFragment by lazy { FragmentFactory.newClassInstance(QuotesFragment::class.java) as QuotesFragment }
-    val newsFragment: NewsFragment by lazy { FragmentFactory.newClassInstance(NewsFragment::class.java) as NewsFragment }
-    val noticeFragment: NoticeFragment by lazy { FragmentFactory.newClassInstance(NoticeFragment::class.java) as NoticeFragment }
-    val userFragment: StockDetailFragment2 by lazy { FragmentFactory.newClassInstance(StockDetailFragment2::class.java) as StockDetailFragment2 }
-    val warrantsFragment: WarrantsFragment by lazy { FragmentFactory.newClassInstance(WarrantsFragment::class.java) as WarrantsFragment }
-    val financeFragment: StockDetailFragment3 by lazy { FragmentFactory.newClassInstance(StockDetailFragment3::class.java) as StockDetailFragment3 }
-    val summaryFragment: StockDetailFragment by lazy { FragmentFactory.newClassInstance(StockDetailFragment::class.java) as StockDetailFragment }
+    val quotesFragment: QuotesFragment by lazy { FragmentFactory.newClassInstance(QuotesFragment::class.java) }
+    val newsFragment: NewsFragment by lazy { FragmentFactory.newClassInstance(NewsFragment::class.java) }
+    val noticeFragment: NoticeFragment by lazy { FragmentFactory.newClassInstance(NoticeFragment::class.java) }
+    val userFragment: StockDetailFragment2 by lazy { FragmentFactory.newClassInstance(StockDetailFragment2::class.java) }
+    val warrantsFragment: WarrantsFragment by lazy { FragmentFactory.newClassInstance(WarrantsFragment::class.java) }
+    val financeFragment: StockDetailFragment3 by lazy { FragmentFactory.newClassInstance(StockDetailFragment3::class.java) }
+    val summaryFragment: StockDetailFragment by lazy { FragmentFactory.newClassInstance(StockDetailFragment::class.java) }
 
     override fun getItem(position: Int): Fragment {
         // Default arguments describe the stock itself; the warrant values replace them only where

@@ -13,7 +13,7 @@ import fragment.SimulateTradeRecordFragment
 /**
  * One SimulateTradeRecordFragment per title; the titles themselves are not passed on.
  */
-class TradeRecordPagerAdapter(fm: FragmentManager, private val title: Array<String>) : FragmentPagerAdapter(fm, 1) {
+class TradeRecordPagerAdapter(fm: FragmentManager, private val title: Array<String>) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()

@@ -35,7 +35,7 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
     }//最外面的布局，底部
 
     private val mEditText by lazy {
-        replyDialog.findViewById<View>(R.id.pop_hf_tx) as EditText
+        replyDialog.findViewById<EditText>(R.id.pop_hf_tx)
     }
 
     private var commentId = 0
@@ -98,7 +98,7 @@ class CommentReplyDialogFragment : DialogFragment(), View.OnClickListener {
 
         window?.attributes = lp
 
-        val tvSend = replyDialog.findViewById<View>(R.id.pop_hf_send) as TextView
+        val tvSend = replyDialog.findViewById<TextView>(R.id.pop_hf_send)
         mEditText.hint = hintText
         mEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

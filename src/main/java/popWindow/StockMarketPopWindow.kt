@@ -290,7 +290,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * can be chained.
 	 */
 	fun setTextById(s: String?, id: Int): StockMarketPopWindow {
-		val textView = findViewById<View>(id) as TextView
+		val textView = findViewById<TextView>(id)
 		textView.text = s
 		return this
 	}
@@ -299,7 +299,7 @@ class StockMarketPopWindow(mContext: Context, mDetail: StockDetailsBean.DetailBe
 	 * Same cast rule and chaining as setTextById.
 	 */
 	fun setTextColorById(color: Int, id: Int): StockMarketPopWindow {
-		val textView = findViewById<View>(id) as TextView
+		val textView = findViewById<TextView>(id)
 		textView.setTextColor(color)
 		return this
 	}
