@@ -24,7 +24,7 @@ import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import popWindow.UpDatePopWindow
-import utils.EnvConfig as AppConfig
+import utils.EnvConfig
 import utils.AppUtils
 import utils.LogUtils
 import utils.MediaFileUtils
@@ -101,7 +101,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         } catch (e: Exception) {
-            val uri = Uri.parse(AppConfig.getStaticBaseUrl() + "app_page/download.html?lang=" + LanguagePrefs.getLanguageTag())
+            val uri = Uri.parse(EnvConfig.getStaticBaseUrl() + "app_page/download.html?lang=" + LanguagePrefs.getLanguageTag())
             val intent = Intent().apply {
                 action = Intent.ACTION_VIEW
                 data = uri
@@ -155,7 +155,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
     private fun checkUpdate() {
         showProgressDialog()
         val argJson = JSONObject()
-        if(AppConfig.isMockEnabled()) {
+        if(EnvConfig.isMockEnabled()) {
             argJson["channel"] = "G"
         }
         ApiConfig.initialize(this).initApp(argJson).compose(SchedulerTransformers.schedulersTransformer()).compose(bindToLifecycle())
@@ -175,7 +175,7 @@ class AboutUsActivity:BaseActivity<AboutusBinding>(), View.OnClickListener,
                             popWindow.setOutSideDismiss(true)
                         }
                         updateView.setOnClickListener {
-                            if(AppConfig.isMockEnabled()) {
+                            if(EnvConfig.isMockEnabled()) {
                                 openMarket()
                             } else if(!downloadComplete) {
                                 upDateClick(t, version)

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.galdalix.R
 import com.galdalix.databinding.AddBankCardBinding
 import com.mukesh.R as MukeshR
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -144,7 +144,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding>(), View.OnClickList
         var remarks = bindingView.editTextFourth.text.toString().trim { it <= ' ' }
         jsonObject["remarks"] = remarks
 
-        ApiClient.initialize(this).bindBankCard(jsonObject)
+        ApiConfig.initialize(this).bindBankCard(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.CurrencyExchangeBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -90,7 +90,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         val body = JSONObject()
         body["from"] = fromCurrency
         body["to"] = toCurrency
-        ApiClient.initialize(this@CurrencyExchangeActivity).getExchangeRate(body)
+        ApiConfig.initialize(this@CurrencyExchangeActivity).getExchangeRate(body)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose<HttpResult<RateBean>>(bindToLifecycle<HttpResult<RateBean>>())
             .subscribe(object : BaseSubscriber<RateBean>(this@CurrencyExchangeActivity) {
@@ -216,7 +216,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         }
         // The amount is sent as the trimmed input text, not as a parsed number.
         body["amount"] = getBindingView().inputEdit.getText().toString().trim { it <= ' ' }
-        ApiClient.initialize(this@CurrencyExchangeActivity).confirmExchange(body)
+        ApiConfig.initialize(this@CurrencyExchangeActivity).confirmExchange(body)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose<HttpResult<Any>>(bindToLifecycle<HttpResult<Any>>())
             .subscribe(object : BaseSubscriber<Any>(this@CurrencyExchangeActivity) {
@@ -877,7 +877,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         val requestObj = JSONObject()
         requestObj["from"] = fromCurrency
         requestObj["to"] = toCurrency
-        ApiClient.initialize(this@CurrencyExchangeActivity).getExchangeConfirm(requestObj)
+        ApiConfig.initialize(this@CurrencyExchangeActivity).getExchangeConfirm(requestObj)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose<HttpResult<CurrencyExchangeBean>>(bindToLifecycle<HttpResult<CurrencyExchangeBean>>())
             .subscribe(object : BaseSubscriber<CurrencyExchangeBean>(this@CurrencyExchangeActivity) {
@@ -926,7 +926,7 @@ class CurrencyExchangeActivity : BaseActivity<CurrencyExchangeBinding>(), View.O
         // therefore always runs, and a result is always returned.
         val result = try {
             val body = JSONObject()
-            ApiClient.initialize(this@CurrencyExchangeActivity).getAssetList(body)
+            ApiConfig.initialize(this@CurrencyExchangeActivity).getAssetList(body)
         } catch (e: Throwable) {
             ApiException.ERROR_MAPPER.handleException(this@CurrencyExchangeActivity, e)
         }

@@ -26,9 +26,9 @@ import com.galdalix.databinding.FirmBargainBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.JiaoYiSuccessEvent
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -230,14 +230,14 @@ class FirmBargainActivity : BaseActivity<FirmBargainBinding>(), View.OnClickList
         json["securityType"] = securityType
         json["direction"] = bargainType
         json["isFinance"] = isFinance
-        val api = ApiClient.getApi(this)
+        val api = ApiConfig.getApi(this)
         val request: Observable<HttpResult<PtTradeBean?>> = if (isGd == 1) {
             json["orderId"] = orderId
             api.getAmendOrder(json)
         } else {
             api.fetchCreateOrder(json)
         }
-        request.compose(SchedulerProvider.schedulersTransformer())
+        request.compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<PtTradeBean?>(this@FirmBargainActivity) {
                 override fun onData(t: PtTradeBean?) {
@@ -573,10 +573,10 @@ class FirmBargainActivity : BaseActivity<FirmBargainBinding>(), View.OnClickList
     private fun placeOrder() {
         orderPending = true
         showProgressDialog()
-        val api = ApiClient.getApi(this)
+        val api = ApiConfig.getApi(this)
         val json = orderJson()
         (if (isGd == 1) api.amendOrder(json) else api.createOrder(json))
-            .compose(SchedulerProvider.schedulersTransformer())
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any?>(this@FirmBargainActivity) {
                 override fun onData(t: Any?) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.RefreshListBinding5
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import utils.AppUtils
@@ -50,7 +50,7 @@ class HYActivity : BaseActivity<RefreshListBinding5>(), View.OnClickListener,
         params["securityType"] = securityType
         // marketType 0 sends HK, 1 sends US, and any other value sends CN.
         params["type"] = if (marketType == 0) "HK" else if (marketType == 1) "US" else "CN"
-        ApiClient.initialize(this).getPlateInfo(params).compose(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.initialize(this).getPlateInfo(params).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<IndustryPlateListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
                     // This path never increments page; page 1 ends the pull-to-refresh, later

@@ -32,7 +32,7 @@ import com.galdalix.databinding.IpoSubscribeBinding
 
 import event.IPOSubSuccessEvent
 
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -127,7 +127,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                 paramMap.put("market", AppUtils.currencyToMarket(ipoBean_!!.currency))
                 val result = withContext(Dispatchers.IO) {
                     val httpResult: HttpResult<AssetListBean> = try {
-                        ApiClient.initialize(this@IPOSubscribeActivity).getAssetList(paramMap)
+                        ApiConfig.initialize(this@IPOSubscribeActivity).getAssetList(paramMap)
                     } catch (e: Throwable) {
                         ApiException.handleException(this@IPOSubscribeActivity, e)
                     }
@@ -271,7 +271,7 @@ class IPOSubscribeActivity : BaseActivity<IpoSubscribeBinding>(), View.OnClickLi
                 subMap.put("financeRatio", financeRatio)
             }
 
-            ApiClient.initialize(this).submitIpo(subMap)
+            ApiConfig.initialize(this).submitIpo(subMap)
                 .compose(SchedulerTransformers.schedulersTransformer())
                 .subscribe(object : BaseSubscriber<Any>(this){
                     override fun onData(t: Any) {

@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.MarkHothyBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 import utils.AppUtils.getStringRes
 
 /**
@@ -57,7 +57,7 @@ class MarkHotHYActivity : BaseActivity<MarkHothyBinding>(), View.OnClickListener
             1 -> "US"
             else -> "CN"
         }
-        ApiClient.initialize(this).getPlateList(params).compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).getPlateList(params).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MarkTopListBean>(this) {
                 // The previous list stays on screen when a request fails.
                 override fun onResult(t: HttpResult<Any>) {

@@ -11,9 +11,9 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.MessageRemindBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 import utils.DateUtils
 import utils.AppUtils.getStringRes
 import views.AppLoadMoreView
@@ -30,9 +30,9 @@ class MessageRemindActivity : BaseActivity<MessageRemindBinding>(), View.OnClick
         // higher page appends.
         params["type"] = type
         params["page"] = page
-        ApiClient.initialize(this).getMessageReminders(
+        ApiConfig.initialize(this).getMessageReminders(
             params
-        ).compose(SchedulerProvider.schedulersTransformer())
+        ).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MessageRemindListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {

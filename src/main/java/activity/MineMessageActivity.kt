@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.MineMessageBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 import utils.LogUtils
 
 /**
@@ -23,7 +23,7 @@ class MineMessageActivity : BaseActivity<MineMessageBinding>(), View.OnClickList
     OnItemClickListener {
 
     private fun loadData() {
-        ApiClient.initialize(this).getMsgTypes().compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).getMsgTypes().compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<MsgTypeListBean>(this) {
                 // The empty-state layout shows only when the list is null or empty.
                 override fun onData(t: MsgTypeListBean) {

@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.galdalix.R
 import com.galdalix.databinding.PushSettingBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 import utils.AppUtils
 
 /**
@@ -27,7 +27,7 @@ class PushSettingActivity : BaseActivity<PushSettingBinding>(), OnItemChildClick
     }
 
     private fun loadData() {
-        ApiClient.initialize(this).getPushSetting().compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).getPushSetting().compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<PushListIndexBean>(this) {
                 override fun onData(t: PushListIndexBean) {
                     bindingView.emptyText.text = t.pushTime ?: ""
@@ -48,7 +48,7 @@ class PushSettingActivity : BaseActivity<PushSettingBinding>(), OnItemChildClick
         val params = JSONObject()
         params["type"] = item.type
         params["status"] = status
-        ApiClient.initialize(this).setPush(params).compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).setPush(params).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onData(t: Any) {
                     item.status = status

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.VerifyCodeBinding
 import com.mukesh.OnOtpCompletionListener
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import http.BaseSubscriber
 import http.SchedulerTransformers
@@ -102,7 +102,7 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
             3 -> jsonObject["event"] = "forgetpwd"
             else -> jsonObject["event"] = "changemobile"
         }
-        ApiClient.initialize(this)
+        ApiConfig.initialize(this)
             .sendSms(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
@@ -140,7 +140,7 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
                 // Any thrown error is turned into an HttpResult by ApiException.handleException,
                 // so the code below always has a response to read.
                 val response: HttpResult<Any> = try {
-                    ApiClient.initialize(this@SMSCodeActivity).checkSms(jsonObject)
+                    ApiConfig.initialize(this@SMSCodeActivity).checkSms(jsonObject)
                 } catch (e: Throwable) {
                     ApiException.handleException(context, e)
                 }
@@ -267,7 +267,7 @@ class SMSCodeActivity : BaseActivity<VerifyCodeBinding>(), View.OnClickListener,
         jsonObject["platform"] = "Android"
         // The device token is sent along with the login request.
         jsonObject["ssid"] = UserSession.deviceToken
-        ApiClient.initialize(this)
+        ApiConfig.initialize(this)
             .loginByMobile(jsonObject)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())

@@ -34,10 +34,10 @@ import com.galdalix.R
 import com.galdalix.databinding.SearchBinding
 import com.orhanobut.hawk.Hawk
 
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,8 +77,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
 
     private fun loadSearchHistory() {
         val param = JSONObject()
-        ApiClient.initialize(this).getSearchHistory(param)
-            .compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).getSearchHistory(param)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .subscribe(object : BaseSubscriber<LsSearchListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
 
@@ -105,10 +105,10 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         // Nine items fill the 3-column grid set in initViews as three full rows.
         param["pageSize"] = 9
 
-        ApiClient.initialize(this).getPopularStocks(
+        ApiConfig.initialize(this).getPopularStocks(
             param
         )
-            .compose(SchedulerProvider.schedulersTransformer())
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<MarkHotStockListBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {
@@ -188,8 +188,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         param["symbol"] = code
         param["market"] = market
         param["securityType"] = securityType
-        ApiClient.initialize(this).saveSearchHistory(param)
-            .compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).saveSearchHistory(param)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onResult(t: HttpResult<Any>) {}
                 override fun onData(t: Any) {
@@ -202,8 +202,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
     fun searchStocks(keyword: String?) {
         val param = JSONObject()
         param["keyword"] = keyword
-        ApiClient.initialize(this).searchStock(param)
-            .compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).searchStock(param)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<SearchStockBean>(this) {
                 override fun onResult(t: HttpResult<Any>) {}
@@ -239,8 +239,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         when (view.id) {
             // An empty body is sent here, unlike the per-row delete, which sends an id. The list
             // is reloaded from the server after success rather than cleared locally.
-            R.id.qingchu -> ApiClient.initialize(this).deleteSearchHistory(JSONObject())
-                .compose(SchedulerProvider.schedulersTransformer())
+            R.id.qingchu -> ApiConfig.initialize(this).deleteSearchHistory(JSONObject())
+                .compose(SchedulerTransformers.schedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<Any>(this) {
                     override fun onResult(t: HttpResult<Any>) {}
@@ -257,8 +257,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
         val datas: MutableList<LsSearchBean> = lsSearchAdapter.data
         val jsonObject = JSONObject()
         jsonObject["id"] = datas[position].id
-        ApiClient.initialize(this).deleteSearchHistory(jsonObject)
-            .compose(SchedulerProvider.schedulersTransformer())
+        ApiConfig.initialize(this).deleteSearchHistory(jsonObject)
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this) {
                 override fun onResult(t: HttpResult<Any>) {}
@@ -429,7 +429,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), View.OnClickListener,
                 // a 402 result is handled below, so the counter login page is not opened here
                 val openCounterLogin = false
                 val result: HttpResult<Any> = try {
-                    ApiClient.initialize(this@SearchActivity).checkAssetAccount()
+                    ApiConfig.initialize(this@SearchActivity).checkAssetAccount()
                 } catch (e: Throwable) {
                     val failure = ApiException.handleException<Any>(this@SearchActivity, e)
                     LogUtils.e("ApiCaller", e.message)

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.SelectBankRegionBinding
 import event.DepositSuccess
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
@@ -64,7 +64,7 @@ class SelectBankRegionActivity : BaseActivity<SelectBankRegionBinding>() {
             val result = Dispatchers.IO {
                 val context: Context = this@SelectBankRegionActivity
                 val response: HttpResult<CurrencyRegionListBean> = try {
-                    ApiClient.initialize(this@SelectBankRegionActivity).getDepositRegions(param)
+                    ApiConfig.initialize(this@SelectBankRegionActivity).getDepositRegions(param)
                 } catch (e: Throwable) {
                     // The catch must yield an HttpResult, so failures reach the same code checks
                     // as server replies.

@@ -16,7 +16,7 @@ import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import utils.CacheUtils
-import utils.AppUtils as ContextUtils
+import utils.AppUtils
 import views.CustomDialog
 
 /**
@@ -29,7 +29,7 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
         bindingView.includedLayout.frameLayout.setOnClickListener {
             finish()
         }
-        bindingView.includedLayout.textSecond.text = ContextUtils.getStringRes(this, R.string.s_sz)
+        bindingView.includedLayout.textSecond.text = AppUtils.getStringRes(this, R.string.s_sz)
 
         // The third text is hidden when logged out. onResume also toggles the third layout on
         // every return to this screen.
@@ -39,10 +39,10 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
         // Language codes 0, 1 and 2 have their own labels. Any other value falls through to the
         // last label.
         when (LanguagePrefs.languageInt) {
-            0 -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_zidong)
-            1 -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_jtzw)
-            2 -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_english)
-            else -> bindingView.textSecond.text = ContextUtils.getStringRes(this, R.string.s_ft)
+            0 -> bindingView.textSecond.text = AppUtils.getStringRes(this, R.string.s_zidong)
+            1 -> bindingView.textSecond.text = AppUtils.getStringRes(this, R.string.s_jtzw)
+            2 -> bindingView.textSecond.text = AppUtils.getStringRes(this, R.string.s_english)
+            else -> bindingView.textSecond.text = AppUtils.getStringRes(this, R.string.s_ft)
 
         }
         // Shows the cache size once here. The cache row's click handler refreshes it after
@@ -173,14 +173,14 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
     override fun onResume() {
         super.onResume()
         if (UpDownPrefs.getUpDown() == 0) {
-            bindingView.textFifth.text = ContextUtils.getStringRes(this, R.string.s_hzld)
+            bindingView.textFifth.text = AppUtils.getStringRes(this, R.string.s_hzld)
         } else {
-            bindingView.textFifth.text = ContextUtils.getStringRes(this, R.string.s_lzhd)
+            bindingView.textFifth.text = AppUtils.getStringRes(this, R.string.s_lzhd)
         }
         if (ThemePrefs.getTheme() == 0) {
-            bindingView.textFourth.text = ContextUtils.getStringRes(this, R.string.s_jjh)
+            bindingView.textFourth.text = AppUtils.getStringRes(this, R.string.s_jjh)
         } else {
-            bindingView.textFourth.text = ContextUtils.getStringRes(this, R.string.s_ldb)
+            bindingView.textFourth.text = AppUtils.getStringRes(this, R.string.s_ldb)
         }
         if (isLogin()) {
             bindingView.layoutThird.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.galdalix.databinding.SignBinding
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.internal.CustomAdapt
-import utils.AppUtils as ContextUtils
+import utils.AppUtils
 import utils.MediaFileUtils
 import utils.ScreenUtils2
 import java.io.IOException
@@ -34,7 +34,7 @@ class SignLandActivity : BaseLandActivity<SignBinding>(), CustomAdapt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_sign)
-        bindingView.submitText.text = ContextUtils.getStringRes(this, R.string.s_xyqsqr)
+        bindingView.submitText.text = AppUtils.getStringRes(this, R.string.s_xyqsqr)
         //点击取消按钮的监听器
         bindingView.frameLayout.setOnClickListener { v -> onCancelClick(v) }
         if (ScreenUtils2.hasNotch(this)) {

@@ -21,7 +21,7 @@ import com.haibin.calendarview.CalendarUtil
 import com.galdalix.R
 import com.galdalix.databinding.PagerAccountDetailBinding
 import event.ThemeSuccess
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import http.ApiService
 import kotlinx.coroutines.launch
@@ -375,7 +375,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         // replaced by the asset response.
         bundle.putString(
             "url",
-            ApiClient.getBaseH5Url() + "app_page/simulation/profit_share.html?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&assetId=" + assetId + "&bg=" + ThemePrefs.getTheme() + "&upDownTpye=" + (UpDownPrefs.getUpDown() + 1)
+            ApiConfig.getBaseH5Url() + "app_page/simulation/profit_share.html?token=" + UserSession.getToken() + "&lang=" + LanguagePrefs.getLanguageTag() + "&platform=android&assetId=" + assetId + "&bg=" + ThemePrefs.getTheme() + "&upDownTpye=" + (UpDownPrefs.getUpDown() + 1)
         )
         baseStartActivity(NoRefreshWebViewActivity::class.java, bundle, false)
     }
@@ -581,7 +581,7 @@ class SimulateAssetDetailActivity : BaseActivity<PagerAccountDetailBinding>() {
         // Any throwable from the client or the call is mapped into an HttpResult, so callers
         // always receive a result and need only test code == 1.
         val response = runCatching {
-            ApiClient.initialize(this).run { call(params) }
+            ApiConfig.initialize(this).run { call(params) }
         }.getOrElse { throwable ->
             ApiException.ERROR_MAPPER.toHttpResult(this, throwable)
         }

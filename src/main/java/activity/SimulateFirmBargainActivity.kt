@@ -36,9 +36,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.SimulateFirmBargainBinding
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
-import http.SchedulerTransformers as SchedulerProvider
+import http.SchedulerTransformers
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -296,7 +296,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                 val bundle = Bundle()
                 // The explain page URL carries the language, the platform and the theme mode as
                 // query parameters.
-                bundle.putString("url", ApiClient.getBaseH5Url() + "app_page/explain.html?pageId=3&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme)
+                bundle.putString("url", ApiConfig.getBaseH5Url() + "app_page/explain.html?pageId=3&lang=" + LanguagePrefs.languageTag + "&platform=android&bg=" + ThemePrefs.theme)
                 baseStartActivity(WebViewActivity::class.java, bundle, false)
             }
 
@@ -1293,7 +1293,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["type"] = type
         val r1 = try {
             withContext(Dispatchers.IO) {
-                ApiClient.getApi(this@SimulateFirmBargainActivity).getSimulateAssets(json)
+                ApiConfig.getApi(this@SimulateFirmBargainActivity).getSimulateAssets(json)
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -1322,7 +1322,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["assetId"] = assetId
         val r1 = try {
             withContext(Dispatchers.IO) {
-                ApiClient.getApi(this@SimulateFirmBargainActivity)
+                ApiConfig.getApi(this@SimulateFirmBargainActivity)
                     .getPositionInfo(json)
             }
         } catch (e: Exception) {
@@ -1364,7 +1364,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["securityType"] = securityType
         val r1 = try {
             withContext(Dispatchers.IO) {
-                ApiClient.getApi(this@SimulateFirmBargainActivity)
+                ApiConfig.getApi(this@SimulateFirmBargainActivity)
                     .getBasicDetail(json)
             }
         } catch (e: Exception) {
@@ -1518,9 +1518,9 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
         json["expireType"] = expireMode
         json["tradePrice"] = tradePrice
         json["assetId"] = assetId
-        ApiClient.getApi(this)
+        ApiConfig.getApi(this)
             .createSimulateOrder(json)
-            .compose(SchedulerProvider.schedulersTransformer())
+            .compose(SchedulerTransformers.schedulersTransformer())
             .compose(this@SimulateFirmBargainActivity.bindToLifecycle())
             .subscribe(object : BaseSubscriber<Any>(this@SimulateFirmBargainActivity) {
                 override fun onResult(result: HttpResult<Any>) {

@@ -11,7 +11,7 @@ import bean.RanKing
 import com.alibaba.fastjson.JSONObject
 import com.galdalix.R
 import com.galdalix.databinding.SimulateGameBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class SimulateHistoryActivity : BaseActivity<SimulateGameBinding>() {
         // Exceptions are mapped into a response, so the result always carries a code, and 1 means
         // success.
         val result = withContext(Dispatchers.IO) {
-            val response = try { ApiClient.initialize(this@SimulateHistoryActivity).getMatchAchievement(params) }
+            val response = try { ApiConfig.initialize(this@SimulateHistoryActivity).getMatchAchievement(params) }
             catch (e: Throwable) { ApiException.ERROR_MAPPER.map(this@SimulateHistoryActivity, e) }
             LogUtils.e("ApiCaller", response.msg)
             val activity = this@SimulateHistoryActivity

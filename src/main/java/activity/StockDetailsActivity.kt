@@ -22,7 +22,7 @@ import fragment.StockDetailFragment
 import fragment.StockDetailFragment2
 import fragment.StockDetailFragment3
 import fragment.WarrantsFragment
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import org.greenrobot.eventbus.Subscribe
@@ -252,7 +252,7 @@ class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
             put("market", market)
             put("securityType", securityType)
         }
-        ApiClient.initialize(this).getStockDetails(body)
+        ApiConfig.initialize(this).getStockDetails(body)
             .compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<StockDetailsBean>(this) {

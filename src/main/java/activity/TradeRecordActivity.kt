@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.galdalix.R
 import com.galdalix.databinding.TradeRecordBinding2
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.BaseSubscriber
 import http.SchedulerTransformers
 import java.text.SimpleDateFormat
@@ -86,7 +86,7 @@ class TradeRecordActivity : BaseActivity<TradeRecordBinding2>(), OnItemClickList
             put("endDate", endDate)
             put("status", status)
         }
-        ApiClient.initialize(this).getTradeRecords(json).compose(SchedulerTransformers.schedulersTransformer())
+        ApiConfig.initialize(this).getTradeRecords(json).compose(SchedulerTransformers.schedulersTransformer())
             .compose(bindToLifecycle()).subscribe(object :
             BaseSubscriber<TradeRecordListBean?>(this@TradeRecordActivity) {
             override fun onData(t: TradeRecordListBean?) {

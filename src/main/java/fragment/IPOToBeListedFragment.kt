@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galdalix.R
 import com.galdalix.databinding.ToBeListedBinding
-import http.ApiConfig as ApiClient
+import http.ApiConfig
 import http.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -82,7 +82,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
                 // Any thrown error is mapped to an HttpResult, so the failure path below handles
                 // it instead of ending the coroutine.
                 val apiResult: HttpResult<IPOListBean> = try {
-                    ApiClient.initialize(mContext).getWaitListedIpos(inParams)
+                    ApiConfig.initialize(mContext).getWaitListedIpos(inParams)
                 } catch (exp: Throwable) {
                     ApiException.ERROR_MAPPER.toHttpResult(compatActivity, exp)
                 }

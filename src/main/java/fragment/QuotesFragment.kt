@@ -68,7 +68,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import utils.AppUtils
 import utils.DateUtils
 import utils.LogUtils
-import utils.LogUtils as Logger
 import utils.ThrottledClickListener
 import utils.WeakHandler
 import views.IconView
@@ -81,8 +80,6 @@ import bean.BrokersBean
 import http.ApiException
 import android.view.ViewGroup
 import bean.BasicDetailBean
-import http.ApiConfig as ApiClient
-import http.ApiException as ExceptionHandler
 
 @SuppressLint("InflateParams")
 open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener, OnTabSelectListener,
@@ -412,7 +409,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                     }
                 })
         } else {
-            Logger.log("大盘没有档位")
+            LogUtils.log("大盘没有档位")
         }
 
     }
@@ -475,7 +472,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
         // details with a non-null detail have loaded.
         val it = stockDetails?.detail
         if (it == null) {
-            Logger.error("stock data is null point")
+            LogUtils.error("stock data is null point")
             return
         }
         when (v.id) {
@@ -579,7 +576,7 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 // When the page was opened with type 2, this button closes the activity instead of
                 // opening another detail page.
                 if (pageType == 2) {
-                    activity?.finish() ?: Logger.error("stock data is null point")
+                    activity?.finish() ?: LogUtils.error("stock data is null point")
                 } else {
                     val bundle = Bundle()
                     bundle.putString("symbol", warrantSymbol)
@@ -1953,9 +1950,9 @@ open class QuotesFragment : BaseFragment<QuotesBinding>(), View.OnClickListener,
                 // Failures are turned into an HttpResult rather than rethrown, so the code checks
                 // below run for both network errors and server replies.
                 val result: HttpResult<BasicDetailBean> = try {
-                    ApiClient.initialize(mContext).getBasicDetail(params)
+                    ApiConfig.initialize(mContext).getBasicDetail(params)
                 } catch (e: Throwable) {
-                    ExceptionHandler.handleException(context, e)
+                    ApiException.handleException(context, e)
                 }
                 LogUtils.e("ApiCaller", result.msg)
                 // Code 1 is success. Any other code gets the handling below but still falls
