@@ -12,7 +12,7 @@ import http.SchedulerTransformers
 import utils.AppUtils
 
 /**
- * 发表评论：QuotesFragment 与 StockDetailFragment2 带 symbol、market、securityType 打开。
+ * 发表评论：QuotesFragment 与 StockCommentFragment 带 symbol、market、securityType 打开。
  */
 class CommentActivity : BaseActivity<CommentBinding>() {
     private var symbol = ""

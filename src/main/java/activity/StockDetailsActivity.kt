@@ -19,8 +19,8 @@ import fragment.NoticeFragment
 import fragment.NewsFragment
 import fragment.QuotesFragment
 import fragment.StockDetailFragment
-import fragment.StockDetailFragment2
-import fragment.StockDetailFragment3
+import fragment.StockCommentFragment
+import fragment.StockFinanceFragment
 import fragment.WarrantsFragment
 import http.ApiConfig
 import http.BaseSubscriber
@@ -38,10 +38,10 @@ import utils.WebSocketClient
 class StockDetailsActivity : BaseActivity<StockDetailBinding>(),
     QuotesFragment.OnRefreshCallBack,
     NewsFragment.SwitchCallback,
-    StockDetailFragment2.TabSwitchCallback,
+    StockCommentFragment.TabSwitchCallback,
     NoticeFragment.SwitchCallback,
     WarrantsFragment.SwitchCallback,
-    StockDetailFragment3.SwitchCallback,
+    StockFinanceFragment.SwitchCallback,
     StockDetailFragment.SwitchCallback{
 
     // ─── 状态字段 ──────────────────────────────────────────────

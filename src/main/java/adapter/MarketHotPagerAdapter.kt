@@ -5,17 +5,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import base.FragmentFactory
-import fragment.MarketListFragment2
+import fragment.MarketHotListFragment
 
 class MarketHotPagerAdapter(fm: FragmentManager, private val titles: Array<String>,private val type:Int):FragmentPagerAdapter(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
     /**
      * One fragment per title is built in init and kept so that initDataAt can call a page
      * directly.
      */
-    val fragments= mutableListOf<MarketListFragment2>()
+    val fragments= mutableListOf<MarketHotListFragment>()
     init {
         for (i in titles.indices){
-            fragments.add(FragmentFactory.newClassInstance(MarketListFragment2::class.java))
+            fragments.add(FragmentFactory.newClassInstance(MarketHotListFragment::class.java))
         }
     }
 

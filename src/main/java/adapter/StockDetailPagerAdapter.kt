@@ -17,8 +17,8 @@ import fragment.NewsFragment
 import fragment.NoticeFragment
 import fragment.QuotesFragment
 import fragment.StockDetailFragment
-import fragment.StockDetailFragment2
-import fragment.StockDetailFragment3
+import fragment.StockCommentFragment
+import fragment.StockFinanceFragment
 import fragment.WarrantsFragment
 
 import http.ApiConfig
@@ -44,9 +44,9 @@ class StockDetailPagerAdapter(
     val quotesFragment: QuotesFragment by lazy { FragmentFactory.newClassInstance(QuotesFragment::class.java) }
     val newsFragment: NewsFragment by lazy { FragmentFactory.newClassInstance(NewsFragment::class.java) }
     val noticeFragment: NoticeFragment by lazy { FragmentFactory.newClassInstance(NoticeFragment::class.java) }
-    val userFragment: StockDetailFragment2 by lazy { FragmentFactory.newClassInstance(StockDetailFragment2::class.java) }
+    val userFragment: StockCommentFragment by lazy { FragmentFactory.newClassInstance(StockCommentFragment::class.java) }
     val warrantsFragment: WarrantsFragment by lazy { FragmentFactory.newClassInstance(WarrantsFragment::class.java) }
-    val financeFragment: StockDetailFragment3 by lazy { FragmentFactory.newClassInstance(StockDetailFragment3::class.java) }
+    val financeFragment: StockFinanceFragment by lazy { FragmentFactory.newClassInstance(StockFinanceFragment::class.java) }
     val summaryFragment: StockDetailFragment by lazy { FragmentFactory.newClassInstance(StockDetailFragment::class.java) }
 
     override fun getItem(position: Int): Fragment {

@@ -212,7 +212,7 @@ class StockDetailsTest {
     @Test
     fun aPostedCommentShowsUnderTheStock() {
         AppHost.logIn("13800002701")
-        // StockDetailFragment2's "write a comment" bar sends these extras
+        // StockCommentFragment's "write a comment" bar sends these extras
         val intent = Intent(app, CommentActivity::class.java).putExtra("symbol", "00005").putExtra("market", "HKEX").putExtra("securityType", 1)
         val post = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
         AppHost.settle(1)
@@ -228,7 +228,7 @@ class StockDetailsTest {
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(2, false)
         AppHost.settle(1)
-        val f2 = detail.page<fragment.StockDetailFragment2>()
+        val f2 = detail.page<fragment.StockCommentFragment>()
         val comments = AppHost.visibleTexts(listOf(f2.requireView()))
         assertTrue(comments.toString(), comments.any { "Steady dividend, holding on" in it })
     }
@@ -242,7 +242,7 @@ class StockDetailsTest {
         AppHost.settle(3)
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(2, false)
         AppHost.settle(1)
-        return stock to detail.page<fragment.StockDetailFragment2>().getBindView().recyclerView
+        return stock to detail.page<fragment.StockCommentFragment>().getBindView().recyclerView
     }
 
     @Test
@@ -278,7 +278,7 @@ class StockDetailsTest {
             detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).setCurrentItem(tab, false)
             AppHost.settle(1)
         }
-        val finance = detail.page<fragment.StockDetailFragment3>().getBindView().webView
+        val finance = detail.page<fragment.StockFinanceFragment>().getBindView().webView
         val profile = detail.page<fragment.StockDetailFragment>().getBindView().webView
         val urls = listOf(finance, profile).map { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl ?: "" }
         assertTrue(urls[0], "finance.html" in urls[0] && "00700" in urls[0])

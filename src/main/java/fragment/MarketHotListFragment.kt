@@ -22,7 +22,7 @@ import utils.AppUtils
  * Lists up to 10 HK or US market rows for one plate, with a single sort column: latest price or
  * gain.
  */
-class MarketListFragment2 : BaseFragment<MarketCnListBinding>(), View.OnClickListener,
+class MarketHotListFragment : BaseFragment<MarketCnListBinding>(), View.OnClickListener,
     OnItemClickListener {
     private val adapter by lazy {
         MarketDownListAdapter(null)

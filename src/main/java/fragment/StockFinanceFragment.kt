@@ -37,7 +37,7 @@ import utils.AppUtils
 import utils.LogUtils
 import views.IconView
 
-class StockDetailFragment3 : BaseFragment<FinanceBinding>(), OnRefreshListener {
+class StockFinanceFragment : BaseFragment<FinanceBinding>(), OnRefreshListener {
     private var webUrl: String = ""
     val switchCallback: SwitchCallback by lazy { mContext as SwitchCallback }
     private var isInitFlag = false

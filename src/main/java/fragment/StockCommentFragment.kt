@@ -56,7 +56,7 @@ import views.imagewatcher.MessagePicturesLayout
  * 个股-观点
  *
  */
-class StockDetailFragment2 : BaseFragment<UserBinding>(), View.OnClickListener,
+class StockCommentFragment : BaseFragment<UserBinding>(), View.OnClickListener,
     MessagePicturesLayout.Callback,
     ImageWatcher.OnPictureLongPressListener {
 
