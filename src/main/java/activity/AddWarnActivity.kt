@@ -455,7 +455,7 @@ class AddWarnActivity : BaseActivity<AddWarnBinding>(), View.OnClickListener, Vi
                             .setClickListener(this)
                             .applyWindowParams()
                 }
-                dialog!!.show2()
+                dialog!!.show()
             }
             R.id.confirm -> {
                 // confirm and cancel are the click ids registered on the dialog, so they can only

@@ -15,7 +15,7 @@ suspend fun LoginCounterActivity.CheckLoginTradeCoroutine(
         activity.codeEdit.setText("")
         // Skip show() if the dialog is already visible.
         if (!activity.dialog.isShowing()) {
-            activity.dialog.show2()
+            activity.dialog.show()
         }
     } else {
         activity.doLogin()

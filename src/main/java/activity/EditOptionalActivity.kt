@@ -188,7 +188,7 @@ class EditOptionalActivity : BaseActivity<EditOptionalBinding>(), View.OnClickLi
                     return
                 }
                 // Shown only when the list is non-empty and at least one row is selected.
-                dialog.show2()
+                dialog.show()
 
             }
             R.id.right_title -> {

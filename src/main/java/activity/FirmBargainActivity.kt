@@ -567,7 +567,7 @@ class FirmBargainActivity : BaseActivity<FirmBargainBinding>(), View.OnClickList
             AppUtils.formatGroupedAuto(quantity()) + AppUtils.getStringRes(this, R.string.s_g)
         (mxDialog.getView(R.id.zongjia) as TextView).text = "${bindingView.quantityText.text} $currency"
         (mxDialog.getView(R.id.sxf) as TextView).text = "$fee $currency"
-        mxDialog.show2()
+        mxDialog.show()
     }
 
     private fun placeOrder() {

@@ -148,7 +148,7 @@ open class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListene
             }
 
             R.id.logout -> {
-                dialog.show2()
+                dialog.show()
             }
 
             R.id.confirm_txt_exit -> {

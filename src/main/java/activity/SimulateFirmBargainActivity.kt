@@ -378,7 +378,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     2 -> expireText.text = AppUtils.getStringRes(this, R.string.s_qxqyx)
                     else -> expireText.text = "$expireDate " + AppUtils.getStringRes(this, R.string.s_qyx)
                 }
-                mxDialog.show2()
+                mxDialog.show()
             }
             //订单类型选择
             R.id.lx_layout -> {
@@ -814,7 +814,7 @@ class SimulateFirmBargainActivity : BaseActivity<SimulateFirmBargainBinding>(), 
                     2 -> expireText.text = AppUtils.getStringRes(this, R.string.s_qxqyx)
                     else -> expireText.text = "$expireDate " + AppUtils.getStringRes(this, R.string.s_qyx)
                 }
-                mxDialog.show2()
+                mxDialog.show()
             }
 
             R.id.mr_name -> {

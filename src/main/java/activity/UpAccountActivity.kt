@@ -114,7 +114,7 @@ class UpAccountActivity : BaseActivity<ZhTypeBinding>(), OnItemChildClickListene
   override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     // The position is ignored: every item opens the same dialog, and upAccount is sent with no
     // item data.
-    mDialog.show2()
+    mDialog.show()
   }
 
 }

@@ -132,7 +132,7 @@ public class CustomDialog extends Dialog {
          * Applies the static cancel-on-touch-outside value as it is at this moment, after the
          * dialog is shown.
          */
-        public CustomDialog show2() {
+        public CustomDialog show() {
 
             if (dialog != null) {
                 dialog.show();
