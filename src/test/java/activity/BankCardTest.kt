@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
+import start.findView
+import start.pickerOk
 
 /**
  * A user without a card adds a Hong Kong card from the withdrawal's bank row, through the
@@ -30,15 +32,6 @@ import start.AppHost
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardTest {
-
-    private fun <T : View> find(root: View, type: Class<T>): T? = when {
-        type.isInstance(root) -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
-        else -> null
-    }
-
-    /** The picker's submit button. */
-    private fun ok(v: View): View? = if (v is TextView && v.text.toString() == "OK") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { ok(v.getChildAt(it)) } else null
 
     @Test
     fun aFirstCardAddedFromTheWithdrawalShowsInTheListAndUnbindsWithThePin() {
@@ -58,8 +51,8 @@ class BankCardTest {
         val add = Robolectric.buildActivity(AddBankCardActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         AppHost.tap(add.findViewById(R.id.bank_layout))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        find(picker, NumberPicker::class.java)!!.value = 0
-        AppHost.tap(ok(picker)!!)
+        findView(picker, NumberPicker::class.java)!!.value = 0
+        AppHost.tap(pickerOk(picker)!!)
         add.findViewById<EditText>(R.id.bank_name).setText("Harbour Bank")
         add.findViewById<EditText>(R.id.bank_account).setText("6222 0000 1111")
         add.findViewById<EditText>(R.id.address).setText("1 Queen's Road")
@@ -76,7 +69,7 @@ class BankCardTest {
         val details = Robolectric.buildActivity(BankCardDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         AppHost.tap(details.findViewById(R.id.unbind))
         AppHost.settle(1)
-        find(AppHost.windows().last(), OtpView::class.java)!!.setText("135791")
+        findView(AppHost.windows().last(), OtpView::class.java)!!.setText("135791")
         AppHost.settle(2)
         assertEquals(details.getString(R.string.s_jbcg), start.shownToast())
         assertTrue(runBlocking { api.getBankCards() }.data!!.list!!.isEmpty())
@@ -94,7 +87,7 @@ class BankCardTest {
         val details = Robolectric.buildActivity(BankCardDetailsActivity::class.java, intent).setup().get()
         AppHost.tap(details.findViewById(R.id.unbind))
         AppHost.settle(1)
-        find(AppHost.windows().last(), OtpView::class.java)!!.setText("246802")
+        findView(AppHost.windows().last(), OtpView::class.java)!!.setText("246802")
         AppHost.settle(2)
         assertEquals("wrong trade password", start.shownToast())
         assertEquals(1, runBlocking { api.getBankCards() }.data!!.list!!.size)
@@ -106,8 +99,8 @@ class BankCardTest {
         val add = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
         AppHost.tap(add.findViewById(R.id.bank_layout))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        find(picker, NumberPicker::class.java)!!.value = 1
-        AppHost.tap(ok(picker)!!)
+        findView(picker, NumberPicker::class.java)!!.value = 1
+        AppHost.tap(pickerOk(picker)!!)
         add.findViewById<EditText>(R.id.bank_name).setText("Bay Bank")
         add.findViewById<EditText>(R.id.bank_account).setText("6222000011112222")
         add.findViewById<EditText>(R.id.swift_code).setText("ABCDE123")

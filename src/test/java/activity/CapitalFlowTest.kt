@@ -1,7 +1,6 @@
 package activity
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -24,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
+import start.findView
+import start.pickerOk
 import start.Trading
 
 /** The HKD account page's menu opens its fund flow (type 1), which lists the cash a filled buy took. */
@@ -55,14 +56,6 @@ class CapitalFlowTest {
         assertTrue(rows.any { (it as CapitalFlowItemBean).amount == -41020.0 })
     }
 
-    private fun <T : View> find(root: View, type: Class<T>): T? = when {
-        type.isInstance(root) -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
-        else -> null
-    }
-
-    private fun ok(v: View): View? = if (v is TextView && v.text.toString() == "OK") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { ok(v.getChildAt(it)) } else null
-
     @Test
     fun aUserWithOnlyAUsdAccountFiltersByUsd() {
         Trading.logIn("13900000045", 0.0)
@@ -73,8 +66,8 @@ class CapitalFlowTest {
         AppHost.tap(screen.findViewById(R.id.account_layout))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         // the second row, after 全部账户, is the user's one currency
-        find(picker, NumberPicker::class.java)!!.value = 1
-        AppHost.tap(ok(picker)!!)
+        findView(picker, NumberPicker::class.java)!!.value = 1
+        AppHost.tap(pickerOk(picker)!!)
         AppHost.settle(1)
         val texts = AppHost.visibleTexts(listOf(screen.window.decorView))
         assertTrue(texts.contains(screen.getString(R.string.s_usd)))

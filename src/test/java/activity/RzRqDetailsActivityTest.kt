@@ -31,16 +31,19 @@ class RzRqDetailsActivityTest {
         else -> error("no list")
     }
 
-    @Test
-    fun theMarginTagShowsTheRatesAndLeadsToTheFinancingList() {
-        AppHost.logIn("13800002301")
-        // as the Detail's margin tag (StockIconInfoPopWindow) sends it: the stock's detail bean
+    /** As the Detail's margin tags (StockIconInfoPopWindow) open it: 00700's detail bean and the tag. */
+    private fun open(mobile: String, from: String): RzRqDetailsActivity {
+        AppHost.logIn(mobile)
         val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
         val bean = api.getStockDetails(com.alibaba.fastjson.JSONObject().apply { put("symbol", "00700"); put("market", "HKEX") })
             .blockingFirst().data!!.detail
-        val intent = Intent().putExtra("type", 0).putExtra("from", "RZ").putExtra("bean", bean)
-        val info = Robolectric.buildActivity(RzRqDetailsActivity::class.java, intent).setup().get()
-        AppHost.settle(2)
+        val intent = Intent().putExtra("type", 0).putExtra("from", from).putExtra("bean", bean)
+        return Robolectric.buildActivity(RzRqDetailsActivity::class.java, intent).setup().get().also { AppHost.settle(2) }
+    }
+
+    @Test
+    fun theMarginTagShowsTheRatesAndLeadsToTheFinancingList() {
+        val info = open("13800002301", "RZ")
         // 00700 takes both: financing rate 70 %, short-selling rate 50 %
         assertTrue(info.findViewById<TextView>(R.id.right_tv1).text.startsWith("70"))
         assertTrue(info.findViewById<TextView>(R.id.right_tv2).text.startsWith("50"))
@@ -65,13 +68,7 @@ class RzRqDetailsActivityTest {
 
     @Test
     fun theShortSellingTagLabelsEachRateByWhatItHolds() {
-        AppHost.logIn("13800002302")
-        val api = http.ApiConfig.getApi(RuntimeEnvironment.getApplication())
-        val bean = api.getStockDetails(com.alibaba.fastjson.JSONObject().apply { put("symbol", "00700"); put("market", "HKEX") })
-            .blockingFirst().data!!.detail
-        val intent = Intent().putExtra("type", 0).putExtra("from", "RQ").putExtra("bean", bean)
-        val info = Robolectric.buildActivity(RzRqDetailsActivity::class.java, intent).setup().get()
-        AppHost.settle(2)
+        val info = open("13800002302", "RQ")
         // the first rate is the financing one (70 %), and its label says so
         assertEquals(info.getString(R.string.s_rzbzjl), info.findViewById<TextView>(R.id.left_desc_tv1).text.toString())
         assertTrue(info.findViewById<TextView>(R.id.right_tv1).text.startsWith("70"))

@@ -53,3 +53,14 @@ fun popupView(id: Int, host: Any? = null): android.view.View {
     }.filterIsInstance<razerdp.basepopup.BasePopupWindow>()
     return popups.firstNotNullOf { it.contentView.findViewById<android.view.View>(id) }
 }
+
+/** The first view of the type under root, depth first. */
+fun <T : android.view.View> findView(root: android.view.View, type: Class<T>): T? = when {
+    type.isInstance(root) -> type.cast(root)
+    root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findView(root.getChildAt(it), type) }
+    else -> null
+}
+
+/** A picker dialog's submit button (its text is the library's "OK"). */
+fun pickerOk(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == "OK") v
+    else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { pickerOk(v.getChildAt(it)) } else null
