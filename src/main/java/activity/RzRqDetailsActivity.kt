@@ -296,38 +296,22 @@ class RzRqDetailsActivity : BaseActivity<RzrqDetailsBinding>(), View.OnClickList
             // With both flags, the financing rows come first and highView and lowView are
             // labelled. Only a "from" of "RZ" shows the combined title; any other value shows the
             // short title.
-            if ("RZ" == from) {
-                bindingView.panelOne.visibility = View.VISIBLE
-                bindingView.panelTwo.visibility = View.VISIBLE
-                bindingView.panelThree.visibility = View.VISIBLE
-                bindingView.panelFour.visibility = View.VISIBLE
-                bindingView.panelFive.visibility = View.VISIBLE
-                bindingView.panelSix.visibility = View.VISIBLE
+            bindingView.panelOne.visibility = View.VISIBLE
+            bindingView.panelTwo.visibility = View.VISIBLE
+            bindingView.panelThree.visibility = View.VISIBLE
+            bindingView.panelFour.visibility = View.VISIBLE
+            bindingView.panelFive.visibility = View.VISIBLE
+            bindingView.panelSix.visibility = View.VISIBLE
 
-                bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rzbzjl)
-                bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqbzjl)
-                bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_rzwcbzjl)
-                bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
-                bindingView.highView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
-                bindingView.lowView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-                bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rzrqxx)
-                bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
-            } else {
-                bindingView.panelOne.visibility = View.VISIBLE
-                bindingView.panelTwo.visibility = View.VISIBLE
-                bindingView.panelThree.visibility = View.VISIBLE
-                bindingView.panelFour.visibility = View.VISIBLE
-                bindingView.panelFive.visibility = View.VISIBLE
-                bindingView.panelSix.visibility = View.VISIBLE
-                bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rzbzjl)
-                bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqbzjl)
-                bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_rzwcbzjl)
-                bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
-                bindingView.highView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
-                bindingView.lowView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
-                bindingView.includedTitleBar.textSecond.text = AppUtils.getStringRes(this, R.string.s_rqxx)
-                bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
-            }
+            bindingView.codeView.text = AppUtils.getStringRes(this, R.string.s_rzbzjl)
+            bindingView.priceView.text = AppUtils.getStringRes(this, R.string.s_rqbzjl)
+            bindingView.changeView.text = AppUtils.getStringRes(this, R.string.s_rzwcbzjl)
+            bindingView.volumeView.text = AppUtils.getStringRes(this, R.string.s_rqwcbzjl)
+            bindingView.highView.text = AppUtils.getStringRes(this, R.string.s_mkckll)
+            bindingView.lowView.text = AppUtils.getStringRes(this, R.string.s_mkcsy)
+            bindingView.includedTitleBar.textSecond.text =
+                AppUtils.getStringRes(this, if ("RZ" == from) R.string.s_rzrqxx else R.string.s_rqxx)
+            bindingView.labelOne.text = AppUtils.getStringRes(this, R.string.s_zcrzmcrqmc)
         } else if (supportFinance) {
             bindingView.panelOne.visibility = View.VISIBLE
             bindingView.panelTwo.visibility = View.VISIBLE
