@@ -91,13 +91,14 @@ object AppHost {
         looper.idle()
     }
 
+    private val windowManager = Class.forName("android.view.WindowManagerGlobal")
+    private fun windowManagerInstance() = windowManager.getMethod("getInstance").invoke(null)
+
     /** Every window's root view, the activity's first, popups after. */
     fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        val field = windowManager.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).toList()
+        return (field.get(windowManagerInstance()) as List<View>).toList()
     }
 
     /**
@@ -105,10 +106,8 @@ object AppHost {
      * (the popup library's keyboard listener reads the display) after the test's application is gone.
      */
     fun closeWindows() {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-        windows().reversed().forEach { runCatching { remove.invoke(instance, it, true) } }
+        val remove = windowManager.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        windows().reversed().forEach { runCatching { remove.invoke(windowManagerInstance(), it, true) } }
     }
 
     /**
