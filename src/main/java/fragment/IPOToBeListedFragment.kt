@@ -57,6 +57,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
         listAdapter.apply {
             setOnItemClickListener(this@IPOToBeListedFragment)
             addChildClickViewIds(R.id.dark)
+            setOnItemChildClickListener(this@IPOToBeListedFragment)
             loadMoreModule.loadMoreView = AppLoadMoreView()
             loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         }
@@ -75,6 +76,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
         loadJob?.cancel()
         loadJob = lifecycleScope.launch(context = Dispatchers.IO) {
             val inParams = JSONObject().apply {
+                put("market", market)
                 put("page", page)
             }
             val compatActivity = mContext
@@ -159,6 +161,7 @@ class IPOToBeListedFragment : BaseFragment<ToBeListedBinding>(), OnItemClickList
                 // page again.
                 withContext(Dispatchers.Main) {
                     bindView.refreshLayout.finishRefresh(false)
+                    if (page > 1) listAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }

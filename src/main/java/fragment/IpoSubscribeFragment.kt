@@ -218,6 +218,7 @@ class IpoSubscribeFragment : BaseFragment<XgrgBinding2>(), OnItemChildClickListe
         loadJob?.cancel()
         loadJob = lifecycleScope.launch(Dispatchers.IO) {
             val param = JSONObject()
+            param.put("market", market)
             param.put("page", page)
             // Pages hold 10 items and are numbered from 1.
             param.put("pageSize", 10)

@@ -3,6 +3,7 @@ package activity
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.galdalix.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,17 @@ class IpoBrowseTest {
         pager.currentItem = 2
         AppHost.settle(1)
         assertTrue(AppHost.visibleTexts().contains("Mong Kok Media"))
+    }
+
+    @Test
+    fun theCentreOfAnotherMarketListsNoneOfTheseIpos() {
+        AppHost.logIn("13800004502")
+        val intent = Intent(RuntimeEnvironment.getApplication(), IPOActivity::class.java).putExtra("market", "US")
+        val screen = Robolectric.buildActivity(IPOActivity::class.java, intent).setup().get()
+        AppHost.settle(2)
+        assertFalse(AppHost.visibleTexts().contains("Tsing Yi Logistics"))
+        screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        AppHost.settle(1)
+        assertFalse(AppHost.visibleTexts().contains("Sai Kung Foods"))
     }
 }
