@@ -51,6 +51,20 @@ public class RxBus {
     }
 
     /**
+     * Stores a subscription under o's runtime class name, so unSubscribe(o) can dispose it.
+     */
+    public void addSubscription(Object o, Disposable disposable) {
+        if (mSubscriptionMap == null) {
+            mSubscriptionMap = new HashMap<>();
+        }
+        String key = o.getClass().getName();
+        if (mSubscriptionMap.get(key) == null) {
+            mSubscriptionMap.put(key, new CompositeDisposable());
+        }
+        mSubscriptionMap.get(key).add(disposable);
+    }
+
+    /**
      * Keyed by the runtime class name, so all instances of one class share one entry; does nothing
      * when none is stored.
      */

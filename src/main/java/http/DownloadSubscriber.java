@@ -108,7 +108,7 @@ public abstract class DownloadSubscriber<T> {
     }
 
     public void subscribeProgress() {
-        RxBus.getInstance().doSubscribe(ProgressEvent.class, new Consumer<ProgressEvent>() {
+        RxBus.getInstance().addSubscription(this, RxBus.getInstance().doSubscribe(ProgressEvent.class, new Consumer<ProgressEvent>() {
 
             @Override
             public void accept(ProgressEvent s) {
@@ -116,7 +116,7 @@ public abstract class DownloadSubscriber<T> {
                 onProgress(s.getBytesRead(), s.getTotalBytes());
 
             }
-        });
+        }));
     }
 
     public void unsubscribe() {
