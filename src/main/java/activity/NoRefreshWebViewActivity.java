@@ -42,6 +42,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.FileProvider;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
@@ -119,7 +120,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
     private Uri cameraImageUri;
     private int matchId;
     private final DownloadSubscriber downloadCallback = new DownloadSubscriber<ResponseBody>(
-            Environment.getExternalStorageDirectory().getAbsolutePath(), htmlFileName) {
+            MyApplication.Companion.getAppContext().getFilesDir().getAbsolutePath(), htmlFileName) {
         @Override
         public void onStart() {
             Log.d("retrofit fileCallBack", "onStart");
@@ -142,7 +143,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                             if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 bindingView.textView.setText(AppUtils.getString(NoRefreshWebViewActivity.this, R.string.s_gg));
                                 webView.setBackgroundColor(AppUtils.getSkinColor(NoRefreshWebViewActivity.this, R.color.white));
-                                String url = "file://" + Environment.getExternalStorageDirectory() + "/" + htmlFileName;
+                                String url = "file://" + getFilesDir() + "/" + htmlFileName;
                                 webView.loadUrl(url);
                             }
                         }
@@ -374,6 +375,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     }
                     return true;
                 }
+                // A page of another site opens in the browser, away from the "android" bridge.
+                if (url.getHost() != null && !url.getHost().equals(Uri.parse(ApiConfig.getBaseH5Url()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, url));
+                    return true;
+                }
                 return false;
             }
 
@@ -404,6 +410,11 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     } else {
                         baseStartActivity(LoginActivity.class, false);
                     }
+                    return true;
+                }
+                // A page of another site opens in the browser, away from the "android" bridge.
+                if (Uri.parse(url).getHost() != null && !Uri.parse(url).getHost().equals(Uri.parse(ApiConfig.getBaseH5Url()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
                 }
                 return false;
@@ -699,7 +710,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
 
     private void openImageChooser(String acceptType) {
         // 创建一个保存图片的目录
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyApp");
+        File directory = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyApp");
         if (!directory.exists()) {
             directory.mkdirs(); // 如果目录不存在，则创建目录
         }
@@ -708,7 +719,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         File imageFile = new File(directory + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg");
 
         // 将File对象转换为Uri对象
-        cameraImageUri = Uri.fromFile(imageFile);
+        cameraImageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
 
         List<Intent> cameraIntents = new ArrayList<>();
         Intent captureIntent;

@@ -40,6 +40,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.FileProvider;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.annotation.Nullable;
@@ -372,12 +373,12 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
 
     private void openFileChooser(String acceptType) {
         //image
-        String imageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "MyApp";
+        String imageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "MyApp";
         File file = new File(imageDir);
         if (!file.exists()) {
             file.mkdirs();
         }
-        cameraImageUri = Uri.fromFile(new File(file + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg"));
+        cameraImageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(file + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg"));
 
         //捕获的视频
         List<Intent> cameraIntents = new ArrayList<>();
@@ -552,7 +553,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
         return super.onKeyDown(keyCode, event);
     }
 
-    DownloadSubscriber fileCallback = new DownloadSubscriber<ResponseBody>(Environment.getExternalStorageDirectory().getAbsolutePath(), RELOAD_HTML) {
+    DownloadSubscriber fileCallback = new DownloadSubscriber<ResponseBody>(MyApplication.Companion.getAppContext().getFilesDir().getAbsolutePath(), RELOAD_HTML) {
 
         @Override
         public void onComplete() {
@@ -566,7 +567,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2> implements Vi
                         if (permission.granted && permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             bindingView.textView.setText(AppUtils.getStringRes(WebViewActivity.this, R.string.s_gg));
                             webView.setBackgroundColor(AppUtils.getSkinColor(WebViewActivity.this, R.color.white));
-                            String reloadUrl = "file://" + Environment.getExternalStorageDirectory() + "/" + RELOAD_HTML;
+                            String reloadUrl = "file://" + getFilesDir() + "/" + RELOAD_HTML;
                             webView.loadUrl(reloadUrl);
                         }
                     });

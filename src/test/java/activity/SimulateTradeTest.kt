@@ -222,6 +222,54 @@ class SimulateTradeTest {
     }
 
     @Test
+    fun theCompetitionPageSendsOtherSitesToTheBrowserAndKeepsItsDownloadInTheApp() {
+        val h5 = http.ApiConfig.getBaseH5Url()
+        val page = Robolectric.buildActivity(NoRefreshWebViewActivity::class.java, intent(NoRefreshWebViewActivity::class.java, "url" to h5 + "app_page/simulation/competition_details.html?matchId=1")).setup().get()
+        val view = start.findView(page.window.decorView, android.webkit.WebView::class.java)!!
+        val web = shadowOf(view)
+        fun link(url: String) = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(!web.webViewClient.shouldOverrideUrlLoading(view, link(h5 + "app_page/quoteHistory.html")))
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(view, link("https://example.org/offer.html")))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(page).nextStartedActivity.action)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        web.downloadListener.onDownloadStart(h5 + "system.v1/common/init", "", "", "text/html", 0)
+        AppHost.settle(2)
+        assertEquals("file://" + page.filesDir + "/ttt.html", web.lastLoadedUrl)
+        assertTrue(java.io.File(page.filesDir, "ttt.html").length() > 0)
+    }
+
+    @Test
+    fun aCameraPhotoForAnH5UploadComesThroughTheAppsProvider() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val upload = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        for (cls in listOf(NoRefreshWebViewActivity::class.java, WebViewActivity::class.java)) {
+            val page = Robolectric.buildActivity(cls, intent(cls, "url" to http.ApiConfig.getBaseH5Url() + "app_page/simulation/competition_details.html?matchId=1")).setup().get()
+            val view = start.findView(page.window.decorView, android.webkit.WebView::class.java)!!
+            var picked: Array<android.net.Uri>? = null
+            shadowOf(view).webChromeClient.onShowFileChooser(view, { picked = it }, upload)
+            AppHost.settle(1)
+            // The camera app took the photo: the result carries no data.
+            shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
+            assertEquals("content", picked!!.single().scheme)
+        }
+    }
+
+    @Test
     fun anOffGridPriceIsExplainedAndCanStillBeSent() {
         val assetId = hkAccount().assetId
         // Between 200 and 500 the Hong Kong tick is 0.2.
