@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppHost
 
-/** The IPO centre's three tabs list the IPOs being subscribed, waiting to list and listed. */
+/** The IPO centre's three tabs list the market's IPOs being subscribed, waiting to list and listed. */
 @RunWith(RobolectricTestRunner::class)
 class IpoBrowseTest {
 
     @Test
-    fun eachTabListsTheIposOfItsStage() {
+    fun eachTabListsTheIposOfItsStageAndMarket() {
         AppHost.logIn("13800004501")
         val intent = Intent(RuntimeEnvironment.getApplication(), IPOActivity::class.java).putExtra("market", "HKEX")
         val screen = Robolectric.buildActivity(IPOActivity::class.java, intent).setup().get()
@@ -30,17 +30,13 @@ class IpoBrowseTest {
         pager.currentItem = 2
         AppHost.settle(1)
         assertTrue(AppHost.visibleTexts().contains("Mong Kok Media"))
-    }
 
-    @Test
-    fun theCentreOfAnotherMarketListsNoneOfTheseIpos() {
-        AppHost.logIn("13800004502")
-        val intent = Intent(RuntimeEnvironment.getApplication(), IPOActivity::class.java).putExtra("market", "US")
-        val screen = Robolectric.buildActivity(IPOActivity::class.java, intent).setup().get()
+        // The centre of another market lists none of them.
+        val us = Robolectric.buildActivity(IPOActivity::class.java, Intent(intent).putExtra("market", "US")).setup().get()
         AppHost.settle(2)
-        assertFalse(AppHost.visibleTexts().contains("Tsing Yi Logistics"))
-        screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        assertFalse(AppHost.visibleTexts(listOf(us.window.decorView)).contains("Tsing Yi Logistics"))
+        us.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
         AppHost.settle(1)
-        assertFalse(AppHost.visibleTexts().contains("Sai Kung Foods"))
+        assertFalse(AppHost.visibleTexts(listOf(us.window.decorView)).contains("Sai Kung Foods"))
     }
 }
