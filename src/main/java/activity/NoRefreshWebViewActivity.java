@@ -375,12 +375,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     }
                     return true;
                 }
-                // A page of another site opens in the browser, away from the "android" bridge.
-                if (url.getHost() != null && !url.getHost().equals(Uri.parse(ApiConfig.getBaseH5Url()).getHost())) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, url));
-                    return true;
-                }
-                return false;
+                return openOtherSite(url);
             }
 
             @Override
@@ -412,12 +407,7 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
                     }
                     return true;
                 }
-                // A page of another site opens in the browser, away from the "android" bridge.
-                if (Uri.parse(url).getHost() != null && !Uri.parse(url).getHost().equals(Uri.parse(ApiConfig.getBaseH5Url()).getHost())) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    return true;
-                }
-                return false;
+                return openOtherSite(Uri.parse(url));
             }
 
             @Override
@@ -706,6 +696,17 @@ public class NoRefreshWebViewActivity extends BaseActivity<WebViewNoRefreshBindi
         customView = view;
         setFullscreenFlag(false);
         customViewCallback = callback;
+    }
+
+    /**
+     * A page of another site opens in the browser, away from the "android" bridge; true when it did.
+     */
+    private boolean openOtherSite(Uri url) {
+        if (url.getHost() == null || url.getHost().equals(Uri.parse(ApiConfig.getBaseH5Url()).getHost())) {
+            return false;
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, url));
+        return true;
     }
 
     private void openImageChooser(String acceptType) {
